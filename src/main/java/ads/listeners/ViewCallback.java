@@ -1,0 +1,10 @@
+package ads.listeners;
+
+import android.view.View;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface ViewCallback {
+    void onViewReady(AdView2 adView, View view);
+}

@@ -1,0 +1,126 @@
+package app.ads;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import app.dispatch.MultiplexListener;
+import app.dispatch.RewardedAdState;
+
+import app.holder.NativeAdHolder;
+import app.listener.AdLoadListener;
+import app.loader.AdLoadHolder;
+
+/**
+ * kind chooses the target type: 0 is RewardedAdManager, 3 is AdLoadHolder, and 4 is
+ * NativeAdHolder. A target that does not match its kind fails the cast.
+ */
+public final class RewardedAdCallback extends RewardedAdLoadCallback {
+    public final Object target;
+    public final int kind;
+
+    public RewardedAdCallback(Object target, int kind) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public void handleLoaded(RewardedAd ad) {
+        switch (kind) {
+            case 0: {
+                RewardedAdManager instance = RewardedAdManager.instance;
+                RewardedAdManager rewardedAdManager = (RewardedAdManager) target;
+                RewardedAdState rewardedAdState = (RewardedAdState) rewardedAdManager.state;
+                // Marks the ad as cached and the request as finished, so loadAd skips new requests
+                // until showAd clears loaded.
+                rewardedAdState.loaded = true;
+                rewardedAdState.loading = false;
+
+                rewardedAdManager.rewardedAd = ad;
+
+                // Unlike kinds 3 and 4, kind 0 does not call the superclass onAdLoaded.
+                ad.setFullScreenContentCallback(new AdCallbackDispatcher(rewardedAdManager, 1));
+                rewardedAdManager.rewardedAd.setOnPaidEventListener(new MultiplexListener(this, 20));
+                break;
+            }
+            case 3: {
+                super.onAdLoaded(ad);
+                AdLoadHolder holder = (AdLoadHolder) target;
+                holder.loadCallback.onAdLoaded();
+                ad.setFullScreenContentCallback(holder.contentCallback);
+                holder.adSlot.ad = ad;
+
+                AdLoadListener listener = holder.listener;
+                if (listener != null) listener.onAdLoaded();
+                break;
+            }
+            default: {
+                super.onAdLoaded(ad);
+                NativeAdHolder h2 = (NativeAdHolder) target;
+                h2.loadCallback.onAdLoaded();
+                ad.setFullScreenContentCallback(h2.contentCallback);
+                h2.adSlot.ad = ad;
+
+                AdLoadListener listener2 = h2.listener;
+                if (listener2 != null) listener2.onAdLoaded();
+                break;
+            }
+        }
+    }
+    @Override
+    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
+        switch (kind) {
+            case 0: {
+                RewardedAdManager instance = RewardedAdManager.instance;
+                RewardedAdManager rewardedAdManager = (RewardedAdManager) target;
+                RewardedAdState rewardedAdState = (RewardedAdState) rewardedAdManager.state;
+                // Clears both flags and drops the ad, so the next loadAd call sends a fresh
+                // request.
+                rewardedAdState.loaded = false;
+                rewardedAdState.loading = false;
+
+                rewardedAdManager.rewardedAd = null;
+                break;
+            }
+            case 3: {
+                super.onAdFailedToLoad(adError);
+                AdLoadHolder holder = (AdLoadHolder) target;
+                holder.loadCallback.onAdFailedToLoad(adError.getCode(), adError.toString());
+                break;
+            }
+            case 4: {
+                super.onAdFailedToLoad(adError);
+                NativeAdHolder h2 = (NativeAdHolder) target;
+                h2.loadCallback.onAdFailedToLoad(adError.getCode(), adError.toString());
+                break;
+            }
+            // Kinds other than 0, 3 and 4 only delegate to the superclass.
+            default:
+                super.onAdFailedToLoad(adError);
+                break;
+        }
+    }
+
+    /**
+     * Only kinds 0, 3 and 4 reach handleLoaded, so its default branch sees only kind 4.
+     */
+    @Override
+    public void onAdLoaded(@NonNull RewardedAd ad) {
+        switch (kind) {
+            case 0:
+                handleLoaded(ad);
+                break;
+            case 3:
+                handleLoaded(ad);
+                break;
+            case 4:
+                handleLoaded(ad);
+                break;
+            default:
+                super.onAdLoaded(ad);
+                break;
+        }
+    }
+}

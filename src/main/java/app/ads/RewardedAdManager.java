@@ -1,0 +1,85 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.base.BaseApplication;
+
+import app.adbase.BaseAdManager;
+import app.core.DelayedAction;
+import app.dispatch.MultiplexListener;
+import app.dispatch.RewardedAdState;
+
+import app.network.NetworkUtils;
+
+/** Manages loading and showing of rewarded ads. */
+public final class RewardedAdManager extends BaseAdManager {
+    public AdClosedListener2 closeListener;
+    public RewardedAd rewardedAd;
+    public static RewardedAdManager instance;
+    public Context context;
+
+    public RewardedAdManager() {
+        super(7);
+    }
+
+    /**
+     * No-op while a request is in flight or an ad is already cached.
+     */
+    public void loadAd() {
+        RewardedAdState state = (RewardedAdState) this.state;
+        if (state.loading ||  state.loaded) return;
+        // Falls back to the application context when no context has been set.
+        if (context == null) {
+            context = BaseApplication.applicationInstance.getApplicationContext();
+        }
+        String id = context.getString(R.string.g_rewarded);
+        AdRequest req = new AdRequest.Builder().build();
+        RewardedAd.load(context, id, req, new RewardedAdCallback(this, 0));
+        RewardedAdState s = (RewardedAdState) this.state;
+        // The flags are set only after the request is issued. The load callback later clears
+        // loading.
+        s.loading = true;
+        s.loaded = false;
+    }
+
+    public void showAd(FragmentActivity act, AdClosedListener2 cb) {
+        boolean offline = NetworkUtils.isOffline(BaseApplication.applicationInstance.getApplicationContext());
+        // The listener is stored before any branch so it is available to later ad callbacks.
+        closeListener = cb;
+        // When offline, the caller continues at once through onAdClosed and nothing is loaded.
+        if (offline) {
+            cb.onAdClosed();
+            return;
+        }
+        boolean ready = rewardedAd != null;
+        if (ready) {
+            // With a null activity, nothing is shown and cb is not called from here.
+            if (rewardedAd != null && act != null) {
+                rewardedAd.show(act, new MultiplexListener(this, 21));
+
+                RewardedAdState s = (RewardedAdState) this.state;
+                // loaded is cleared so loadAd can fetch the next ad. DelayedAction 18 runs after
+                // 3000 ms.
+                s.loaded = false;
+                s.loading = false;
+                s.showing = true;
+                new Handler(Looper.getMainLooper()).postDelayed(
+                        new DelayedAction(this, 18),
+                        3000
+                );
+            }
+        } else {
+            // No cached ad: the caller continues immediately, and a load starts for the next
+            // request.
+            cb.onAdClosed();
+            loadAd();
+        }
+    }
+}

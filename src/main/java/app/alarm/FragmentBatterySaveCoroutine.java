@@ -1,0 +1,61 @@
+package app.alarm;
+
+import app.battery.storage.ChargingDao;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+// Stores the battery settings and then hands them back to the fragment.
+public final class FragmentBatterySaveCoroutine
+    extends SuspendLambda
+    implements Function2 {
+    public final BatteryAlarmFragment fragment;
+
+    public final com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData batteryData;
+
+    public FragmentBatterySaveCoroutine(BatteryAlarmFragment batteryAlarmFragment, com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData batteryData, Continuation continuation) {
+        // Arity 2 matches Function2, which takes a scope and a continuation.
+        super(2, continuation);
+        this.fragment = batteryAlarmFragment;
+        this.batteryData = batteryData;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FragmentBatterySaveCoroutine(this.fragment, this.batteryData, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The body never suspends, so invoke always completes here and returns Unit.
+        FragmentBatterySaveCoroutine coroutine = (FragmentBatterySaveCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in by the resumer is rethrown before any work.
+        ResultKt.throwOnFailure(object);
+        int defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
+        BatteryAlarmFragment batteryAlarmFragment = this.fragment;
+        // The first access to this lazy value creates the view model.
+        BatteryViewModel batteryViewModel = (BatteryViewModel) batteryAlarmFragment.batteryViewModel.getValue();
+        com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData batteryData = this.batteryData;
+        batteryViewModel.getClass();
+        Intrinsics.e(batteryData, "battery");
+        ((ChargingDao) batteryViewModel.repository.getValue()).getClass();
+        // The insert comes before sendBatteryData so the fragment only receives settings that are
+        // already stored.
+        ChargingDao.insertBatteryData(batteryData);
+        batteryAlarmFragment.sendBatteryData(batteryData);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.alarm
+
+import android.view.View
+import app.review.binding.FragmentBatteryAlarmBinding
+import java.util.Locale
+import support.ColorUtils
+
+/**
+ * Switches the alarm temperature unit between Celsius (kind 0) and Fahrenheit.
+ */
+class FragmentUnitClickListener(
+    val binding: FragmentBatteryAlarmBinding,
+    val fragment: BatteryAlarmFragment,
+    val kind: Int
+) : View.OnClickListener {
+
+    /**
+     * Requires batteryData to be non-null: the stored temperature is read with !!, so the later
+     * null check never skips the copy.
+     */
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                val celsiusText = binding.temperatureLayout.celsiusText
+                val fahrenheitText = binding.temperatureLayout.fahrenheitText
+                val tempSeekBar = binding.temperatureLayout.tempSeekBar
+                val tempPercentText = binding.temperatureLayout.tempPercentText
+                celsiusText.setSelected(true)
+                fahrenheitText.setSelected(false)
+                // The stored value and both range ends use the same "C" conversion, keeping
+                // progress and bounds on one scale.
+                val temp = ColorUtils.convertTemperature(fragment.batteryData!!.temperatureBatterSAlarmAt, "C")
+                val minTemp = ColorUtils.convertTemperature(32, "C")
+                val maxTemp = ColorUtils.convertTemperature(122, "C")
+                // Range before progress, because a SeekBar clamps progress to its current min and
+                // max.
+                tempSeekBar.setMin(minTemp)
+                tempSeekBar.setMax(maxTemp)
+                // This setProgress also fires TemperatureSeekListener, storing the value under the
+                // old unit until the copy below replaces value and unit together.
+                tempSeekBar.setProgress(temp)
+                val currentData = fragment.batteryData
+                if (currentData != null) {
+                    // Unit 0 is Celsius. The converted value replaces the stored one so both stay
+                    // in step.
+                    fragment.batteryData = currentData.copy(
+                        temperatureBatterSUnit = 0,
+                        temperatureBatterSAlarmAt = temp
+                    )
+                }
+                tempPercentText.setText(String.format(Locale.getDefault(), "%s%s", temp, "°C"))
+                fragment.persistBatteryData()
+            }
+            else -> {
+                // The Fahrenheit range ends come from converting 0 and 50 with "F". They are set
+                // before progress so the converted value is not clamped.
+                val temp = ColorUtils.convertTemperature(0, "F")
+                val maxLimit = ColorUtils.convertTemperature(50, "F")
+                val tempSeekBar = binding.temperatureLayout.tempSeekBar
+                tempSeekBar.setMin(temp)
+                tempSeekBar.setMax(maxLimit)
+                val temperatureBatterSAlarmAt = ColorUtils.convertTemperature(fragment.batteryData!!.temperatureBatterSAlarmAt, "F")
+                val celsiusText = binding.temperatureLayout.celsiusText
+                val fahrenheitText = binding.temperatureLayout.fahrenheitText
+                val tempPercentText = binding.temperatureLayout.tempPercentText
+                celsiusText.setSelected(false)
+                fahrenheitText.setSelected(true)
+                tempSeekBar.setProgress(temperatureBatterSAlarmAt)
+                val currentData = fragment.batteryData
+                if (currentData != null) {
+                    // Unit 1 is Fahrenheit. The value written matches the progress just set.
+                    fragment.batteryData = currentData.copy(
+                        temperatureBatterSUnit = 1,
+                        temperatureBatterSAlarmAt = temperatureBatterSAlarmAt
+                    )
+                }
+                tempPercentText.setText(String.format(Locale.getDefault(), "%s%s", temperatureBatterSAlarmAt, "°F"))
+                fragment.persistBatteryData()
+            }
+        }
+    }
+}

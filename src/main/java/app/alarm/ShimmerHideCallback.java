@@ -1,0 +1,47 @@
+package app.alarm;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.core2.BaseFragment;
+import app.nativeads.NativeAdCallback;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides the shimmer placeholder in the given layout once the native ad is ready. A failed load
+ * leaves the placeholder showing.
+ */
+public final class ShimmerHideCallback
+    implements NativeAdCallback {
+    public final BatteryAlarmFragment fragment;
+
+    public final View layout;
+
+    public ShimmerHideCallback(BatteryAlarmFragment batteryAlarmFragment, ConstraintLayout constraintLayout) {
+        this.fragment = batteryAlarmFragment;
+        this.layout = constraintLayout;
+    }
+
+    @Override
+    public final void onAdFailedToLoad() {
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        Activity activity = this.fragment.baseActivity;
+        // Hide the loading placeholder only while the host activity is still alive.
+        if (!(activity != null && activity.isFinishing())) {
+            View view = this.layout.findViewById(R.id.mShimmerFrameLayout);
+            Intrinsics.d(view, "view.findViewById(R.id.mShimmerFrameLayout)");
+            view = (ShimmerFrameLayout) view;
+            BaseFragment.Companion.onNativeAdLoaded();
+            // 8 is View.GONE, so the placeholder stops taking layout space.
+            view.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.animation;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.splash.SplashActivity;
+
+import app.core2.BaseActivity;
+
+import checks.Intrinsics;
+
+public final class RemoteConfigListener implements OnCompleteListener {
+    public final FirebaseRemoteConfig remoteConfig;
+    public final SplashActivity activity;
+
+    public RemoteConfigListener(FirebaseRemoteConfig firebaseRemoteConfig, SplashActivity splashActivity) {
+        remoteConfig = firebaseRemoteConfig;
+        activity = splashActivity;
+    }
+
+    /**
+     * Called once the remote config task completes. The code after the if/else runs whether the
+     * task succeeded or failed, so every read below happens in both cases.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        int initial = SplashActivity.initialValue;
+        FirebaseRemoteConfig firebaseRemoteConfig = this.remoteConfig;
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfig, "$it");
+        BaseActivity baseActivity = activity;
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
+        // firebaseRemoteConfig.a() runs only on success. A failed task skips it but still makes
+        // the Companion.m() call.
+        if (task.isSuccessful()) {
+            BaseActivity.Companion.m();
+            firebaseRemoteConfig.a();
+        } else {
+            BaseActivity.Companion.m();
+        }
+        // Each read below comes after a BaseActivity.Companion.m() call; keep that pairing if
+        // reads are added or reordered.
+        BaseActivity.Companion.m();
+        baseActivity.shouldShowBannerAd();
+        BaseActivity.Companion.m();
+        baseActivity.shouldShowNativeAd();
+        BaseActivity.Companion.m();
+        FirebaseRemoteConfig.c().d("distance_time_show_same_ads");
+        BaseActivity.Companion.m();
+        BaseActivity.getDialogAdLoadingDelay();
+        BaseActivity.Companion.m();
+        FirebaseRemoteConfig.c().b("is_show_inter_screen_splash");
+        BaseActivity.Companion.m();
+        BaseActivity.isInterBackActivityEnabled();
+        BaseActivity.Companion.m();
+        baseActivity.getNativeAdPosition();
+    }
+}

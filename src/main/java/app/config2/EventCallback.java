@@ -1,0 +1,37 @@
+package app.config2;
+
+import cache.ResultCode;
+
+/**
+ * Interfaccia di callback per notificare eventi relativi a uno {@link StateQuery}.
+ */
+public interface EventCallback {
+
+    /**
+     * Every callback gets the emitter as its first argument. There are no default methods, so
+     * implementers must provide all of them.
+     */
+    void onTick(StateQuery stateQuery);
+    void onTickWithInt(StateQuery stateQuery, int value);
+
+    void onStart(StateQuery stateQuery);
+    void onStop(StateQuery stateQuery);
+
+    void onError(StateQuery stateQuery);
+    void onEventWithPayload(StateQuery stateQuery, ResultCode payload);
+
+    /* ---------- Eventi semplici ---------- */
+    void onEvent(StateQuery stateQuery);
+    void onEventWithInt(StateQuery stateQuery, int value);
+
+    /* ---------- Eventi con flag ---------- */
+    void onEventWithFlag(StateQuery stateQuery, boolean flag);
+
+    /* ---------- Eventi con valori long/int ---------- */
+    void onEventWithLong(StateQuery stateQuery, long value);
+    void onEventWithTwoLongs(StateQuery stateQuery, long first, long second);
+    void onEventWithTwoInts(StateQuery stateQuery, int first, int second);
+
+    /* ---------- Eventi con tre parametri ---------- */
+    void onEventWithThreeInts(StateQuery stateQuery, int first, int second, int third);
+}

@@ -1,0 +1,110 @@
+package app.core2
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.ads.AdClosedListener
+import app.core.CoreActivity
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.BatteryAlarmService
+import dd.BindingDelegate
+import h.ResultContract
+import k2.ViewBinding
+
+abstract class BaseFragment<B : ViewBinding?> : Fragment {
+
+    lateinit var mBinding: ViewBinding
+    private val bindingDelegate = BindingDelegate(this, ResultContract())
+
+    private var activity: FragmentActivity? = null
+    private var baseActivity: BaseActivity? = null
+
+    abstract fun createBinding(): ViewBinding
+
+    abstract fun initViews(view: View, bundle: Bundle?)
+
+    abstract fun initData()
+
+    abstract fun setupListeners()
+
+    constructor()
+
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // baseActivity is set only for BaseActivity hosts. Otherwise showInterstitialAd does
+        // nothing and the listener is never called.
+        if (context is BaseActivity) {
+            this.baseActivity = context
+        }
+    }
+
+    /**
+     * Throws unless the host is a CoreActivity, so every fragment must live in one.
+     */
+    final override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        if (getActivity() !is CoreActivity) {
+            throw RuntimeException("Please implement " + BaseFragment::class.java.simpleName)
+        }
+        this.activity = getActivity()
+    }
+
+    /**
+     * A new binding replaces mBinding each time the view is recreated.
+     */
+    final override fun onCreateView(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        bundle: Bundle?
+    ): View? {
+        val createBinding: ViewBinding = createBinding()
+        this.mBinding = createBinding
+        return mBinding.getRoot()
+    }
+
+    final override fun onDestroy() {
+        super.onDestroy()
+        this.activity = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    public fun showInterstitialAd(listener: AdClosedListener) {
+        baseActivity?.showInterstitialAd(listener)
+    }
+
+
+
+    /**
+     * initViews receives the fragment arguments, not saved state, then initData and setupListeners
+     * run in that order.
+     */
+    final override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        initViews(view, getArguments())
+        initData()
+        setupListeners()
+    }
+
+
+
+    companion object {
+        val TAG: String = BaseFragment::class.java.simpleName
+    }
+
+    fun isAlarmServiceRunning(context: Context): Boolean {
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val runningServices = manager.getRunningServices(Integer.MAX_VALUE)
+        return runningServices?.any {
+            it.service.className == BatteryAlarmService::class.java.name
+        } ?: false
+    }
+}

@@ -1,0 +1,60 @@
+package app.evvevia;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import app.ads.AdClosedListener;
+import app.core2.BaseActivity;
+
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationDetailActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingSettingActivity;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Runs once an ad closes, and kind picks the follow-up. 0 calls shared.update and closes the
+ * detail screen. 1 opens the settings screen. Any other value shows a success toast, returns a
+ * result and closes.
+ */
+public final class AdClosedCallback implements AdClosedListener {
+    public final ChargingAnimationDetailActivity activity;
+
+    public final int kind;
+
+    public AdClosedCallback(ChargingAnimationDetailActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        switch (this.kind) {
+            case 0:
+                int tag = ChargingAnimationDetailActivity.marker;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                BaseActivity.shared.update();
+                this.activity.finish();
+                return;
+            case 1:
+                int s = ChargingAnimationDetailActivity.marker;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intent intent = new Intent(this.activity, ChargingSettingActivity.class);
+                // adShown is set before the settings screen starts, so it is already true when
+                // control returns.
+                this.activity.adShown = true;
+                this.activity.startActivity(intent);
+                return;
+            default:
+                int s2 = ChargingAnimationDetailActivity.marker;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this.activity, this.activity.getString(R.string.string_charging_setting_animation_apply_success), 0).show();
+                // -1 is Activity.RESULT_OK. The caller gets back the intent this screen was
+                // started with.
+                this.activity.setResult(-1, this.activity.getIntent());
+                this.activity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.evvevia;
+
+import androidx.recyclerview.widget.b2_2;
+
+import app.chargingcategory.CategoryAnimationAdapter;
+import app.review.binding.ItemCategoryBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Row holder for one category. The binding root is the item view, items starts empty, and the
+ * constructor leaves loader null.
+ */
+public final class AnimationCategoryAdapter extends b2_2 {
+    public static final int DEFAULT_TYPE;
+    public CategoryAnimationAdapter loader;
+    public final ChargingAnimationAdapter adapter;
+    public final ArrayList items;
+    public final ItemCategoryBinding model;
+
+    static {
+        // DEFAULT_TYPE is always 0.
+        DEFAULT_TYPE = 0;
+    }
+
+    public AnimationCategoryAdapter(ChargingAnimationAdapter adapter, ItemCategoryBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.model = binding;
+        this.items = new ArrayList();
+    }
+}

@@ -1,0 +1,70 @@
+package app.evvevia
+
+import android.content.Intent
+import android.view.View
+import android.widget.CompoundButton
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.BatteryAlarmService
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationListActivity
+
+/**
+ * Mode 0 toggles animationChargingEnabled in batteryData; every other mode toggles
+ * animationConfig.enabled.
+ */
+class AnimationToggleListener(private val activity: ChargingAnimationListActivity, private val mode: Int) :
+    CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        when (mode) {
+            0 -> {
+                // If batteryData is null the copy stays null, so nothing is saved or broadcast,
+                // but the overlay still changes.
+                activity.batteryData = activity.batteryData?.copy(
+                    animationChargingEnabled = isChecked
+                )
+                activity.batteryData?.let { config ->
+                    activity.dataManager.insertBatteryData(config)
+                }
+
+                if (isChecked) {
+                    // A running service is sent the updated data by broadcast instead of being
+                    // started again.
+                    if (!activity.isAlarmServiceRunning(activity)) {
+                        val serviceIntent = Intent(activity, BatteryAlarmService::class.java)
+                        try {
+                            // If the foreground start throws, a plain start is tried; a second
+                            // failure is only logged.
+                            activity.startForegroundService(serviceIntent)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            try {
+                                activity.startService(serviceIntent)
+                            } catch (e2: Exception) {
+                                e2.printStackTrace()
+                            }
+                        }
+                    } else {
+                        activity.batteryData?.let { it1 ->
+                            activity.broadcastBatteryData(
+                                it1
+                            )
+                        }
+                    }
+                    activity.binding.disabledOverlay.visibility = View.GONE
+                } else {
+                    // The service is not stopped here; the broadcast carries the disabled flag to
+                    // it.
+                    activity.batteryData?.let { it1 -> activity.broadcastBatteryData(it1) }
+                    activity.binding.disabledOverlay.visibility = View.VISIBLE
+                }
+            }
+            else -> {
+                val config = activity.animationConfig.copy(
+                    enabled = isChecked
+                )
+                activity.animationConfig = config
+                activity.dataManager.insertChargingAnimation(config)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.evvevia;
+
+import app.review.binding.ItemAdsMediumBinding;
+
+import androidx.recyclerview.widget.b2_2;
+
+public final class AnimationViewHolder extends b2_2 {
+    public final ItemAdsMediumBinding binding;
+    public final ChargingAnimationAdapter adapter;
+
+    /**
+     * Wraps the binding's root view as the item view and keeps the owning adapter alongside the
+     * binding.
+     */
+    public AnimationViewHolder(ChargingAnimationAdapter chargingAnimationAdapter, ItemAdsMediumBinding itemAdsMediumBinding) {
+        super(itemAdsMediumBinding.root);
+        this.adapter = chargingAnimationAdapter;
+        this.binding = itemAdsMediumBinding;
+    }
+}

@@ -1,0 +1,39 @@
+package app.evvevia;
+
+import android.view.View;
+
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationWithCategoryActivity;
+
+import runtime.Intrinsics;
+
+/**
+ * Kind 0 finishes the category screen, and any other kind opens the payment screen. A null
+ * activity fails the parameter check before either action.
+ */
+public final class ButtonClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final ChargingAnimationWithCategoryActivity activity;
+
+    public ButtonClickHandler(ChargingAnimationWithCategoryActivity chargingAnimationWithCategoryActivity, int i) {
+        this.kind = i;
+        this.activity = chargingAnimationWithCategoryActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        ChargingAnimationWithCategoryActivity chargingAnimationWithCategoryActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = ChargingAnimationWithCategoryActivity.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(chargingAnimationWithCategoryActivity, "this$0");
+                chargingAnimationWithCategoryActivity.finish();
+                return;
+            default:
+                int i3 = ChargingAnimationWithCategoryActivity.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(chargingAnimationWithCategoryActivity, "this$0");
+                chargingAnimationWithCategoryActivity.openPaymentScreen();
+                return;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.evvevia
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.animationitem.AnimationItemAdapter
+import app.review.binding.ItemCategoryAnimationBinding
+import app.review.binding.LayoutItemAdsMediumBinding
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
+import app.ui.ShimmerHideTask
+
+/**
+ * Rows are either DataCategory entries or ad slots; any item whose class is not DataCategory is
+ * bound as an ad row.
+ */
+class ChargingAnimationAdapter :
+    ListAdapter<Any, RecyclerView.ViewHolder>(ListItemHolder(0)) {
+    var onItemClick: ((Any?, Any?, Any?) -> Unit)? = null
+    var onAnimationClick: ((Any?, Any?) -> Unit)? = null
+    var onAdClick: (() -> Unit)? = null
+    override fun getItemViewType(position: Int): Int {
+        // The view type is the hash of the item's class simple name, so it must match the same
+        // hash test in onCreateViewHolder and onBindViewHolder.
+        return currentList[position].javaClass.simpleName.hashCode()
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (getItemViewType(position) == DataCategory::class.java.simpleName.hashCode()) {
+            val categoryHolder = holder as AnimationCategoryAdapter
+            val dataCategory = currentList[position] as DataCategory
+            val binding = categoryHolder.binding
+            binding.rcvItemCategory.layoutManager =
+                LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
+            val recyclerView = binding.rcvItemCategory
+            recyclerView.itemAnimator = null
+            val categoryName = dataCategory.name
+            // Capitalize the first letter of the category title
+            binding.tvCategory.text = categoryName.replaceFirstChar { it.uppercase() }
+            val items = categoryHolder.items
+            // The holder's list is cleared before refilling, so a recycled holder shows only this
+            // category's items.
+            items.clear()
+            items.addAll(dataCategory.items)
+            val animationAdapter = AnimationItemAdapter(categoryName, items)
+            categoryHolder.adapter = animationAdapter
+            val parentAdapter = categoryHolder.parentAdapter
+            // Inner clicks reach the parent callback with the category, item and index; a null
+            // parent callback makes the click do nothing.
+            animationAdapter.onItemClick = { item, index ->
+                parentAdapter.onItemClick?.invoke(dataCategory, item, index)
+            }
+            animationAdapter.onAdClick = { parentAdapter.onAdClick?.invoke() }
+            recyclerView.adapter = animationAdapter
+            recyclerView.a()
+            categoryHolder.adapter.notifyDataSetChanged()
+            // The shimmer is hidden 3 seconds after each bind, whether or not the items have
+            // finished showing.
+            recyclerView.postDelayed({ categoryHolder.hideShimmer() }, 3000L)
+            binding.tvShowAll.setOnClickListener {
+                // The position is read at click time and may be RecyclerView.NO_POSITION (-1) if
+                // the row has since been removed.
+                parentAdapter.onAnimationClick?.invoke(dataCategory, categoryHolder.bindingAdapterPosition)
+            }
+        } else {
+            val binding = holder as AnimationViewHolder
+            // Any failure here (inflate, cast, ad load) is swallowed, leaving the ad row empty.
+            runCatching {
+                // Clearing first stops a recycled ad row from stacking a second ad layout.
+                binding.binding.mNativeAdContainer.removeAllViews()
+                val mediumNativeLayout = LayoutInflater.from(holder.itemView.context).inflate(
+                    R.layout.view_native_medium_border_button_below,
+                    binding.binding.root,
+                    false
+                )
+                // The ad is added only when this config value is 0, which is also what the library
+                // returns for a missing key; any other value leaves the container empty.
+                if (FirebaseRemoteConfig.getInstance()
+                        .getLong("type_ads_screen_charging_animation") == 0L
+                ) {
+                    binding.binding.mNativeAdContainer.addView(mediumNativeLayout)
+                    val nativeAdsLoading: View = mediumNativeLayout.findViewById(R.id.mNativeAdsLoading)
+                    (nativeAdsLoading as NativeAdsMod).loadAd(
+                        holder.itemView.context.getString(R.string.g_native_charging_animation_detail),
+                        ShimmerHideTask(mediumNativeLayout)
+                    )
+                }
+            }
+        }
+    }
+
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        if (viewType == DataCategory::class.java.simpleName.hashCode()) {
+            val binding = ItemCategoryAnimationBinding.inflate(layoutInflater, parent, false)
+            return AnimationCategoryAdapter(this, binding)
+        } else {
+            val binding = LayoutItemAdsMediumBinding.inflate(layoutInflater, parent, false)
+            return AnimationViewHolder(this,binding)
+        }
+    }
+
+}

@@ -1,0 +1,98 @@
+package app.evvevia;
+
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+
+import app.review.binding.ActivityChargingSuccessBinding;
+import app.review.binding.ActivityEditPreviewBinding;
+import app.review.binding.ChargingBinding;
+import app.review.binding.ItemAdsMediumBinding;
+
+import com.facebook.login.n_2;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.preview.edit.EditPreviewActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.success.ChargingSuccessActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.FullScreenVideoView;
+
+import intrinsics.Intrinsics;
+
+import screens.PreviewScreen;
+
+import viewbinding.ViewBinding;
+
+/**
+ * One listener class serves four screens, and kind picks the binding type. 0 is the charging
+ * screen, 1 an ads-medium list item, 2 edit preview, and any other value charging success. The
+ * binding must match kind, or the cast throws ClassCastException.
+ */
+public final class ChargingPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final int kind;
+    public final ViewBinding binding;
+
+    public ChargingPreparedListener(ViewBinding binding, int kind) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        ViewBinding binding = this.binding;
+        switch (this.kind) {
+            case 0: {
+                ChargingBinding chargingBinding = (ChargingBinding) binding;
+                n_2 companion = ChargingActivity.companion;
+                Intrinsics.checkNotNullParameter(chargingBinding, "$this_apply");
+                // PlaybackParams needs API 23 or newer. Every branch applies the same settings:
+                // 0.3 of normal speed, looping.
+                PlaybackParams playbackParams = new PlaybackParams();
+                playbackParams.setSpeed(0.3f);
+                mediaPlayer.setPlaybackParams(playbackParams);
+                mediaPlayer.setLooping(true);
+                // The video view is started only while the prepared player is not already playing.
+                if (!mediaPlayer.isPlaying()) {
+                    chargingBinding.videoView.start();
+                }
+                return;
+            }
+            case 1: {
+                ItemAdsMediumBinding itemBinding = (ItemAdsMediumBinding) binding;
+                int marker = PreviewScreen.marker;
+                Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
+                PlaybackParams playbackParams = new PlaybackParams();
+                playbackParams.setSpeed(0.3f);
+                mediaPlayer.setPlaybackParams(playbackParams);
+                mediaPlayer.setLooping(true);
+                if (!mediaPlayer.isPlaying()) {
+                    ((FullScreenVideoView) itemBinding.videoView).start();
+                }
+                return;
+            }
+            case 2: {
+                ActivityEditPreviewBinding editPreviewBinding = (ActivityEditPreviewBinding) binding;
+                int marker = EditPreviewActivity.marker;
+                Intrinsics.checkNotNullParameter(editPreviewBinding, "$this_apply");
+                PlaybackParams playbackParams = new PlaybackParams();
+                playbackParams.setSpeed(0.3f);
+                mediaPlayer.setPlaybackParams(playbackParams);
+                mediaPlayer.setLooping(true);
+                if (!mediaPlayer.isPlaying()) {
+                    editPreviewBinding.videoView.start();
+                }
+                return;
+            }
+            default: {
+                ActivityChargingSuccessBinding successBinding = (ActivityChargingSuccessBinding) binding;
+                int marker = ChargingSuccessActivity.marker;
+                Intrinsics.checkNotNullParameter(successBinding, "$this_apply");
+                PlaybackParams playbackParams = new PlaybackParams();
+                playbackParams.setSpeed(0.3f);
+                mediaPlayer.setPlaybackParams(playbackParams);
+                mediaPlayer.setLooping(true);
+                if (!mediaPlayer.isPlaying()) {
+                    successBinding.videoView.start();
+                }
+                return;
+            }
+        }
+    }
+}

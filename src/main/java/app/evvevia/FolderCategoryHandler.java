@@ -1,0 +1,43 @@
+package app.evvevia;
+
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataChargingAnimationWithCategory;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationListActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+import collections.CollectionHelpers;
+import functions.TriFunction;
+import runtime.Lambda;
+import runtime.Intrinsics;
+import lang.Unit;
+
+/**
+ * Takes (folderName, count, animations) in that order. A null name or list fails the checks, and
+ * arguments of the wrong type throw ClassCastException.
+ */
+public final class FolderCategoryHandler extends Lambda implements TriFunction {
+    public final Object activity;
+
+    public FolderCategoryHandler(ChargingAnimationListActivity chargingAnimationListActivity) {
+        super(3);
+        this.activity = chargingAnimationListActivity;
+    }
+
+    @Override // functions.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str = (String) obj;
+        int intValue = ((Number) obj2).intValue();
+        List list = (List) obj3;
+        Intrinsics.checkNotNullParameter(str, "folderName");
+        Intrinsics.checkNotNullParameter(list, "animations");
+        DataChargingAnimationWithCategory dataChargingAnimationWithCategory = new DataChargingAnimationWithCategory(str, CollectionHelpers.copyToList((Collection) list), intValue);
+        ChargingAnimationListActivity chargingAnimationListActivity = (ChargingAnimationListActivity) this.activity;
+        int i = ChargingAnimationListActivity.DEFAULT_INT;
+        chargingAnimationListActivity.getClass();
+        // Always passes kind 0, so closing the ad opens the preview screen, never the category
+        // screen.
+        chargingAnimationListActivity.showInterstitialAd(new AdClosedNavigator(chargingAnimationListActivity, dataChargingAnimationWithCategory, 0));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,181 @@
+package app.evvevia;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.ump.FormError;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.alarm.BatteryAlarmActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingSettingActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.preview.PreviewChargingAnimationActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.success.ChargingSuccessActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.info.InfoBatteryActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.language.LanguageHomeActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.permission.PermissionActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.splash.SplashActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.tutorial.TutorialActivity;
+
+import java.util.ArrayList;
+
+import app.ads.AdClosedListener;
+import app.ads.ConsentManager;
+import app.core2.BaseActivity;
+import launchers.BindingDelegate;
+import result.ActivityLauncher;
+import compat.ContextCompat;
+import ui.review.ReviewFragment;
+import com.facebook.login.n_2;
+import runtime.Intrinsics;
+
+/**
+ * One class serves three interfaces. onConfigureTab and handleConsentError ignore kind and cast
+ * owner to MainActivity or SplashActivity. onSuccess casts it to b_2, and only onAdClosed switches
+ * on kind.
+ */
+public final class MultiActionCallback implements AdClosedListener, TabLayoutMediator.TabConfigurationStrategy, OnSuccessListener {
+    public final int kind;
+    public final Object owner;
+
+    public MultiActionCallback(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        MainActivity mainActivity = (MainActivity) this.owner;
+        int i2 = MainActivity.requestCode;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        ArrayList arrayList = mainActivity.tabTitles;
+        // The position must be below tabTitles.size(), or get throws IndexOutOfBoundsException.
+        CharSequence charSequence = (CharSequence) arrayList.get(i);
+        // An existing content description is kept. An empty title never replaces it.
+        if (TextUtils.isEmpty(tab.contentDesc) && !TextUtils.isEmpty(charSequence)) {
+            tab.view.setContentDescription(charSequence);
+        }
+        tab.text = charSequence;
+        TabLayout.TabView tabView = tab.view;
+        if (tabView != null) {
+            tabView.update();
+        }
+        // Each title must be a String for this cast. Icons are matched against localized strings,
+        // and a title that matches none gets no icon.
+        String str = (String) arrayList.get(i);
+        if (Intrinsics.areEqual(str, mainActivity.getString(R.string.string_home))) {
+            tab.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_home));
+        } else if (Intrinsics.areEqual(str, mainActivity.getString(R.string.string_home_alarm))) {
+            tab.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_alarm_home));
+        } else if (Intrinsics.areEqual(str, mainActivity.getString(R.string.string_home_setting))) {
+            tab.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_setting));
+        }
+    }
+
+    public final void handleConsentError(FormError formError) {
+        SplashActivity splashActivity = (SplashActivity) this.owner;
+        int i = SplashActivity.initialValue;
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        n_2 companion = BaseActivity.Companion;
+        // Even after a consent form error, the interstitial is still loaded. initAds runs
+        // separately, only when consent allows ad requests.
+        if (formError != null) {
+            companion.m();
+            formError.getErrorCode();
+            formError.getMessage();
+            splashActivity.loadInterstitialAd();
+        }
+        boolean z2 = false;
+        ConsentManager consentManager = splashActivity.consentHelper;
+        // Without a consent helper, initAds is skipped.
+        if (consentManager != null && consentManager.consentInformation.canRequestAds()) {
+            z2 = true;
+        }
+        if (z2) {
+            companion.m();
+            splashActivity.initAds();
+        }
+    }
+
+    @Override // app.ads.AdClosedListener
+    public final void onAdClosed() {
+        int i = this.kind;
+        Object obj = this.owner;
+        // Kind 4 has no case, so it falls to default and is treated as TutorialActivity, like any
+        // other unlisted value.
+        switch (i) {
+            case 0:
+                ChargingSettingActivity chargingSettingActivity = (ChargingSettingActivity) obj;
+                int i2 = ChargingSettingActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(chargingSettingActivity, "this$0");
+                BaseActivity.Companion.m();
+                chargingSettingActivity.finish();
+                return;
+            case 1:
+                PreviewChargingAnimationActivity previewChargingAnimationActivity = (PreviewChargingAnimationActivity) obj;
+                int i3 = PreviewChargingAnimationActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(previewChargingAnimationActivity, "this$0");
+                previewChargingAnimationActivity.finish();
+                return;
+            case 2:
+                ChargingSuccessActivity chargingSuccessActivity = (ChargingSuccessActivity) obj;
+                int i4 = ChargingSuccessActivity.requestCode;
+                Intrinsics.checkNotNullParameter(chargingSuccessActivity, "this$0");
+                Intent intent = new Intent(chargingSuccessActivity, BatteryAlarmActivity.class);
+                com.google.android.datatransport.runtime.a_2 callbackBridge = new com.google.android.datatransport.runtime.a_2();
+                BindingDelegate bindingDelegate = chargingSuccessActivity.bindingDelegate;
+                // The callback is installed before launching, replacing any earlier one on the
+                // shared delegate, so this result reaches it.
+                bindingDelegate.callback = callbackBridge;
+                ((ActivityLauncher) bindingDelegate.launcher).launch(intent);
+                return;
+            case 3:
+                InfoBatteryActivity infoBatteryActivity = (InfoBatteryActivity) obj;
+                int i5 = InfoBatteryActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(infoBatteryActivity, "this$0");
+                BaseActivity.Companion.m();
+                infoBatteryActivity.finish();
+                return;
+            case 5:
+                ReviewFragment reviewFragment = (ReviewFragment) obj;
+                int i6 = ReviewFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
+                reviewFragment.startActivity(new Intent(reviewFragment.context, LanguageHomeActivity.class));
+                return;
+            case 6:
+                PermissionActivity permissionActivity = (PermissionActivity) obj;
+                int i7 = PermissionActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
+                permissionActivity.startActivity(new Intent(permissionActivity, MainActivity.class));
+                permissionActivity.finish();
+                return;
+            default:
+                TutorialActivity tutorialActivity = (TutorialActivity) obj;
+                int i8 = TutorialActivity.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(tutorialActivity, "this$0");
+                // Without overlay permission the tutorial leads to PermissionActivity, otherwise
+                // to MainActivity. Both paths use the same flags and finish the tutorial.
+                if (!Settings.canDrawOverlays(tutorialActivity)) {
+                    Intent intent2 = new Intent(tutorialActivity, PermissionActivity.class);
+                    intent2.setFlags(67108864);
+                    tutorialActivity.startActivity(intent2);
+                    tutorialActivity.finish();
+                    return;
+                }
+                Intent intent3 = new Intent(tutorialActivity, MainActivity.class);
+                intent3.setFlags(67108864);
+                tutorialActivity.startActivity(intent3);
+                tutorialActivity.finish();
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        com.vungle.ads.internal.platform.b_2.a((com.vungle.ads.internal.platform.b_2) this.owner, (AppSetIdInfo) obj);
+    }
+}

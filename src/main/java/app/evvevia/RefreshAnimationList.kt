@@ -1,0 +1,52 @@
+package app.evvevia
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.actions.ClickAction
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationListActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun RefreshAnimationList(
+    items: MutableList<Any?>,
+    dataEmpty: EmptyDataItem,
+    activity: ChargingAnimationListActivity,
+    animationDirs: List<String>
+){
+    // Load animations in parallel and wait for all to complete
+    val loadedItems = withContext(Dispatchers.IO) {
+        LoadAllAnimations(animationDirs, activity)
+    }
+
+    // This runs back on the caller's context after the IO load, so items is replaced only once
+    // every load has finished.
+    items.clear()
+    items.addAll(loadedItems)
+
+    // Inserting at index 1 needs at least one loaded item. With an empty animationDirs, items is
+    // empty and this throws IndexOutOfBoundsException.
+    items.add(1, dataEmpty)
+    val binding = activity.binding
+    val lottieDefault = activity.lottieDefaults
+
+    lottieDefault.value.onAnimationClick =
+        ClickAction(
+            activity,
+            1,
+        ) // Set the click handler
+
+    lottieDefault.value.onItemClick = FolderCategoryHandler(activity)
+
+    lottieDefault.value.onAdClick = ListManagerProvider(activity, 0)
+
+
+    binding.recyclerView.apply {
+        setRecycledViewPool(RecyclerView.RecycledViewPool())
+        setHasFixedSize(true)
+        layoutManager =
+            activity.categoryAdapter.value as LinearLayoutManager
+        adapter = lottieDefault.value
+    }
+
+    lottieDefault.value.setItems(items)
+}

@@ -1,0 +1,42 @@
+package app.observer
+
+import androidx.work.t_2
+import k.d
+import app.retry.r_2
+import java.util.Objects
+
+class TopicsObserverJob(private val source: TopicsSource) {
+    suspend fun r_2<Any?>.observe() {
+        val listener = TopicsListener(source, this)
+        val monitor = source.monitor
+
+        // Register observer
+        synchronized(monitor.lock) {
+            if (monitor.listeners.add(listener)) {
+                if (monitor.listeners.size == 1) {
+                    // First observer, start monitoring
+                    monitor.state = monitor.readState()
+                    t_2.a()
+                    Objects.toString(monitor.state)
+
+                    monitor.register()
+                }
+
+                listener.onTopicsChanged(monitor.state)
+            }
+        }
+
+        // Unregister observer on close
+        d {
+            listener.cancel()
+
+            synchronized(monitor.lock) {
+                monitor.listeners.remove(listener)
+                if (monitor.listeners.isEmpty()) {
+                    // Last observer, stop monitoring
+                    monitor.unregister()
+                }
+            }
+        }
+    }
+}

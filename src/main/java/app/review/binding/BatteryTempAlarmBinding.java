@@ -1,0 +1,125 @@
+package app.review.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
+
+import k2.a_2;
+
+/**
+ * Binding for the temperature alarm layout. It has no variant, so getRoot always returns
+ * rootLayout.
+ */
+public final class BatteryTempAlarmBinding implements a_2 {
+
+    public final ConstraintLayout rootLayout;
+
+    public final FrameLayout previewFrame;
+
+    public final SwitchCompat tempSwitch;
+
+    public final TextView tempPercentText;
+
+    public final FrameLayout unitFrame;
+
+    public final AppCompatSeekBar tempSeekBar;
+
+    public final AppCompatTextView celsiusText;
+
+    public final AppCompatTextView fahrenheitText;
+
+    public BatteryTempAlarmBinding(
+            ConstraintLayout rootLayout,
+            FrameLayout previewFrame,
+            SwitchCompat tempSwitch,
+            TextView tempPercentText,
+            FrameLayout unitFrame,
+            AppCompatSeekBar tempSeekBar,
+            AppCompatTextView celsiusText,
+            AppCompatTextView fahrenheitText) {
+        this.rootLayout = rootLayout;
+        this.previewFrame = previewFrame;
+        this.tempSwitch = tempSwitch;
+        this.tempPercentText = tempPercentText;
+        this.unitFrame = unitFrame;
+        this.tempSeekBar = tempSeekBar;
+        this.celsiusText = celsiusText;
+        this.fahrenheitText = fahrenheitText;
+    }
+
+    /**
+     * Checks 13 IDs in order and keeps 7 views. The alert, battery and temperature images, the
+     * ring-alarm text and both titles are checked for presence only. The first missing ID throws a
+     * NullPointerException naming it.
+     */
+    public static BatteryTempAlarmBinding bind(View view) {
+        // id tracks the lookup in progress so the error below reports the right resource.
+        int id = R.id.flFullBtrPreview;
+        FrameLayout previewFrame = (FrameLayout) d_2.e(R.id.flFullBtrPreview, view);
+        if (previewFrame != null) {
+            id = R.id.iv_alert_alarm;
+            if (((ImageView) d_2.e(R.id.iv_alert_alarm, view)) != null) {
+                id = R.id.iv_battery;
+                if (((ImageView) d_2.e(R.id.iv_battery, view)) != null) {
+                    id = R.id.iv_temp;
+                    if (((ImageView) d_2.e(R.id.iv_temp, view)) != null) {
+                        id = R.id.mSwitchBatteryTemperature;
+                        SwitchCompat tempSwitch = (SwitchCompat) d_2.e(R.id.mSwitchBatteryTemperature, view);
+                        if (tempSwitch != null) {
+                            id = R.id.mTvTempPercent;
+                            TextView tempPercentText = (TextView) d_2.e(R.id.mTvTempPercent, view);
+                            if (tempPercentText != null) {
+                                id = R.id.mViewUnit;
+                                FrameLayout unitFrame = (FrameLayout) d_2.e(R.id.mViewUnit, view);
+                                if (unitFrame != null) {
+                                    id = R.id.sb_battery_temperature_alarm;
+                                    AppCompatSeekBar tempSeekBar = (AppCompatSeekBar) d_2.e(R.id.sb_battery_temperature_alarm, view);
+                                    if (tempSeekBar != null) {
+                                        id = R.id.tv_ring_alarm;
+                                        if (((TextView) d_2.e(R.id.tv_ring_alarm, view)) != null) {
+                                            id = R.id.tv_temp_c;
+                                            AppCompatTextView celsiusText = (AppCompatTextView) d_2.e(R.id.tv_temp_c, view);
+                                            if (celsiusText != null) {
+                                                id = R.id.tv_temp_f;
+                                                AppCompatTextView fahrenheitText = (AppCompatTextView) d_2.e(R.id.tv_temp_f, view);
+                                                if (fahrenheitText != null) {
+                                                    id = R.id.tv_title_battery_temperature;
+                                                    if (((TextView) d_2.e(R.id.tv_title_battery_temperature, view)) != null) {
+                                                        id = R.id.tv_title_temperature_unit;
+                                                        if (((TextView) d_2.e(R.id.tv_title_temperature_unit, view)) != null) {
+                                                            // Assumes the root passed in is a ConstraintLayout;
+                                                            // any other type throws ClassCastException.
+                                                            return new BatteryTempAlarmBinding((ConstraintLayout) view, previewFrame, tempSwitch, tempPercentText, unitFrame, tempSeekBar, celsiusText, fahrenheitText);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootLayout;
+    }
+
+}

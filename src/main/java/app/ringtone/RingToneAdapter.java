@@ -1,0 +1,100 @@
+package app.ringtone;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.n0_2;
+
+import app.evvevia.ListItemHolder;
+import app.review.binding.ItemRingToneBinding;
+
+import com.bumptech.glide.d_2;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.RingTone;
+
+import callbacks.SwitchClickListener;
+
+import ib.l_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RingToneAdapter extends n0_2 {
+	public l_2 itemClickListener;
+
+	public RingToneAdapter() {
+		super(new ListItemHolder(3));
+	}
+
+	@Override
+	public final void onBindViewHolder(b2_2 holder, int position) {
+		RingToneViewHolder holderBinding = (RingToneViewHolder) holder;
+		Intrinsics.checkNotNullParameter(holderBinding, "holder");
+		Object obj = d.f.get(position);
+		Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
+		// Every item must be a RingTone; any other type fails this cast.
+		RingTone ringTone = (RingTone) obj;
+		// Radio, title and background are all rewritten on each bind, because a recycled row may
+		// still show another ring tone.
+		ItemRingToneBinding binding = holderBinding.binding;
+		((RadioButton) binding.radioButton).setChecked(false);
+		((RadioButton) binding.radioButton).setChecked(ringTone.isSelected());
+		((AppCompatTextView) binding.title).setText(ringTone.getName());
+		// Ring tone rows reuse the language-list drawables for the selected and normal states.
+		if (ringTone.isSelected()) {
+			binding.view.setBackgroundResource(R.drawable.bg_item_list_language_selected);
+		} else {
+			binding.view.setBackgroundResource(R.drawable.bg_item_list_language_normal);
+		}
+		// A fresh listener on each bind keeps a recycled row from acting on the ring tone it
+		// showed before.
+		SwitchClickListener clickListener = new SwitchClickListener(6, holderBinding.adapter, ringTone);
+		binding.container.setOnClickListener(clickListener);
+	}
+
+	@Override
+	public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		LayoutInflater from = LayoutInflater.from(parent.getContext());
+		// With attachToRoot false, the RecyclerView adds the row itself.
+		View inflate = from.inflate(R.layout.item_list_ring_tone, parent, false);
+		// id of the view checked last, named in the error when it is missing
+		int missingViewId = R.id.mImgFlag;
+		// Views are looked up in order, and the first one missing ends the chain. mImgFlag must
+		// exist but is not kept in the binding.
+		AppCompatImageView mImgFlag = (AppCompatImageView) d_2.e(R.id.mImgFlag, inflate);
+		if (mImgFlag != null) {
+			missingViewId = R.id.mRadioLanguage;
+			RadioButton mRadioLanguage = (RadioButton) d_2.e(R.id.mRadioLanguage, inflate);
+			if (mRadioLanguage != null) {
+				missingViewId = R.id.mTvLanguage;
+				AppCompatTextView mTvLanguage = (AppCompatTextView) d_2.e(R.id.mTvLanguage, inflate);
+				if (mTvLanguage != null) {
+					missingViewId = R.id.mView;
+					View mView = d_2.e(R.id.mView, inflate);
+					if (mView != null) {
+						missingViewId = R.id.mViewContainer;
+						RelativeLayout mViewContainer = (RelativeLayout) d_2.e(R.id.mViewContainer, inflate);
+						if (mViewContainer != null) {
+							// The root is cast and the binding built only after all five lookups
+							// succeed.
+							ConstraintLayout rootView = (ConstraintLayout) inflate;
+							ItemRingToneBinding binding = new ItemRingToneBinding(rootView, mRadioLanguage, mTvLanguage, mView, mViewContainer);
+							return new RingToneViewHolder(this, binding);
+						}
+					}
+				}
+			}
+		}
+		// If any required id is absent from the layout, creation fails at once with that id's
+		// resource name, rather than later on bind.
+		String missingId = inflate.getResources().getResourceName(missingViewId);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+	}
+}

@@ -1,0 +1,5 @@
+package app.torrarix.callback;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}

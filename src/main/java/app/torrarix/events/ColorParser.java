@@ -1,0 +1,59 @@
+package app.torrarix.events;
+
+import android.graphics.Color;
+
+import converter.ResponseConverter;
+
+import errors.JsonReadException;
+
+import http.ResponseBody;
+
+import json.JsonReader;
+
+import parser.ValueParser;
+
+public final class ColorParser implements ResponseConverter, ValueParser {
+    public static boolean flag;
+    public static final ColorParser instance;
+    public static final ColorParser secondInstance;
+    public static final ColorParser thirdInstance;
+
+    static {
+        instance = new ColorParser();
+        secondInstance = new ColorParser();
+        thirdInstance = new ColorParser();
+    }
+
+    @Override
+    public Object parse(JsonReader reader, float f) throws JsonReadException {
+        boolean startObeject = reader.peek() == 1;
+        if (startObeject) {
+            reader.beginArray();
+        }
+        double red = reader.nextDouble();
+        double green = reader.nextDouble();
+        double blue = reader.nextDouble();
+        double alpha = 1.0;
+        if (reader.peek() == 7) {
+            alpha = reader.nextDouble();
+        }
+        if (startObeject) {
+            reader.endArray();
+        }
+        if (red <= 1.0 && green <= 1.0 && blue <= 1.0) {
+            red *= 255.0;
+            green *= 255.0;
+            blue *= 255.0;
+            if (alpha <= 1.0) {
+                alpha *= 255.0;
+            }
+        }
+        int argb = Color.argb((int) alpha, (int) red, (int) green, (int) blue);
+        return Integer.valueOf(argb);
+    }
+
+    @Override
+    public Object convert(Object obj) {
+        return (ResponseBody) obj;
+    }
+}

@@ -1,0 +1,327 @@
+package com.applovin.impl.a.a;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.evvevia.ChargingTask;
+import app.evvevia.MultiActionCallback;
+import animations.AnimationAdapter;
+import animations.AnimationViewHolder;
+import animations.CategoryAnimationAdapter;
+import animations.CategoryAnimationViewHolder;
+import app.core2.BaseActivity;
+import databinding.PreviewChargingAnimationBinding;
+import deviceinfo.DeviceInfoAdCloseListener;
+import app.ui.ChargingConfirmDialog;
+import dialogs.LoadingDialog;
+import app.sync.RingToneLoader;
+import prefs.LocaleUtil;
+import textsize.TextSizeDialog;
+
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.facebook.internal.s0_2;
+import com.facebook.login.g_2;
+import com.facebook.login.n_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.inmobi.media.i9_2;
+import com.inmobi.media.s4_2;
+import com.inmobi.media.u7_2;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.base.BaseApplication;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.alert.AlertActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationDetailActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationListActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.preview.PreviewChargingAnimationActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.deviceinfo.DeviceInfoActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.language.LanguageActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.permission.PermissionActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.review.ReviewActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.ringtone.RingToneActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.tutorial.TutorialActivity;
+
+import jb.k_2;
+
+import language.LanguageAdCloseListener;
+
+/**
+ * One listener type serves many unrelated targets; b's runtime type must match the class that case
+ * a casts to, or the click throws ClassCastException.
+ */
+public final class c_2 implements View.OnClickListener {
+
+    public final int a;
+    public final Object b;
+
+    /**
+     * kind must be one of the cases below; any value not listed, such as 23 or -1, falls to the
+     * default branch and casts target to TutorialActivity.
+     */
+    public c_2(Object target, int kind) {
+        a = kind;
+        b = target;
+    }
+
+    // The kind chosen at construction selects which click action runs on the target.
+    @Override
+    public final void onClick(View view) {
+        switch (a) {
+            case 0:
+                a_2.f((a_2) b, view);
+                break;
+            case 1:
+                com.applovin.impl.a.a.b.a.c_2.a((com.applovin.impl.a.a.b.a.c_2) b, view);
+                break;
+            case 2:
+                MaxNativeAdView.b((MaxNativeAd) b, view);
+                break;
+            case 4: {
+                g_2 loginComponent = (g_2) b;
+                int loginDefault = g_2.l;
+                k_2.e(loginComponent, "this$0");
+                loginComponent.g();
+            }
+            break;
+            case 6:
+                i9_2.a((i9_2) b, view);
+                break;
+            case 7:
+                s4_2.a((s4_2) b, view);
+                break;
+            case 8:
+                u7_2.a((u7_2) b, view);
+                break;
+            case 9:
+                ChargingConfirmDialog.onConfirmClick((ChargingConfirmDialog) b);
+                break;
+            // The order of cases has no effect on dispatch because every case ends in break, so 3
+            // and 5 can sit after 9.
+            case 3:
+                s0_2 facebookDialog = (s0_2) b;
+                int dialogDefault = s0_2.m;
+                k_2.e(facebookDialog, "this$0");
+                facebookDialog.cancel();
+                break;
+            case 5:
+                MaterialDatePicker materialDatePicker = (MaterialDatePicker) b;
+                materialDatePicker.A.setEnabled(materialDatePicker.d().Y());
+                materialDatePicker.y.toggle();
+                // Mode alternates: 1 becomes 0, and 0 or any other value becomes 1.
+                int nextMode = materialDatePicker.n == 1 ? 0 : 1;
+                materialDatePicker.n = nextMode;
+                materialDatePicker.i(materialDatePicker.y);
+                materialDatePicker.h();
+                break;
+            case 10: {
+                AlertActivity alertActivity = (AlertActivity) b;
+                int alertType = AlertActivity.DEFAULT_ALERT_TYPE;
+                k_2.e(alertActivity, "this$0");
+                // The flag is set before the broadcast and before finish, so it already holds
+                // while the activity shuts down.
+                alertActivity.isStoppedByUser = true;
+                Intent intent = new Intent();
+                // setPackage limits delivery to receivers inside this app's own package.
+                intent.setPackage(alertActivity.getPackageName());
+                intent.setAction("action_stop_detect");
+                alertActivity.sendBroadcast(intent);
+                Intent intent2 = new Intent(alertActivity, MainActivity.class);
+                // 67141632 is 0x04008000, which is Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                // Intent.FLAG_ACTIVITY_CLEAR_TASK; setFlags replaces any flags set earlier.
+                intent2.setFlags(67141632);
+                intent2.putExtra("review_app", 1);
+                alertActivity.startActivity(intent2);
+                alertActivity.finish();
+                alertActivity.finish();
+            }
+            break;
+            case 11: {
+                ChargingAnimationDetailActivity chargingAnimationDetailActivity = (ChargingAnimationDetailActivity) b;
+                int detailDefault = ChargingAnimationDetailActivity.DEFAULT_INT;
+                k_2.e(chargingAnimationDetailActivity, "this$0");
+                Dialog dialog = chargingAnimationDetailActivity.progressDialog;
+                // The dialog is shown only while the activity is not finishing; if it is already
+                // showing, it is dismissed and shown again.
+                if (dialog != null && !chargingAnimationDetailActivity.isFinishing()) {
+                    LoadingDialog loadingDialog = chargingAnimationDetailActivity.progressDialog;
+                    if (loadingDialog != null && loadingDialog.isShowing()) {
+                        loadingDialog.dismiss();
+                    }
+                    dialog.show();
+                }
+                RingToneLoader loader = chargingAnimationDetailActivity.progressTask;
+                if (loader != null) {
+                    ChargingTask task = new ChargingTask(chargingAnimationDetailActivity, 0);
+                    try {
+                        // put can wait for room in the queue; if it is interrupted, the task is
+                        // dropped with no retry.
+                        loader.taskQueue.put(task);
+                    } catch (InterruptedException e) {
+                        e.getMessage();
+                    }
+                }
+            }
+            break;
+            case 12: {
+                ChargingAnimationListActivity chargingAnimationListActivity = (ChargingAnimationListActivity) b;
+                int listDefault = ChargingAnimationListActivity.DEFAULT_INT;
+                k_2.e(chargingAnimationListActivity, "this$0");
+                // Leave without an ad when animation charging is on or the back interstitial is
+                // off; only that path calls markBackWithoutAd.
+                if (chargingAnimationListActivity.animationChargingEnabled || !BaseActivity.isInterBackActivityEnabled()) {
+                    BaseActivity.Companion.markBackWithoutAd();
+                    chargingAnimationListActivity.finish();
+                    break;
+                } else {
+                    chargingAnimationListActivity.showInterstitialAd(new androidx.core.app.g_2(chargingAnimationListActivity, 29));
+                    break;
+                }
+            }
+            // Both branches above break, so control never falls into this case.
+            case 13: {
+                AnimationAdapter animationAdapter = (AnimationAdapter) b;
+                int holderDefault = AnimationViewHolder.DEFAULT_VALUE;
+                k_2.e(animationAdapter, "this$0");
+                // With no click action set, the click does nothing.
+                ib.a_2 clickAction = animationAdapter.onClickAction;
+                if (clickAction != null) {
+                    clickAction.invoke();
+                    break;
+                }
+            }
+            break;
+            case 14: {
+                CategoryAnimationAdapter categoryAdapter = (CategoryAnimationAdapter) b;
+                int categoryHolderDefault = CategoryAnimationViewHolder.DEFAULT_VALUE;
+                k_2.e(categoryAdapter, "this$0");
+                ib.a_2 categoryClickAction = categoryAdapter.onClickAction;
+                if (categoryClickAction != null) {
+                    categoryClickAction.invoke();
+                    break;
+                }
+            }
+            break;
+            case 15: {
+                PreviewChargingAnimationBinding binding = (PreviewChargingAnimationBinding) b;
+                int previewDefault = PreviewChargingAnimationActivity.DEFAULT_VALUE;
+                k_2.e(binding, "$this_apply");
+                // Preferences are created lazily on first use and then reused; mode 0 is
+                // Context.MODE_PRIVATE.
+                if (LocaleUtil.preferences == null) {
+                    BaseApplication baseApplication = BaseApplication.applicationInstance;
+                    SharedPreferences sharedPreferences = n_2.l().getApplicationContext().getSharedPreferences("clap_setting", 0);
+                    LocaleUtil.preferences = sharedPreferences;
+                }
+                SharedPreferences preferences = LocaleUtil.preferences;
+                SharedPreferences.Editor edit = preferences != null ? preferences.edit() : null;
+                if (edit != null) {
+                    // apply writes asynchronously; if no preferences could be obtained, nothing is
+                    // saved, but the guide is still hidden.
+                    edit.putBoolean("guide_preview_charging_animation", false);
+                }
+                if (edit != null) {
+                    edit.apply();
+                }
+                // 8 is View.GONE, so the guide also stops taking up layout space.
+                binding.guideView.setVisibility(8);
+            }
+            break;
+            case 16: {
+                TextSizeDialog textSizeDialog = (TextSizeDialog) b;
+                int textSizeDefault = TextSizeDialog.DEFAULT_VALUE;
+                k_2.e(textSizeDialog, "this$0");
+                textSizeDialog.dismiss();
+            }
+            break;
+            case 17: {
+                DeviceInfoActivity deviceInfoActivity = (DeviceInfoActivity) b;
+                int deviceInfoDefault = DeviceInfoActivity.INITIAL_VALUE;
+                k_2.e(deviceInfoActivity, "this$0");
+                // Both branches break, so control never falls into case 18.
+                if (!BaseActivity.isInterBackActivityEnabled()) {
+                    deviceInfoActivity.finish();
+                    break;
+                } else {
+                    deviceInfoActivity.showInterstitialAd(new DeviceInfoAdCloseListener(deviceInfoActivity, 1));
+                    break;
+                }
+            }
+            case 18: {
+                LanguageActivity languageActivity = (LanguageActivity) b;
+                int languageDefault = LanguageActivity.DEFAULT_VALUE;
+                k_2.e(languageActivity, "this$0");
+                // Unlike cases 12 and 17, this case shows the interstitial with no enabled check.
+                languageActivity.showInterstitialAd(new LanguageAdCloseListener(languageActivity, 1));
+            }
+            break;
+            case 19: {
+                MainActivity mainActivity = (MainActivity) b;
+                int mainRequestCode = MainActivity.requestCode;
+                k_2.e(mainActivity, "this$0");
+                mainActivity.openPaymentScreen();
+            }
+            break;
+            case 20: {
+                PermissionActivity permissionActivity = (PermissionActivity) b;
+                int permissionState = PermissionActivity.DEFAULT_STATE;
+                k_2.e(permissionActivity, "this$0");
+                permissionActivity.showInterstitialAd(new MultiActionCallback(permissionActivity, 6));
+            }
+            break;
+            case 21: {
+                ReviewActivity reviewActivity = (ReviewActivity) b;
+                int reviewDefault = ReviewActivity.DEFAULT_ID;
+                k_2.e(reviewActivity, "this$0");
+                reviewActivity.finish();
+            }
+            break;
+            case 22: {
+                RingToneActivity ringToneActivity = (RingToneActivity) b;
+                int ringTonePosition = RingToneActivity.DEFAULT_POSITION;
+                k_2.e(ringToneActivity, "this$0");
+                // Playback stops before the loading dialog appears and the task is queued.
+                ringToneActivity.stopPlayback();
+                Dialog dialog2 = ringToneActivity.progressDialog;
+                if (dialog2 != null && !ringToneActivity.isFinishing()) {
+                    LoadingDialog loadingDialog2 = ringToneActivity.progressDialog;
+                    if (loadingDialog2 != null && loadingDialog2.isShowing()) {
+                        loadingDialog2.dismiss();
+                    }
+                    dialog2.show();
+                }
+                RingToneLoader loader2 = ringToneActivity.ringToneLoader;
+                if (loader2 != null) {
+                    ChargingTask task2 = new ChargingTask(ringToneActivity, 1);
+                    try {
+                        loader2.taskQueue.put(task2);
+                    } catch (InterruptedException e) {
+                        e.getMessage();
+                    }
+                }
+            }
+            break;
+            default: {
+                TutorialActivity tutorialActivity = (TutorialActivity) b;
+                int tutorialPosition = TutorialActivity.DEFAULT_POSITION;
+                k_2.e(tutorialActivity, "this$0");
+                ViewPager2 viewPager2 = tutorialActivity.viewPager;
+                // With no pager, the click does nothing.
+                if (viewPager2 != null) {
+                    int currentItem = viewPager2.getCurrentItem();
+                    // On the last page, the interstitial is shown; otherwise the pager moves to
+                    // the next page. With 3 tutorials, pages 0 and 1 advance and page 2 shows the
+                    // ad. With an empty list, size() - 1 is -1, so the pager always advances.
+                    if (currentItem == tutorialActivity.tutorials.size() - 1) {
+                        tutorialActivity.showInterstitialAd(new MultiActionCallback(tutorialActivity, 8));
+                    } else {
+                        viewPager2.b(currentItem + 1, true);
+                    }
+                }
+            }
+            break;
+        }
+    }
+}

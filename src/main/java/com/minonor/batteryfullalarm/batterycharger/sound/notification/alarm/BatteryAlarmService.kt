@@ -1,0 +1,397 @@
+package com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
+import android.media.MediaPlayer
+import android.os.Build
+import android.os.IBinder
+import android.os.PowerManager
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.provider.Settings
+
+import androidx.core.app.NotificationCompat
+import androidx.lifecycle.h0_2
+import androidx.work.OneTimeWorkRequest
+
+import com.facebook.login.n_2
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.alert.AlertActivity
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.splash.SplashActivity
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.worker.FlashCallWorker
+
+import compat.ReceiverCompat
+
+import concurrency.CrashReporter
+
+import batteryreceiver.ScreenReceiverHolder
+import batteryreceiver.ScreenStateReceiver
+
+import database.AppDatabaseHolder
+
+import java.util.Collections
+import java.util.Locale
+
+import scheduling.WorkScheduler
+
+import dispatch.ParentJob
+import dispatch.TaskDispatchers
+
+import app.battery2.ForegroundHelper
+import app.battery2.BatteryStateReceiver
+import app.battery2.LocalBinder
+import app.battery2.SuspendLambda
+import app.battery2.WatchdogThread
+
+import app.battery.storage.ChargingDao
+
+import app.torrarix.events.ColorParser
+
+import sound.ringtones.RingTones
+
+import providers.LazyHolder
+
+import monitor.ServiceMonitor
+
+/**
+ * Foreground service that listens for battery, power and screen broadcasts and drives the alarm's
+ * sound, vibration and flash; START_STICKY has the system restart it after it is killed.
+ */
+class BatteryAlarmService : Service() {
+
+    var mMediaPlayer: MediaPlayer? = null
+    var vibrator: Vibrator? = null
+    /**
+     * startForeground takes this as the notification id: 1 shl 16 = 65536.
+     */
+    val foregroundServiceType = 1 shl 16
+    var connectionHelper: ScreenReceiverHolder? = null
+    var mBatteryData: BatteryData? = null
+    var alarmActive = false
+    val scope = CrashReporter.createScope(TaskDispatchers.background.plus(ParentJob(null)))
+    val binder = LocalBinder()
+    val dataSource = com.bumptech.glide.c_2.I(LazyHolder.initializer)
+
+
+    /**
+     * Each of these is registered in onCreate and unregistered in onDestroy; unregisterReceiver
+     * throws for a receiver that was never registered.
+     */
+    val stopReceiver = BatteryStateReceiver(this, 1)
+    val batteryReceiver = BatteryStateReceiver(this, 0)
+    val powerReceiver = BatteryStateReceiver(this, 2)
+
+
+    companion object {
+        @JvmField
+        val defaultConfig = n_2(11, 0)
+        @JvmField
+        val isRunning = h0_2<Boolean>()
+
+        @JvmStatic
+        fun startAlarm(service: BatteryAlarmService, batteryDetail: Int) {
+            // Set before the null check, so the flag stays true even when there is no data and
+            // nothing plays.
+            service.alarmActive = true
+            val mBatteryData = service.mBatteryData ?: return
+            // Every output below, including the activity, sound, flash and vibration, is produced
+            // only with overlay permission; without it only alarmActive changes.
+            if (Settings.canDrawOverlays(service)) {
+                service.startActivity(Intent(service, AlertActivity::class.java).apply {
+                    // NEW_TASK is required to start an activity from a Service context.
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK.or(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    putExtra("DATA_DETAIL", batteryDetail)
+                })
+
+                try {
+                    val wakeLock =
+                        (service.getSystemService(Context.POWER_SERVICE) as PowerManager).newWakeLock(
+                            PowerManager.FULL_WAKE_LOCK
+                                .or(PowerManager.ACQUIRE_CAUSES_WAKEUP),
+                            "Loneworker - FULL WAKE LOCK"
+                        )
+                    wakeLock.acquire(2 * 60 * 1000L)
+                    wakeLock.release()
+
+                } catch (e: Exception) {
+                    e.message
+                }
+                try{
+                    service.mBatteryData?.batteryRingToneAssetName?.let {
+                        service.playRingtone(it)
+                    }
+                    // playRingtone only prepares the player; looping playback is started here,
+                    // which also covers the fallback tone that sets no looping.
+                    if (service.mMediaPlayer != null && !service.mMediaPlayer!!.isPlaying){
+                        service.mMediaPlayer?.isLooping = true
+                        service.mMediaPlayer?.start()
+                    }
+
+                }catch (e: Exception){
+                    e.message
+                    e.printStackTrace()
+                }
+                // The tag must match the one stopAlarm cancels, or the flash work keeps running.
+                if (mBatteryData.flashBatteryStatus) {
+                    val data = OneTimeWorkRequest.Builder(FlashCallWorker::class.java)
+                        .addTag("FlashCallWorker_TAG")
+                        .build()
+                    WorkScheduler.getInstance(service).enqueue(Collections.singletonList(data))
+                }
+
+                if (mBatteryData.batteryIsVibration) {
+                    service.vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        (service.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
+                    } else {
+                        service.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                    }
+                    // Timings are off 0, on 100, off 20, on 200, off 20 and on 500 ms, an 840 ms
+                    // cycle; repeat index 0 loops from the start until cancel().
+                    val vibrationEffect =
+                        VibrationEffect.createWaveform(longArrayOf(0, 100, 20, 200, 20, 500), 0)
+                    service.vibrator?.vibrate(vibrationEffect)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun stopAlarm(service: BatteryAlarmService, mStopSelf: Boolean) {
+            service.alarmActive = false
+            AppDatabaseHolder.setEnabled(service, false)
+            service.stopPlayback()
+            service.vibrator?.cancel()
+            // Same tag as in startAlarm.
+            WorkScheduler.getInstance(service).cancelAllWorkByTag("FlashCallWorker_TAG")
+            if (mStopSelf) {
+                service.stopSelf()
+            }
+        }
+    }
+
+    /**
+     * Loads sound/<nameAsset> into a new player, prepared but not started; any failure falls back
+     * to sound/ring_tone_1.mp3, and exceptions from the fallback reach the caller.
+     */
+    fun playRingtone(nameAsset: String) {
+        try {
+            if (mMediaPlayer != null && mMediaPlayer!!.isPlaying) {
+                mMediaPlayer?.stop()
+                mMediaPlayer?.release()
+            }
+            mMediaPlayer = MediaPlayer()
+            val descriptor = assets.openFd("sound/$nameAsset")
+            mMediaPlayer?.setDataSource(
+                descriptor.fileDescriptor,
+                descriptor.startOffset,
+                descriptor.length
+            )
+            // Closing is allowed once setDataSource has returned; the player keeps its own
+            // reference.
+            descriptor.close()
+            mMediaPlayer?.isLooping = true
+
+
+            // batteryVolume is a 0..100 percentage mapped to 0..1, so 75 gives 0.75; with no data
+            // the volume is 0.
+            val volume = (mBatteryData?.batteryVolume ?: 0f) / 100
+            mMediaPlayer?.setVolume(volume, volume)
+            mMediaPlayer?.prepare()
+        } catch (e: Exception) {
+             e.message
+            e.printStackTrace()
+            mMediaPlayer?.release()
+            // A released player cannot take a new data source, so the default tone gets a fresh one.
+            mMediaPlayer = MediaPlayer()
+            val descriptor = assets.openFd("sound/ring_tone_1.mp3")
+            mMediaPlayer?.setDataSource(
+                descriptor.fileDescriptor,
+                descriptor.startOffset,
+                descriptor.length
+            )
+            descriptor.close()
+            mMediaPlayer?.prepare()
+        }
+    }
+
+    /**
+     * Acts only while playing; nulling the field makes startAlarm's start check skip the old
+     * player.
+     */
+    fun stopPlayback() {
+        try {
+            if (mMediaPlayer?.isPlaying == true) {
+                mMediaPlayer?.stop()
+                mMediaPlayer?.reset()
+                mMediaPlayer = null
+            }
+        } catch (e: Exception) {
+            e.message
+            e.printStackTrace()
+        }
+    }
+
+    override fun onBind(intent: Intent?): IBinder {
+
+        return binder
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The channel id must equal the one given to NotificationCompat.Builder below; re-creating
+        // an existing channel only updates its name.
+        val channel = NotificationChannel(
+            "com.minonor.batteryfullalarm.batterycharger.sound.notification.CLAP_FIND_PHONE",
+            BatteryAlarmService::class.java.simpleName,    // The user-visible name of the channel.
+            NotificationManager.IMPORTANCE_NONE
+        ).apply {
+            lightColor = Color.BLUE
+        }
+        // Adds NotificationChannel to system.
+        (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
+            channel
+        )
+        // On API 31+ a PendingIntent must declare its mutability.
+        val pendingFlags = if (Build.VERSION.SDK_INT >= 31) {
+            PendingIntent.FLAG_IMMUTABLE
+        } else {
+            0
+        }
+        val strings = arrayOf<String?>(
+            getString(R.string.string_alarm_title_full_battery_alarm),
+            getString(R.string.string_notify_feature_are_running)
+        )
+        // Title and status are joined with one space.
+        val strTemp = String.format(Locale.getDefault(), "%s %s",
+            *((strings) as Array<out Any?>)
+        )
+        val intent = Intent(this, SplashActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        val pendingIntent = PendingIntent.getActivity(
+            /* context = */ this,
+            /* requestCode = */ 0,
+            /* intent = */ intent,
+            /* flags = */ pendingFlags
+        )
+        val builder = NotificationCompat.Builder(
+            this,
+            "com.minonor.batteryfullalarm.batterycharger.sound.notification.CLAP_FIND_PHONE"
+        )
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setContentTitle(getString(R.string.app_name))
+            .setContentText(strTemp)
+            .setPriority(NotificationCompat.PRIORITY_MIN)
+            .setOnlyAlertOnce(true)
+            .setOngoing(true)
+            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            .setContentIntent(pendingIntent)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+            // Shows the notification at once instead of after the S+ deferral.
+            builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
+        // On API 34+ the foreground start goes through ForegroundHelper.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            ForegroundHelper.showForeground(
+                this,
+                foregroundServiceType,
+                builder.build()
+            )
+        } else {
+            startForeground(foregroundServiceType, builder.build())
+        }
+
+        // With no stored battery data, the defaults from n_2.j() are used, so mBatteryData is set
+        // before any receiver registers.
+        val data = (dataSource.value as ChargingDao).batteryData
+            ?: run {
+                RingTones.items
+                n_2.j()
+            }
+        mBatteryData = data
+        data.animationPath
+
+        CrashReporter.launch(scope, null, SuspendLambda(null), 3)
+        ServiceMonitor(this)
+        WatchdogThread(0).apply {
+            start()
+        }
+        stopReceiver.apply {
+            val intentFilter = IntentFilter()
+            intentFilter.addAction("action_stop_detect")
+            intentFilter.addAction("action_data_battery")
+            ReceiverCompat.registerReceiver(
+                this@BatteryAlarmService,
+                this,
+                intentFilter,
+                4
+            )
+        }
+        batteryReceiver.apply {
+            val batteryIntent = IntentFilter()
+            batteryIntent.addAction(Intent.ACTION_BATTERY_CHANGED)
+            ReceiverCompat.registerReceiver(
+                this@BatteryAlarmService,
+                this,
+                batteryIntent,
+                4
+            )
+        }
+        powerReceiver.apply {
+            val powerIntent = IntentFilter()
+            powerIntent.addAction(Intent.ACTION_POWER_CONNECTED)
+            powerIntent.addAction(Intent.ACTION_POWER_DISCONNECTED)
+            ReceiverCompat.registerReceiver(
+                this@BatteryAlarmService,
+                this,
+                powerIntent,
+                4
+            )
+        }
+        val helper = ScreenReceiverHolder(this)
+        connectionHelper = helper
+        helper.listener = ColorParser()
+        helper.receiver = ScreenStateReceiver(helper)
+        // The screen receiver is registered only when both its receiver and context are set;
+        // onDestroy applies the same check.
+        connectionHelper?.let {
+            val receiver = it.receiver
+            val context = it.context
+            if (receiver != null && context != null) {
+                ReceiverCompat.registerReceiver(context, receiver, it.intentFilter, 2)
+            }
+        }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // After a restart the intent is null; it is never read here.
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(batteryReceiver)
+        unregisterReceiver(stopReceiver)
+        unregisterReceiver(powerReceiver)
+        connectionHelper?.let {
+            val receiver = it.receiver
+            val context = it.context
+            if (receiver != null && context != null) {
+                context.unregisterReceiver(receiver)
+                // Cleared so a repeated teardown does not unregister it twice.
+                it.receiver = null
+            }
+        }
+        stopPlayback()
+        vibrator?.cancel()
+        // Observers of isRunning see false before the service finishes destruction.
+        isRunning.f(false)
+        super.onDestroy()
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.minonor.batteryfullalarm.batterycharger.sound.notification.api.local
+
+import com.facebook.login.LockHolder
+import app.battery.storage.ChargingDatabaseImpl
+import app.battery.storage.DatabaseCallback
+import y1.RoomDatabase
+
+internal abstract class AppDatabase : RoomDatabase() {
+    abstract fun getDao(): ChargingDatabaseImpl
+
+    companion object {
+        /**
+         * Null until BaseApplication.onCreate builds the database while holding lock.
+         */
+        var databaseInstance: AppDatabase? = null
+        val lock = LockHolder(12, 0)
+        val migrationCallback = DatabaseCallback()
+    }
+}

@@ -1,0 +1,178 @@
+package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.SwitchCompat
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.core2.BaseActivity
+import binding.ScreenBinding
+import evvevia.AnimationListAdapter
+import app.evvevia.AnimationToggleListener
+import app.evvevia.ListManagerProvider
+import app.evvevia.RefreshAnimationList
+import com.airbnb.lottie.LottieAnimationView
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d_2
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
+import contract.RequestPermissionContract
+import databinding.ActivityChargingAnimationListBinding
+import defaults.DefaultAnimations
+import helpers.CommonHelpers
+import lifecycle.LifecycleScopes
+import listener.ChildAttachListener
+import provider.LazyProviders
+import result.PermissionResultHandler
+import store.BatteryDataStore
+
+/**
+ * Lists animation categories and holds the charging-animation and vibration switches, both backed
+ * by BatteryDataStore.
+ */
+class ChargingAnimationListActivity : BaseActivity() {
+    lateinit var batteryData: BatteryData
+    var isChargingEnabled = false
+    lateinit var configChargingAnimation: DataConfigChargingAnimation
+    val dataManager = c_2.I(LazyProviders.DATA_STORE)
+    val defaultAnimationPath = "animation/animal1.json"
+    val lottieDefaults = c_2.I(LazyProviders.LOTTIE_DEFAULTS)
+    val categoryAdapter = c_2.I(ListManagerProvider(this, 1))
+
+    val batteryDaoAppMod: BatteryDataStore
+        get() = dataManager.value as BatteryDataStore
+
+    override fun observeData() {
+        // touching the lazy store creates it before its static accessors are used
+        batteryDaoAppMod
+        var storedData = BatteryDataStore.getBatteryData()
+        // With nothing stored, DefaultAnimations.items is touched and the fallback is used; it is
+        // saved only if the alarm service is found stopped below.
+        if (storedData == null) {
+            DefaultAnimations.items
+            storedData = com.facebook.login.n_2.j()
+        }
+        val batteryData = storedData
+        this.batteryData = batteryData
+        // The switch shows the stored status only while the alarm service runs. Otherwise the
+        // status is forced off and saved, so a stored "on" never outlives a stopped service; the
+        // preview animation is shown only in that case.
+        val alarmRunning = isAlarmServiceRunning(this)
+        if (alarmRunning) {
+            val listBinding = requireBinding() as ActivityChargingAnimationListBinding
+            listBinding.swAnimationCharging.setChecked(batteryData.animationChargingStatus)
+            (requireBinding() as ActivityChargingAnimationListBinding).lottieAnimationView.setVisibility(View.GONE)
+        } else {
+            (requireBinding() as ActivityChargingAnimationListBinding).swAnimationCharging.setChecked(false)
+            // copy keeps every other field; only animationChargingStatus changes.
+            val updatedData = batteryData.copy(animationChargingStatus = false)
+            batteryDaoAppMod
+            BatteryDataStore.saveBatteryData(updatedData)
+            (requireBinding() as ActivityChargingAnimationListBinding).lottieAnimationView.setVisibility(View.VISIBLE)
+        }
+        batteryDaoAppMod
+        val animationConfig = BatteryDataStore.getChargingAnimationConfig()
+        configChargingAnimation = animationConfig
+        (requireBinding() as ActivityChargingAnimationListBinding).swVibration.setChecked(animationConfig.isChargingVibration)
+        // AndroidX requires this registration before the activity reaches STARTED, so it belongs
+        // in setup, not in a click handler.
+        registerForActivityResult(RequestPermissionContract(), PermissionResultHandler(this, 1))
+        val listBinding = requireBinding() as ActivityChargingAnimationListBinding
+        listBinding.rcvCategory.addOnChildAttachStateChangeListener(ChildAttachListener(this, 1))
+    }
+
+    override fun setupAds() {
+        val listBinding = requireBinding() as ActivityChargingAnimationListBinding
+        listBinding.ivBack.setOnClickListener(com.applovin.impl.a.a.c_2(this, 12))
+        listBinding.swAnimationCharging.setOnCheckedChangeListener(AnimationToggleListener(this, 0))
+        listBinding.swVibration.setOnCheckedChangeListener(AnimationToggleListener(this, 1))
+    }
+
+    /**
+     * setPackage limits delivery to receivers in this app. The action and the
+     * "battery_data_detail" key must match what the receiver reads.
+     */
+    fun broadcastBatteryData(data: BatteryData) {
+        val intent = Intent()
+        intent.setPackage(packageName)
+        intent.setAction("action_data_battery")
+        val bundle = Bundle()
+        bundle.putParcelable("battery_data_detail", data)
+        intent.putExtras(bundle)
+        sendBroadcast(intent)
+    }
+
+    override fun inflateBinding(): ScreenBinding {
+        val view = layoutInflater.inflate(R.layout.activity_charging_animation_list, null, false)
+        // id is updated before each check, so the exception names the first missing view. cv_top
+        // and the two rl_enable rows are only checked for presence and not kept in the binding.
+        var id = R.id.cv_top
+        if (d_2.e(R.id.cv_top, view) as CardView? != null) {
+            id = R.id.iv_back
+            val ivBack = d_2.e(R.id.iv_back, view) as AppCompatImageButton?
+            if (ivBack != null) {
+                id = R.id.mLottieAnimationView
+                val lottieAnimationView = d_2.e(R.id.mLottieAnimationView, view) as LottieAnimationView?
+                if (lottieAnimationView != null) {
+                    id = R.id.rcv_category
+                    val rcvCategory = d_2.e(R.id.rcv_category, view) as RecyclerView?
+                    if (rcvCategory != null) {
+                        id = R.id.rl_enable_charging
+                        if (d_2.e(R.id.rl_enable_charging, view) as RelativeLayout? != null) {
+                            id = R.id.rl_enable_vibration
+                            if (d_2.e(R.id.rl_enable_vibration, view) as RelativeLayout? != null) {
+                                id = R.id.sw_animation_charging
+                                val swAnimationCharging = d_2.e(R.id.sw_animation_charging, view) as SwitchCompat?
+                                if (swAnimationCharging != null) {
+                                    id = R.id.sw_vibration
+                                    val swVibration = d_2.e(R.id.sw_vibration, view) as SwitchCompat?
+                                    if (swVibration != null) {
+                                        return ActivityChargingAnimationListBinding(
+                                            view as ConstraintLayout,
+                                            ivBack,
+                                            lottieAnimationView,
+                                            rcvCategory,
+                                            swAnimationCharging,
+                                            swVibration
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun setupViews() {
+    }
+
+    override fun setupListeners() {
+        setTransparentStatusBar(this)
+        val list = ArrayList<Any>()
+        val adapter = AnimationListAdapter()
+        // These nine category names, in this order, are passed to RefreshAnimationList along with
+        // the empty list and adapter it fills.
+        val chunk = CommonHelpers.arrayListOf(
+            arrayOf("anime", "animal", "christmas", "love", "sport", "natural", "cool", "circle", "charged")
+        )
+        CommonHelpers.launch(
+            LifecycleScopes.lifecycleScope(this),
+            null,
+            RefreshAnimationList(list, adapter, this, chunk, null),
+            3
+        )
+    }
+}

@@ -1,0 +1,238 @@
+package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.tutorial
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBinding
+import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.Glide
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.base.BaseApplication
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Tutorial
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.fullycharge.FullyChargeDualBarActivity
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.report.BatteryReportActivity
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.DialogHelper
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.PrefUtil
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.AdsManager
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdListener
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
+import app.core2.BaseActivity
+import databinding.TutorialBinding
+import app.dispatch.q_2
+import helper.CrashReporter
+import jb.j_2
+import l4.h_2
+import tutorial.TutorialAdListener
+import tutorial.TutorialPagerAdapter
+
+/**
+ * Onboarding screen: three fixed slides, up to two native ad slots, and a Done button whose target
+ * depends on the last saved charging state.
+ */
+class TutorialActivity : BaseActivity() {
+
+    private var vpPager: ViewPager2? = null
+    private var nativeAdContainer: FrameLayout? = null
+    private var nativeAdContainer2: FrameLayout? = null
+    private var nativeAdsTop: NativeAdsMod? = null
+    private var nativeAdsBottom: NativeAdsMod? = null
+    private val listTutorial = arrayListOf<Tutorial>()
+
+    override fun setupViews() {
+    }
+
+    private fun preLoadSlideIntro() {
+        CrashReporter.preload(
+            "file:///android_asset/guide/bg_splash_2.jpg",
+            "file:///android_asset/guide/bg_splash.jpg",
+        )
+    }
+
+    override fun setupListeners() {
+        setTransparentStatusBar(this@TutorialActivity)
+        // observeData reaches these fields only through null-safe calls, so if they were still
+        // null there the pager and both ad slots would be skipped without error.
+        vpPager = (binding as TutorialBinding).viewPager
+        nativeAdContainer = (binding as TutorialBinding).nativeAdContainer
+        nativeAdContainer2 = (binding as TutorialBinding).nativeAdContainer2
+    }
+
+
+    override fun observeData() {
+        // Called first so the splash-background preload is issued before the tutorial background
+        // and slides start loading.
+        preLoadSlideIntro()
+
+        val bg = "file:///android_asset/guide/bg_tutorial.png"
+
+        Glide.with(BaseApplication.applicationInstance.applicationContext)
+            .load(Uri.parse(bg))
+            .s(h_2())
+            .d(q_2.a)
+            .o()
+            .into((binding as TutorialBinding).imgContent)
+
+        // Clearing first keeps the list at exactly three slides if observeData runs more than
+        // once.
+        listTutorial.clear()
+        listTutorial.add(
+            Tutorial(
+                0,
+                getString(R.string.app_name),
+                getString(R.string.string_tutorial_content_1),
+                "file:///android_asset/guide/bg_tutorial_1.png",
+            )
+        )
+        listTutorial.add(
+            Tutorial(
+                1,
+                getString(R.string.app_name),
+                getString(R.string.string_tutorial_content_2),
+                "file:///android_asset/guide/bg_tutorial_2.png",
+            )
+        )
+        listTutorial.add(
+            Tutorial(
+                2,
+                getString(R.string.app_name),
+                getString(R.string.string_tutorial_content_3),
+                "file:///android_asset/guide/bg_tutorial_3.png",
+            )
+        )
+
+        val adapter = TutorialPagerAdapter(this, listTutorial)
+        // The adapter is set before the indicator is attached, so the indicator is attached to a
+        // pager that already has its three pages.
+        vpPager?.adapter = adapter
+
+        // Dots Indicator Setup
+        vpPager?.let {
+            val indicator = (binding as TutorialBinding).indicator
+            indicator.attachTo(it)
+        }
+
+        if (canShowAds()) {
+
+            // Emptied first so a repeated call does not stack a second ad layout in the container.
+            nativeAdContainer?.removeAllViews()
+            // With a null root, the layout_* attributes on the layout's root view are ignored; the
+            // container's defaults apply once it is added below.
+            val nativeAdLayout = layoutInflater.inflate(R.layout.view_native_tutorial_1, null)
+            nativeAdContainer?.addView(nativeAdLayout)
+            nativeAdsTop = nativeAdContainer?.findViewById(R.id.mNativeAdsLoading)
+            // The layout stays in place even when this check fails; only the load call is skipped.
+            if (j_2.d(this)) {
+                nativeAdsTop?.load(
+                    getString(R.string.g_native_tutorial),
+                    TutorialAdListener(this, 0)
+                )
+            }
+
+            nativeAdContainer2?.removeAllViews()
+            @SuppressLint("InflateParams")
+            val nativeAdLayout2 = layoutInflater.inflate(R.layout.view_native_tutorial_3, null)
+            nativeAdContainer2?.addView(nativeAdLayout2)
+            nativeAdsBottom = nativeAdContainer2?.findViewById(R.id.mNativeAdsLoading3)
+
+            if (j_2.d(this)) {
+                nativeAdsBottom?.load(
+                    getString(R.string.g_native_tutorial_3),
+                    TutorialAdListener(this, 1)
+                )
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        // Both ad views may be null when canShowAds() was false or the layout lacked the view;
+        // they are released before the base class tears down.
+        nativeAdsTop?.destroy()
+        nativeAdsBottom?.destroy()
+        super.onDestroy()
+    }
+
+    override fun setupAds() {
+        val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+
+            }
+        }
+
+        (binding as TutorialBinding).viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        (binding as TutorialBinding).tvDone.setOnClickListener {
+            // Saved before the delay, so the flag persists even if the activity closes during the
+            // 2000 ms wait.
+            PrefUtil(this@TutorialActivity).setDone(true)
+            DialogHelper.showLoadingDialog(this@TutorialActivity)
+            // Posted to the main looper, so hiding the dialog and starting the next activity run
+            // on the UI thread after 2000 ms.
+            Handler(Looper.getMainLooper()).postDelayed({
+                DialogHelper.hideLoadingDialog()
+                if (j_2.d(this@TutorialActivity)) {
+                    AdsManager.showInterstitialRdAds(
+                        this@TutorialActivity,
+                        object : NativeAdListener {
+                            // Navigation happens only when the interstitial call invokes
+                            // onNextAction.
+                            override fun onNextAction() {
+                                val lastBatteryState = PrefUtil.getLastBatteryState(this@TutorialActivity)
+                                // Charging leads to FullyChargeDualBarActivity; any other state
+                                // leads to BatteryReportActivity.
+                                if (lastBatteryState.isCharging) {
+                                    startActivity(
+                                        Intent(
+                                            this@TutorialActivity,
+                                            FullyChargeDualBarActivity::class.java
+                                        )
+                                    )
+                                } else {
+                                    startActivity(
+                                        Intent(
+                                            this@TutorialActivity,
+                                            BatteryReportActivity::class.java
+                                        )
+                                    )
+                                }
+
+                                // Finishing keeps Back from returning to the tutorial.
+                                finish()
+                            }
+
+                        })
+                } else {
+                    // Same routing as onNextAction, used when no interstitial is attempted.
+                    val lastBatteryState = PrefUtil.getLastBatteryState(this@TutorialActivity)
+                    if (lastBatteryState.isCharging) {
+                        startActivity(
+                            Intent(
+                                this@TutorialActivity,
+                                FullyChargeDualBarActivity::class.java
+                            )
+                        )
+                    } else {
+                        startActivity(
+                            Intent(
+                                this@TutorialActivity,
+                                BatteryReportActivity::class.java
+                            )
+                        )
+                    }
+
+                    finish()
+                }
+
+            }, 2000)
+        }
+    }
+
+    override fun createBinding(): ViewBinding {
+        return TutorialBinding.inflate(layoutInflater)
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

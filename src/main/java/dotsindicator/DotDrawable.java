@@ -1,0 +1,14 @@
+package dotsindicator;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * Adds no behaviour of its own.
+ */
+public final class DotDrawable extends GradientDrawable {
+
+    @Override
+    public final void setColor(int color) {
+        super.setColor(color);
+    }
+}

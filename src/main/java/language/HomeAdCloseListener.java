@@ -1,0 +1,62 @@
+package language;
+
+import android.content.Intent;
+
+import app.ads.AdClosedListener;
+import app.core2.BaseActivity;
+
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.language.LanguageHomeActivity;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity;
+
+import jb.k_2;
+
+public final class HomeAdCloseListener implements AdClosedListener {
+    public final LanguageHomeActivity activity;
+    public final int kind;
+
+    public HomeAdCloseListener(LanguageHomeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override // app.ads.AdClosedListener
+    public final void onAdClosed() {
+        int kind = this.kind;
+        LanguageHomeActivity activity = this.activity;
+        // Kinds 0 and 2 update the ad state and finish. Kind 1 opens the main screen. Any other
+        // kind, such as 3, saves the language.
+        switch (kind) {
+            case 0: {
+                int flag = LanguageHomeActivity.flag;
+                k_2.e(activity, "this$0");
+                BaseActivity.Companion.updateAdState();
+                activity.finish();
+                return;
+            }
+            case 1: {
+                int flag = LanguageHomeActivity.flag;
+                k_2.e(activity, "this$0");
+                Intent intent = new Intent(activity, MainActivity.class);
+                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so MainActivity
+                // starts in a fresh task with the old back stack cleared.
+                intent.setFlags(268468224);
+                activity.startActivity(intent);
+                activity.finish();
+                return;
+            }
+            case 2: {
+                int flag = LanguageHomeActivity.flag;
+                k_2.e(activity, "this$0");
+                BaseActivity.Companion.updateAdState();
+                activity.finish();
+                return;
+            }
+            default: {
+                int flag = LanguageHomeActivity.flag;
+                k_2.e(activity, "this$0");
+                activity.saveLanguage();
+                return;
+            }
+        }
+    }
+}

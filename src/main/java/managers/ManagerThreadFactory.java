@@ -1,0 +1,24 @@
+package managers;
+
+import com.ironsource.v8;
+
+import intrinsics.Lambda;
+
+import functions.BackPressedAction;
+
+public final class ManagerThreadFactory extends Lambda implements BackPressedAction {
+    public static final ManagerThreadFactory instance = new ManagerThreadFactory();
+    public ManagerThreadFactory() {
+        super(0);
+    }
+
+    @Override
+    public final v8 invoke() {
+        // Each invoke creates and starts a new v8 named managersThread. a() runs only after
+        // start().
+        v8 v8 = new v8("managersThread");
+        v8.start();
+        v8.a();
+        return v8;
+    }
+}
