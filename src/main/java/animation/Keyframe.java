@@ -3,15 +3,15 @@ package animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import d3.j_2;
-import k3.c_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.GradientColor;
 
 /**
  * Holds a start and end value over a frame span. Progress values are fractions of the span from
  * composition.k to composition.l; they are computed on first use and then cached.
  */
 public class Keyframe {
-    public final j_2 composition;
+    public final LottieComposition composition;
     public PointF cp1 = null;
     public PointF cp2 = null;
     /**
@@ -48,7 +48,7 @@ public class Keyframe {
         this.endFrame = Float.valueOf(Float.MAX_VALUE);
     }
 
-    public Keyframe(j_2 composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -62,7 +62,7 @@ public class Keyframe {
     /**
      * endFrame is null here, so getEndProgress returns 1.0 whenever a composition is set.
      */
-    public Keyframe(j_2 composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -73,7 +73,7 @@ public class Keyframe {
         this.endFrame = null;
     }
 
-    public Keyframe(j_2 composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -84,7 +84,7 @@ public class Keyframe {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(c_2 value1, c_2 value2) {
+    public Keyframe(GradientColor value1, GradientColor value2) {
         this.composition = null;
         this.startValue = value1;
         this.endValue = value2;
@@ -101,12 +101,12 @@ public class Keyframe {
      * not seen.
      */
     public final float getStartProgress() {
-        j_2 composition = this.composition;
+        LottieComposition composition = this.composition;
         if (composition == null) {
             return 0.0f;
         }
         if (this.startProgress == Float.MIN_VALUE) {
-            this.startProgress = (this.startFrame - composition.k) / (composition.l - composition.k);
+            this.startProgress = (this.startFrame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
         }
         return this.startProgress;
     }
@@ -116,7 +116,7 @@ public class Keyframe {
      * 0.25 + 0.5 = 0.75. A null composition or a null endFrame yields 1.0.
      */
     public final float getEndProgress() {
-        j_2 composition = this.composition;
+        LottieComposition composition = this.composition;
         if (composition == null) {
             return 1.0f;
         }
@@ -124,7 +124,7 @@ public class Keyframe {
             if (this.endFrame == null) {
                 this.endProgress = 1.0f;
             } else {
-                this.endProgress = getStartProgress() + ((this.endFrame.floatValue() - this.startFrame) / (composition.l - composition.k));
+                this.endProgress = getStartProgress() + ((this.endFrame.floatValue() - this.startFrame) / (composition.getEndFrame() - composition.getStartFrame()));
             }
         }
         return this.endProgress;

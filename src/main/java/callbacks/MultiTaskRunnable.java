@@ -26,8 +26,8 @@ import app.state.AdLoadState;
 import app.sync.RingToneLoader;
 import common.CallbackData;
 import common.PlatformCallback;
-import compat.TypeChecks;
-import support.DrawableUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
@@ -132,7 +132,7 @@ public final class MultiTaskRunnable implements Runnable {
                 BaseActivity activity = (BaseActivity) first;
                 AdClosedListener listener = (AdClosedListener) second;
                 // This runs before any check, so it happens even when no ad ends up shown.
-                activity.prepareForAd();
+                activity.dismissLoadingDialog();
                 InterstitialAdManager manager = InterstitialAdManager.getInstance();
                 g_2 closeCallback = new g_2(listener, 27);
                 // The callback is stored on the manager before any show attempt. Every path that
@@ -182,7 +182,7 @@ public final class MultiTaskRunnable implements Runnable {
                 DataChargingAnimationWithCategory data = (DataChargingAnimationWithCategory) second;
                 PreviewChargingBinding binding = (PreviewChargingBinding) activity.getBinding();
                 int itemSelected = data.getItemSelected();
-                binding.animationList.b(itemSelected, false);
+                binding.animationList.setCurrentItem(itemSelected, false);
                 break;
             }
             case 15: {
@@ -219,11 +219,11 @@ public final class MultiTaskRunnable implements Runnable {
                 // The icon is chosen by comparing the shown title with localized strings. A title
                 // matching none leaves the icon as it was.
                 if (title.equals(activity.getString(R.string.string_home))) {
-                    tab.setIcon(DrawableUtils.getDrawable(R.drawable.ic_home, activity));
+                    tab.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_home));
                 } else if (title.equals(activity.getString(R.string.string_home_alarm))) {
-                    tab.setIcon(DrawableUtils.getDrawable(R.drawable.ic_alarm_home, activity));
+                    tab.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_alarm_home));
                 } else if (title.equals(activity.getString(R.string.string_home_setting))) {
-                    tab.setIcon(DrawableUtils.getDrawable(R.drawable.ic_setting, activity));
+                    tab.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_setting));
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 24: o1_2.c((o1_2) first, (w3_2) second); break;
             case 25:
                 // first is only passed to TypeChecks.verify and not used otherwise.
-                TypeChecks.verify(first);
+                Intrinsics.checkNotNull(first);
                 u1_2.a((CallbackData) second);
                 break;
             case 26: com.vungle.ads.internal.load.i_2.a((com.vungle.ads.internal.load.j_2) first, (Throwable) second); break;

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n3.s_2;
 
@@ -21,7 +21,7 @@ public abstract class CrashShieldHelper {
     public static final Set<Object> shieldedObjects = Collections.newSetFromMap(new WeakHashMap());
 
     public static final boolean isShielded(Object o) {
-        k_2.e(o, "o");
+        Intrinsics.checkNotNullParameter(o, "o");
         return shieldedObjects.contains(o);
     }
 
@@ -30,7 +30,7 @@ public abstract class CrashShieldHelper {
      * p0_2.c().
      */
     public static final void shieldCrash(Object o, Throwable e) {
-        k_2.e(o, "o");
+        Intrinsics.checkNotNullParameter(o, "o");
         if (enabled) {
             shieldedObjects.add(o);
             t_2 facebookSdk = t_2.a;

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pageradapters.ViewPager2PageAdapter;
 
@@ -27,7 +26,7 @@ public final class DotClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int dotsCount = DotsIndicator.n;
-        k_2.e(this.indicator, "this$0");
+        Intrinsics.checkNotNullParameter(this.indicator, "this$0");
         // Clicks are ignored while dots are not clickable.
         if (this.indicator.getDotsClickable()) {
             PagerSource pagerSource = this.indicator.getPager();
@@ -35,7 +34,7 @@ public final class DotClickListener implements View.OnClickListener {
             // count, such as one left over after pages were removed, does nothing.
             if ((pagerSource != null ? ((ViewPager2PageAdapter) pagerSource).getCount() : 0) > this.index) {
                 PagerSource pagerSource2 = this.indicator.getPager();
-                k_2.b(pagerSource2);
+                Intrinsics.checkNotNull(pagerSource2);
                 ViewPager2PageAdapter viewPagerAdapter = (ViewPager2PageAdapter) pagerSource2;
                 // kind 0 holds a ViewPager2, and any other kind holds a plain ViewPager. Both are
                 // cast from pagerView without checks.
@@ -43,7 +42,7 @@ public final class DotClickListener implements View.OnClickListener {
                     case 0: {
                         ViewPager2 viewPager2 = (ViewPager2) viewPagerAdapter.pagerView;
                         int currentItem = this.index;
-                        viewPager2.b(currentItem, true);
+                        viewPager2.setCurrentItem(currentItem, true);
                         return;
                     }
                     default: {

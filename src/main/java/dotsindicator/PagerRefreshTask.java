@@ -8,14 +8,13 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n2.i_2;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import pageradapters.ViewPager2PageAdapter;
 import pageradapters.ViewPager2PageAdapterImpl;
@@ -41,33 +40,33 @@ public final class PagerRefreshTask implements Runnable {
         switch (mode) {
             case 0: {
                 BaseDotsIndicator this$0 = indicator;
-                k_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.reset();
                 break;
             }
             case 1: {
                 BaseDotsIndicator baseDotsIndicator = indicator;
-                k_2.e(baseDotsIndicator, "this$0");
+                Intrinsics.checkNotNullParameter(baseDotsIndicator, "this$0");
 
                 ArrayList<ImageView> arrayList = baseDotsIndicator.dots;
                 int size = arrayList.size();
                 PagerSource pagerSource = baseDotsIndicator.pager;
-                k_2.b(pagerSource);
+                Intrinsics.checkNotNull(pagerSource);
                 // With 3 dots and 5 pages, addDots(2) is called. With 5 dots and 3 pages, the last
                 // 2 dots are removed.
                 if (size < ((ViewPager2PageAdapter) pagerSource).getCount()) {
                     PagerSource pagerSource2 = baseDotsIndicator.pager;
-                    k_2.b(pagerSource2);
+                    Intrinsics.checkNotNull(pagerSource2);
                     int size2 = ((ViewPager2PageAdapter) pagerSource2).getCount() - arrayList.size();
                     baseDotsIndicator.addDots(size2);
                 } else {
                     int size3 = arrayList.size();
                     PagerSource pagerSource3 = baseDotsIndicator.pager;
-                    k_2.b(pagerSource3);
+                    Intrinsics.checkNotNull(pagerSource3);
                     if (size3 > ((ViewPager2PageAdapter) pagerSource3).getCount()) {
                         int size4 = arrayList.size();
                         PagerSource pagerSource4 = baseDotsIndicator.pager;
-                        k_2.b(pagerSource4);
+                        Intrinsics.checkNotNull(pagerSource4);
                         int excess = size4 - ((ViewPager2PageAdapter) pagerSource4).getCount();
                         int removed = 0;
                         // Each pass removes the last child of linearLayout and the last list entry
@@ -78,7 +77,7 @@ public final class PagerRefreshTask implements Runnable {
                             DotsIndicator dotsIndicator = (DotsIndicator) baseDotsIndicator;
                             ViewGroup viewGroup = dotsIndicator.linearLayout;
                             if (viewGroup == null) {
-                                k_2.l("linearLayout");
+                                Intrinsics.throwUninitializedPropertyAccessException("linearLayout");
                                 throw null;
                             }
                             viewGroup.removeViewAt(viewGroup.getChildCount() - 1);
@@ -94,7 +93,7 @@ public final class PagerRefreshTask implements Runnable {
                     k.e_2.B((int) baseDotsIndicator.dotColor, it);
                 }
                 PagerSource pagerSource5 = baseDotsIndicator.pager;
-                k_2.b(pagerSource5);
+                Intrinsics.checkNotNull(pagerSource5);
                 ViewPager2PageAdapter pagerAdapter = (ViewPager2PageAdapter) pagerSource5;
                 boolean hasPages = false;
                 // kind 0 holds a ViewPager2, and any other kind holds a plain ViewPager. A missing
@@ -102,7 +101,7 @@ public final class PagerRefreshTask implements Runnable {
                 switch (pagerAdapter.kind) {
                     case 0: {
                         ViewPager2 viewPager2 = (ViewPager2) pagerAdapter.pagerView;
-                        k_2.e(viewPager2, "<this>");
+                        Intrinsics.checkNotNullParameter(viewPager2, "<this>");
                         RecyclerView.Adapter<?> adapter = viewPager2.getAdapter();
                         if ((adapter != null ? adapter.getItemCount() : 0) > 0) {
                             hasPages = true;
@@ -111,7 +110,7 @@ public final class PagerRefreshTask implements Runnable {
                     }
                     default: {
                         ViewPager viewPager = (ViewPager) pagerAdapter.pagerView;
-                        k_2.e(viewPager, "<this>");
+                        Intrinsics.checkNotNullParameter(viewPager, "<this>");
                         PagerAdapter adapter = viewPager.getAdapter();
                         if ((adapter != null ? adapter.getCount() : 0) > 0) {
                             hasPages = true;
@@ -123,15 +122,15 @@ public final class PagerRefreshTask implements Runnable {
                 // zero pages, the old listener stays attached.
                 if (hasPages) {
                     PagerSource pagerSource7 = baseDotsIndicator.pager;
-                    k_2.b(pagerSource7);
+                    Intrinsics.checkNotNull(pagerSource7);
                     ViewPager2PageAdapter viewPager2Adapter2 = (ViewPager2PageAdapter) pagerSource7;
                     // The previous listener is removed before the new one is added, so each
                     // refresh leaves a single listener and dots do not update twice per scroll.
                     switch (viewPager2Adapter2.kind) {
                         case 0: {
-                            i_2 pageCallback = (i_2) viewPager2Adapter2.listener;
+                            OnPageChangeCallback pageCallback = (OnPageChangeCallback) viewPager2Adapter2.listener;
                             if (pageCallback != null) {
-                                ((List) ((ViewPager2) viewPager2Adapter2.pagerView).c.b).remove(pageCallback);
+                                ((ViewPager2) viewPager2Adapter2.pagerView).unregisterOnPageChangeCallback(pageCallback);
                             }
                             break;
                         }
@@ -146,7 +145,7 @@ public final class PagerRefreshTask implements Runnable {
                     DotsIndicator dotsIndicator2 = (DotsIndicator) baseDotsIndicator;
                     DotsPageListener dotsPageListener = new DotsPageListener(dotsIndicator2);
                     PagerSource pagerSource8 = baseDotsIndicator.pager;
-                    k_2.b(pagerSource8);
+                    Intrinsics.checkNotNull(pagerSource8);
                     ViewPager2PageAdapter viewPagerAdapter = (ViewPager2PageAdapter) pagerSource8;
                     switch (viewPagerAdapter.kind) {
                         case 0: {
@@ -154,7 +153,7 @@ public final class PagerRefreshTask implements Runnable {
                             // The new callback is stored in listener so the next refresh can find
                             // it and remove it.
                             viewPagerAdapter.listener = pageCallback;
-                            ((List) ((ViewPager2) viewPagerAdapter.pagerView).c.b).add(pageCallback);
+                            ((ViewPager2) viewPagerAdapter.pagerView).registerOnPageChangeCallback(pageCallback);
                             break;
                         }
                         default: {
@@ -165,7 +164,7 @@ public final class PagerRefreshTask implements Runnable {
                         }
                     }
                     PagerSource pagerSource9 = baseDotsIndicator.pager;
-                    k_2.b(pagerSource9);
+                    Intrinsics.checkNotNull(pagerSource9);
                     // Moves the dots to the current page at once, with no scroll offset, instead
                     // of waiting for the next page event.
                     dotsPageListener.update(0.0F, ((ViewPager2PageAdapter) pagerSource9).getCurrentItem());
@@ -174,13 +173,13 @@ public final class PagerRefreshTask implements Runnable {
             }
             case 2: {
                 BaseDotsIndicator this$0 = indicator;
-                k_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.reset();
                 break;
             }
             default: {
                 BaseDotsIndicator this$0 = indicator;
-                k_2.e(this$0, "$baseDotsIndicator");
+                Intrinsics.checkNotNullParameter(this$0, "$baseDotsIndicator");
                 this$0.reset();
                 return;
             }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,11 +33,11 @@ public final class DeprecatedEventFilter {
      * ConcurrentModificationException.
      */
     public static final void filterEvents(ArrayList events) {
-        if (CrashShieldHelper.isObjectCrashing(DeprecatedEventFilter.class)) {
+        if (CrashShieldHelper.isShielded(DeprecatedEventFilter.class)) {
             return;
         }
         try {
-            k_2.e(events, "events");
+            Intrinsics.checkNotNullParameter(events, "events");
             if (enabled) {
                 Iterator it = events.iterator();
 
@@ -49,7 +49,7 @@ public final class DeprecatedEventFilter {
                 }
             }
         } catch (Throwable e) {
-            CrashShieldHelper.handleThrowable(DeprecatedEventFilter.class, e);
+            CrashShieldHelper.shieldCrash(DeprecatedEventFilter.class, e);
         }
     }
 
@@ -57,7 +57,7 @@ public final class DeprecatedEventFilter {
      * A null settings object or an empty string in m leaves both collections untouched.
      */
     public final synchronized void loadConfig() {
-        if (CrashShieldHelper.isObjectCrashing(this)) {
+        if (CrashShieldHelper.isShielded(this)) {
             return;
         }
         try {
@@ -83,11 +83,11 @@ public final class DeprecatedEventFilter {
                     if (eventConfig != null) {
                         if (eventConfig.optBoolean("is_deprecated_event")) {
                             HashSet hashSet = deprecatedEventNames;
-                            k_2.d(key, "key");
+                            Intrinsics.checkNotNullExpressionValue(key, "key");
                             hashSet.add(key);
                         } else {
                             JSONArray paramArray = eventConfig.optJSONArray("deprecated_param");
-                            k_2.d(key, "key");
+                            Intrinsics.checkNotNullExpressionValue(key, "key");
                             // A missing deprecated_param array leaves this entry with an empty
                             // list.
                             DeprecatedEventEntry deprecatedEventEntry = new DeprecatedEventEntry(key, new ArrayList());
@@ -103,7 +103,7 @@ public final class DeprecatedEventFilter {
         } catch (Exception e) {
             // malformed settings are ignored
         } catch (Throwable e) {
-            CrashShieldHelper.handleThrowable(this, e);
+            CrashShieldHelper.shieldCrash(this, e);
         }
     }
 }

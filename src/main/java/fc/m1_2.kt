@@ -1,39 +1,44 @@
 package fc
 
+import kotlin.time.Duration
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.builtins.*
+
+@OptIn(ExperimentalSerializationApi::class, ExperimentalUnsignedTypes::class)
 object m1_2 {
     /**
      * Keyed by class, pairing each primitive type with its array type, plus Unit, Void and other
      * classes.
      */
     val a = mapOf(
-        String::class to t1_2.a,
-        Char::class to p_2.a,
-        CharArray::class to o_2.c,
-        Double::class to w_2.a,
-        DoubleArray::class to v_2.c,
-        Float::class to e0_2.a,
-        FloatArray::class to d0_2.c,
-        Long::class to s0_2.a,
-        LongArray::class to r0_2.c,
-        wa.u_2::class to e2_2.a,
-        wa.v_2::class to d2_2.c,
-        Int::class to m0_2.a,
-        IntArray::class to l0_2.c,
-        wa.s_2::class to b2_2.a,
-        wa.t_2::class to a2_2.c,
-        Short::class to s1_2.a,
-        ShortArray::class to r1_2.c,
-        wa.w_2::class to h2_2.a,
-        wa.x::class to g2.c,
-        Byte::class to j_2.a,
-        ByteArray::class to i_2.c,
-        wa.p_2::class to y1_2.a,
-        wa.r_2::class to x1_2.c,
-        Boolean::class to g_2.a,
-        BooleanArray::class to f_2.c,
-        Unit::class to i2_2.b,
-        Void::class to d1_2.a,
-        sb.a_2::class to x.a,
+        String::class to String.serializer(),
+        Char::class to Char.serializer(),
+        CharArray::class to CharArraySerializer(),
+        Double::class to Double.serializer(),
+        DoubleArray::class to DoubleArraySerializer(),
+        Float::class to Float.serializer(),
+        FloatArray::class to FloatArraySerializer(),
+        Long::class to Long.serializer(),
+        LongArray::class to LongArraySerializer(),
+        ULong::class to ULong.serializer(),
+        ULongArray::class to ULongArraySerializer(),
+        Int::class to Int.serializer(),
+        IntArray::class to IntArraySerializer(),
+        UInt::class to UInt.serializer(),
+        UIntArray::class to UIntArraySerializer(),
+        Short::class to Short.serializer(),
+        ShortArray::class to ShortArraySerializer(),
+        UShort::class to UShort.serializer(),
+        UShortArray::class to UShortArraySerializer(),
+        Byte::class to Byte.serializer(),
+        ByteArray::class to ByteArraySerializer(),
+        UByte::class to UByte.serializer(),
+        UByteArray::class to UByteArraySerializer(),
+        Boolean::class to Boolean.serializer(),
+        BooleanArray::class to BooleanArraySerializer(),
+        Unit::class to Unit.serializer(),
+        Void::class to NothingSerializer(),
+        Duration::class to Duration.serializer(),
     )
 
     /**

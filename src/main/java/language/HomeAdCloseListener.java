@@ -8,7 +8,7 @@ import app.core2.BaseActivity;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.language.LanguageHomeActivity;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeAdCloseListener implements AdClosedListener {
     public final LanguageHomeActivity activity;
@@ -28,14 +28,14 @@ public final class HomeAdCloseListener implements AdClosedListener {
         switch (kind) {
             case 0: {
                 int flag = LanguageHomeActivity.flag;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseActivity.Companion.updateAdState();
                 activity.finish();
                 return;
             }
             case 1: {
                 int flag = LanguageHomeActivity.flag;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, MainActivity.class);
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so MainActivity
                 // starts in a fresh task with the old back stack cleared.
@@ -46,14 +46,14 @@ public final class HomeAdCloseListener implements AdClosedListener {
             }
             case 2: {
                 int flag = LanguageHomeActivity.flag;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseActivity.Companion.updateAdState();
                 activity.finish();
                 return;
             }
             default: {
                 int flag = LanguageHomeActivity.flag;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.saveLanguage();
                 return;
             }

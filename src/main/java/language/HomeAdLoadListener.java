@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.language.LanguageHomeActivity;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeAdLoadListener implements NativeAdCallback {
     public final LanguageHomeActivity activity;
@@ -35,7 +35,7 @@ public final class HomeAdLoadListener implements NativeAdCallback {
                 if (!this.activity.isFinishing()) {
                     LanguageHomeActivity languageHomeActivity = this.activity;
                     View findViewById = languageHomeActivity.findViewById(R.id.mViewHolder11);
-                    k_2.d(findViewById, "findViewById(R.id.mViewHolder11)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.mViewHolder11)");
                     // This cast throws ClassCastException if the id is reused for a view that is
                     // not a ShimmerFrameLayout.
                     View shimmerFrameLayout = (ShimmerFrameLayout) findViewById;
@@ -51,7 +51,7 @@ public final class HomeAdLoadListener implements NativeAdCallback {
                 if (!this.activity.isFinishing()) {
                     LanguageHomeActivity languageHomeActivity = this.activity;
                     View findViewById = languageHomeActivity.findViewById(R.id.mViewHolder21);
-                    k_2.d(findViewById, "findViewById(R.id.mViewHolder21)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.mViewHolder21)");
                     View shimmerFrameLayout = (ShimmerFrameLayout) findViewById;
                     BaseActivity.Companion.updateAdState();
                     shimmerFrameLayout.setVisibility(8);

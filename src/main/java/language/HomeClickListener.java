@@ -6,7 +6,7 @@ import app.core2.BaseActivity;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.language.LanguageHomeActivity;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeClickListener implements View.OnClickListener {
     public final LanguageHomeActivity activity;
@@ -29,14 +29,14 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int flag = LanguageHomeActivity.flag;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showInterstitialAd(new HomeAdCloseListener(activity, 3));
                 return;
             }
             default: {
                 int flag = LanguageHomeActivity.flag;
-                k_2.e(activity, "this$0");
-                if (!BaseActivity.shouldShowAds()) {
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (!BaseActivity.isInterBackActivityEnabled()) {
                     activity.finish();
                     return;
                 } else {

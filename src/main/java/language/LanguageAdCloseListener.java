@@ -7,7 +7,7 @@ import app.ads.AdClosedListener;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.language.LanguageActivity;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.tutorial.TutorialActivity;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageAdCloseListener implements AdClosedListener {
     public final LanguageActivity activity;
@@ -29,19 +29,19 @@ public final class LanguageAdCloseListener implements AdClosedListener {
         switch (kind) {
             case 0: {
                 int flag = LanguageActivity.flag;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.saveLanguage();
                 return;
             }
             case 1: {
                 int flag = LanguageActivity.flag;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.saveLanguage();
                 return;
             }
             default: {
                 int flag = LanguageActivity.flag;
-                k_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Starting the tutorial before finish keeps the app from having no visible
                 // activity in between.
                 activity.startActivity(new Intent(activity, TutorialActivity.class));

@@ -17,9 +17,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xa.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public final class LanguageLoader extends BackgroundTask {
     public final ListResultListener listener;
@@ -29,7 +31,7 @@ public final class LanguageLoader extends BackgroundTask {
     public LanguageLoader(Context context, LanguageListCallback callback, int mode) {
         super();
         this.mode = mode;
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.listener = callback;
     }
@@ -44,9 +46,9 @@ public final class LanguageLoader extends BackgroundTask {
                 if (str.length() > 0) {
                     StringBuilder sb = new StringBuilder();
                     char firstChar = str.charAt(0);
-                    String ch = Character.isLowerCase(firstChar) ? bd.a_2.f0(firstChar, Locale.getDefault()) : String.valueOf(firstChar);
+                    String ch = Character.isLowerCase(firstChar) ? CharsKt.titlecase(firstChar, Locale.getDefault()) : String.valueOf(firstChar);
                     String substring = str.substring(1);
-                    k_2.d(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     str = sb.append((Object) ch).append(substring).toString();
                     break;
                 } else {
@@ -56,9 +58,9 @@ public final class LanguageLoader extends BackgroundTask {
                 if (str.length() > 0) {
                     StringBuilder sb = new StringBuilder();
                     char firstChar = str.charAt(0);
-                    String ch = Character.isLowerCase(firstChar) ? bd.a_2.f0(firstChar, Locale.getDefault()) : String.valueOf(firstChar);
+                    String ch = Character.isLowerCase(firstChar) ? CharsKt.titlecase(firstChar, Locale.getDefault()) : String.valueOf(firstChar);
                     String substring = str.substring(1);
-                    k_2.d(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     str = sb.append((Object) ch).append(substring).toString();
                     break;
                 } else {
@@ -80,14 +82,14 @@ public final class LanguageLoader extends BackgroundTask {
         languages.addAll(n_2.n());
         // Sorting is skipped for lists of zero or one entry.
         if (languages.size() > 1) {
-            i_2.f0(languages, new ItemComparator(this, mode == 0 ? 3 : 4));
+            CollectionsKt.sortWith(languages, new ItemComparator(this, mode == 0 ? 3 : 4));
         }
         String selectedCode = String.valueOf(params[0]);
         boolean found = false;
         Iterator iterator = languages.iterator();
         while (iterator.hasNext()) {
             Language language = (Language) iterator.next();
-            if (rb.n_2.g0(language.getNameShort(), selectedCode, false)) {
+            if (StringsKt.equals(language.getNameShort(), selectedCode, false)) {
                 // Move the matching language to the top, then put English above it.
                 Boolean notSelected = Boolean.FALSE;
                 language.setSelected(notSelected);

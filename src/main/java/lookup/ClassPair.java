@@ -1,16 +1,16 @@
 package lookup;
 
-import c4.o_2;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Pairs two classes with the o_2 that belongs to them. All fields are final.
  */
 public final class ClassPair {
     public final Class firstType;
-    public final o_2 factory;
+    public final ModelLoaderFactory factory;
     public final Class secondType;
 
-    public ClassPair(Class firstType, Class secondType, o_2 factory) {
+    public ClassPair(Class firstType, Class secondType, ModelLoaderFactory factory) {
         this.firstType = firstType;
         this.secondType = secondType;
         this.factory = factory;

@@ -2,14 +2,14 @@ package managers;
 
 import com.ironsource.lc_2;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BackPressedAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument lambda. Each invoke builds a new lc_2, and nothing is cached.
  */
-public final class ConfigFactory extends Lambda implements BackPressedAction{
+public final class ConfigFactory extends Lambda implements Function0 {
     public static final ConfigFactory instance = new ConfigFactory();
     public ConfigFactory() {
         super(0);

@@ -2,11 +2,11 @@ package managers;
 
 import com.ironsource.v8;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.BackPressedAction;
+import kotlin.jvm.functions.Function0;
 
-public final class ManagerThreadFactory extends Lambda implements BackPressedAction {
+public final class ManagerThreadFactory extends Lambda implements Function0 {
     public static final ManagerThreadFactory instance = new ManagerThreadFactory();
     public ManagerThreadFactory() {
         super(0);

@@ -13,7 +13,7 @@ import androidx.datastore.preferences.protobuf.f0_2;
 import androidx.datastore.preferences.protobuf.i0_2;
 import androidx.datastore.preferences.protobuf.p_2;
 
-import app.battery.handler.CorruptionException;
+import androidx.datastore.core.CorruptionException;
 import app.battery.handler.StoreOutputStream;
 import app.battery.handler.StoreSerializer;
 import app.pool.AlarmTypeHelper;
@@ -22,21 +22,22 @@ import app.preferences.PreferenceKey;
 import app.preferences.PreferencePair;
 import app.preferences.ValueCaseMappings;
 
-import arrays.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import bridge.ServiceBridge;
 
-import collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceParametersHelper;
 import com.facebook.internal.n_2;
 import com.facebook.t_2;
 
 import crash.CrashShieldHelper;
 
-import dns.DnsResolver;
+import okhttp3.Dns;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -51,9 +52,9 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
-import logging.MessageLogger;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import platform.LogPlatform;
+import okhttp3.internal.platform.Platform;
 
 import proto.PreferenceMap;
 import proto.StringSet;
@@ -68,7 +69,7 @@ import receiver.ipc.ReceiverServiceStub;
  * One class serves as preferences serializer, DNS resolver, info logger and service bridge. The
  * two static fields hold two separate instances of it.
  */
-public final class RemoteHelper implements StoreSerializer, DnsResolver, MessageLogger, ServiceBridge {
+public final class RemoteHelper implements StoreSerializer, Dns, HttpLoggingInterceptor.Logger, ServiceBridge {
 
   public static final RemoteHelper instance = new RemoteHelper();
   public static final RemoteHelper serializer = new RemoteHelper();
@@ -78,7 +79,7 @@ public final class RemoteHelper implements StoreSerializer, DnsResolver, Message
    * Returns every address the platform resolver gives for hostname. Lookup failures reach the
    * caller as UnknownHostException.
    */
-  public List lookupHost(String hostname) {
+  public List lookup(String hostname) {
       try {
         Intrinsics.checkNotNullParameter(hostname, "hostname");
         try {
@@ -98,11 +99,11 @@ public final class RemoteHelper implements StoreSerializer, DnsResolver, Message
       }
   }
 
-    public void logInfo(String message) {
+    public void log(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        LogPlatform logPlatform = LogPlatform.INSTANCE;
+        Platform logPlatform = Platform.Companion.get();
         logPlatform.getClass();
-        LogPlatform.log(4, message, null);
+        logPlatform.log(message, 4, null);
     }
 
   /**
@@ -118,7 +119,7 @@ public final class RemoteHelper implements StoreSerializer, DnsResolver, Message
             } catch (i0_2 e) {
                 // A parse failure is reported as CorruptionException rather than a plain I/O
                 // error, so a damaged file can be told apart from a failed read.
-                throw new CorruptionException(e);
+                throw new CorruptionException("Unable to parse preferences proto.", e);
             }
                     int index = 0;
                     PreferencePair[] pairs = new PreferencePair[0];
@@ -150,7 +151,7 @@ public final class RemoteHelper implements StoreSerializer, DnsResolver, Message
                         int valueCase = value.getValueCase() == 0?-1:ValueCaseMappings.mapping[AlarmTypeHelper.ordinal(value.getValueCase())];
                         switch(valueCase) {
                             case -1:
-                                throw new CorruptionException("Value case is null.");
+                                throw new CorruptionException("Value case is null.", null);
                             case 1:
                                 preferences.set(new PreferenceKey(name), value.getBoolean());
                                 break;
@@ -181,10 +182,10 @@ public final class RemoteHelper implements StoreSerializer, DnsResolver, Message
                                 preferences.set(preferenceKey, CollectionsKt.toSet((Iterable)strings));
                                 break;
                             case 8:
-                                throw new CorruptionException("Value not set.");
+                                throw new CorruptionException("Value not set.", null);
                             default:
                                 // Any mapped case outside 1 to 8 fails here.
-                                throw new androidx.fragment.app.b0_2(6);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                      Map unmodifiableMap = Collections.unmodifiableMap(preferences.preferencesMap);
@@ -252,7 +253,7 @@ public final class RemoteHelper implements StoreSerializer, DnsResolver, Message
                             IBinder binder = connection.binder;
                             if (binder != null) {
                                 ReceiverService receiverService = ReceiverServiceStub.asInterface(binder);
-                                Bundle bundle = ColorUtils.buildBundle(type, id, items);
+                                Bundle bundle = RemoteServiceParametersHelper.buildEventsBundle(type, id, items);
                                 if (bundle != null) {
                                     ((ReceiverServiceProxy) receiverService).sendBundle(bundle);
                                     bundle.toString();

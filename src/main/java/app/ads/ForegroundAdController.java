@@ -19,8 +19,8 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.splash.
 
 import app.core.DelayedAction;
 import app.core2.BaseActivity;
-import app.network.NetworkUtils;
-import app.ui.LoadingDialog3;
+import network.NetworkUtils;
+import app.ui.LoadingDialog;
 
 /**
  * Controller to handle showing an ad when the app is brought to the foreground.
@@ -38,12 +38,12 @@ public final class ForegroundAdController implements Application.ActivityLifecyc
      * pointing at the app screen underneath the ad.
      */
     public Activity currentActivity;
-    public LoadingDialog3  dialog;
+    public LoadingDialog  dialog;
 
     public ForegroundAdController(@NonNull Application app) {
         application = app;
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         gate = new AppOpenAdManager(this);
 
@@ -74,7 +74,7 @@ public final class ForegroundAdController implements Application.ActivityLifecyc
     public void onStart(@NonNull LifecycleOwner owner) {
 
         // Kiểm tra điều kiện hiển thị
-        boolean isOffline = NetworkUtils.isOffline(currentActivity);
+        boolean isOffline = !NetworkUtils.isNetworkAvailable(currentActivity);
         InterstitialAdManager adManager = InterstitialAdManager.getInstance();
         // The cooldown is shared with interstitials. An app-open ad is considered only after more
         // than the interstitial show interval has passed since the last interstitial was shown.
@@ -108,7 +108,7 @@ public final class ForegroundAdController implements Application.ActivityLifecyc
                         e.getMessage();
                     }
                     try {
-                        dialog = new LoadingDialog3(act);
+                        dialog = new LoadingDialog(act);
                         dialog.setCancelable(false);
                         dialog.show();
                     } catch (Exception e) {
@@ -119,7 +119,7 @@ public final class ForegroundAdController implements Application.ActivityLifecyc
                 // from remote config; 0 falls back to 1000 ms.
                 new Handler().postDelayed(
                         new DelayedAction(this, 17),
-                        FirebaseRemoteConfig.getInstance().d("distance_time_show_dialog_ad_loading") != 0 ? FirebaseRemoteConfig.getInstance().d("distance_time_show_dialog_ad_loading") : 1000);
+                        FirebaseRemoteConfig.getInstance().getLong("distance_time_show_dialog_ad_loading") != 0 ? FirebaseRemoteConfig.getInstance().getLong("distance_time_show_dialog_ad_loading") : 1000);
             }
             else {
                 // No ad is ready, so nothing shows on this foreground. The load is for a later

@@ -48,8 +48,8 @@ public final class InterstitialAdManager extends StateHolder {
             this.context = BaseApplication.applicationInstance.getApplicationContext();
         }
         ArrayList apps;
-        synchronized (FirebaseApp.k) {
-            apps = new ArrayList<>(FirebaseApp.l.values());
+        synchronized (FirebaseApp.class) {
+            apps = new ArrayList<>(FirebaseApp.getApps(this.context));
         }
         if (apps.isEmpty() || FirebaseRemoteConfig.getInstance().getLong("distance_time_show_same_ads") == 0L) {
             return 60000L;

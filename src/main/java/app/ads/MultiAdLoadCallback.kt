@@ -59,13 +59,12 @@ class MultiAdLoadCallback(
                             .getBoolean("is_show_inter_screen_splash")
                     ) {
                         BaseActivity.Companion.m()
-                        (activity.binding as SplashBinding).animationView.i = false
-                        (activity.binding as SplashBinding).animationView.e.i()
+                        (activity.binding as SplashBinding).animationView.cancelAnimation()
                         (activity.binding as SplashBinding).animationView.setVisibility(4)
                         // A zero delay still posts the runnable, so it runs on a later main-loop
                         // turn.
-                        val dialogDelay = if (BaseActivity.Companion.dialogAdLoadingDelay != 0L)
-                            BaseActivity.Companion.dialogAdLoadingDelay
+                        val dialogDelay = if (BaseActivity.getDialogAdLoadingDelay() != 0L)
+                            BaseActivity.getDialogAdLoadingDelay()
                         else
                             0L
 

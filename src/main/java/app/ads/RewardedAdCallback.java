@@ -10,7 +10,7 @@ import app.dispatch.MultiplexListener;
 import app.dispatch.RewardedAdState;
 
 import app.holder.NativeAdHolder;
-import app.listener.AdLoadListener;
+import app.scar.AdLoadListener;
 import app.loader.AdLoadHolder;
 
 /**

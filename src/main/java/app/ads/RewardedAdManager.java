@@ -16,7 +16,7 @@ import app.core.DelayedAction;
 import app.dispatch.MultiplexListener;
 import app.dispatch.RewardedAdState;
 
-import app.network.NetworkUtils;
+import network.NetworkUtils;
 
 /** Manages loading and showing of rewarded ads. */
 public final class RewardedAdManager extends BaseAdManager {
@@ -50,7 +50,7 @@ public final class RewardedAdManager extends BaseAdManager {
     }
 
     public void showAd(FragmentActivity act, AdClosedListener2 cb) {
-        boolean offline = NetworkUtils.isOffline(BaseApplication.applicationInstance.getApplicationContext());
+        boolean offline = !NetworkUtils.isNetworkAvailable(BaseApplication.applicationInstance.getApplicationContext());
         // The listener is stored before any branch so it is available to later ad callbacks.
         closeListener = cb;
         // When offline, the caller continues at once through onAdClosed and nothing is loaded.

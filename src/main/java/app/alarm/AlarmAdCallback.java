@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.ads.AdClosedListener;
 import app.core2.BaseActivity;
-import app.core2.ResultCallback;
+import app.torrarix.callback.ResultCallback;
 import app.result.BindingDelegate;
 import app.review.binding.AlarmBinding;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData;
@@ -31,13 +31,13 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
 
     @Override
     public final void onResult(Object result) {
-        g.a_2 activityResult = (g.a_2) result;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         int stable = BatteryAlarmActivity.stable;
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
-        Intrinsics.e(batteryAlarmActivity, "this$0");
+        Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
         // -1 is Activity.RESULT_OK. A cancelled pick leaves the label and the settings unchanged.
-        if (activityResult.a == -1) {
-            Intent intent = activityResult.b;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             if (intent != null) {
                 RingTone ringTone = intent.getParcelableExtra("DATA_RING_TONE_SELECTED");
                 // A result without the ringtone extra is treated like a cancel.
@@ -71,7 +71,7 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
         switch (action) {
             case 0:
                 int stable = BatteryAlarmActivity.stable;
-                Intrinsics.e(batteryAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 // Set before leaving so a later back click finishes directly instead of showing
                 // another interstitial.
                 batteryAlarmActivity.isPermissionRequested = true;
@@ -81,11 +81,11 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
                 // The callback must be stored before launch so the result is routed to the new
                 // instance's onResult.
                 bindingDelegate.callback = resultCallback;
-                ((g.d_2) bindingDelegate.launcher).a(intent);
+                ((androidx.activity.result.ActivityResultLauncher) bindingDelegate.launcher).launch(intent);
                 break;
             case 1:
                 stable = BatteryAlarmActivity.stable;
-                Intrinsics.e(batteryAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 batteryAlarmActivity.isPermissionRequested = true;
                 intent = new Intent(batteryAlarmActivity, (Class) PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 2);
@@ -93,7 +93,7 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
                 break;
             case 2:
                 stable = BatteryAlarmActivity.stable;
-                Intrinsics.e(batteryAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 batteryAlarmActivity.isPermissionRequested = true;
                 intent = new Intent(batteryAlarmActivity, (Class) PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 1);
@@ -101,14 +101,14 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
                 break;
             case 3:
                 stable = BatteryAlarmActivity.stable;
-                Intrinsics.e(batteryAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 // No flag is set here because the activity is finishing.
                 BaseActivity.Companion.beforeFinish();
                 batteryAlarmActivity.finish();
                 break;
             default:
                 stable = BatteryAlarmActivity.stable;
-                Intrinsics.e(batteryAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 batteryAlarmActivity.isPermissionRequested = true;
                 intent = new Intent(batteryAlarmActivity, (Class) PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 0);

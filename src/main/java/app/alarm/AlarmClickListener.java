@@ -30,7 +30,7 @@ public final class AlarmClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int stable = BatteryAlarmActivity.stable;
-                Intrinsics.e(batteryAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 // Leave directly unless an interstitial should be shown on the way out.
                 if (batteryAlarmActivity.isPermissionRequested || !BaseActivity.isInterBackActivityEnabled()) {
                     BaseActivity.Companion.beforeFinish();
@@ -43,22 +43,22 @@ public final class AlarmClickListener implements View.OnClickListener {
                 break;
             case 1:
                 stable = BatteryAlarmActivity.stable;
-                Intrinsics.e(batteryAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 batteryAlarmActivity.showInterstitialAd(new AlarmAdCallback(batteryAlarmActivity, 1));
                 break;
             case 2:
                 stable = BatteryAlarmActivity.stable;
-                Intrinsics.e(batteryAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 batteryAlarmActivity.showInterstitialAd(new AlarmAdCallback(batteryAlarmActivity, 4));
                 break;
             case 3:
                 stable = BatteryAlarmActivity.stable;
-                Intrinsics.e(batteryAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 batteryAlarmActivity.showInterstitialAd(new AlarmAdCallback(batteryAlarmActivity, 2));
                 break;
             default:
                 stable = BatteryAlarmActivity.stable;
-                Intrinsics.e(batteryAlarmActivity, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 batteryAlarmActivity.showInterstitialAd(new AlarmAdCallback(batteryAlarmActivity, 0));
                 break;
         }

@@ -20,19 +20,19 @@ class AlarmSeekBarListener(
         when (kind) {
             0 -> {
                 mBinding.ringtoneLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", seekBar.progress.toString(), "%")
-                batteryData = batteryData?.copy(ringtoneVolume = seekBar.progress)
+                batteryData = batteryData?.copy(batteryVolume = seekBar.progress)
             }
             1 -> {
                 mBinding.flashLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", seekBar.progress.toString(), "ms")
-                batteryData = batteryData?.copy(flashDuration = seekBar.progress)
+                batteryData = batteryData?.copy(flashBatterySpeed = seekBar.progress)
             }
             2 -> {
                 mBinding.fullLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", seekBar.progress.toString(), "%")
-                batteryData = batteryData?.copy(fullPercent = seekBar.progress)
+                batteryData = batteryData?.copy(fullBatteryAlarmAt = seekBar.progress)
             }
             else -> {
                 mBinding.lowLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", seekBar.progress.toString(), "%")
-                batteryData = batteryData?.copy(lowPercent = seekBar.progress)
+                batteryData = batteryData?.copy(lowBatteryAlarmAt = seekBar.progress)
             }
         }
         persistBatteryData()

@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.core2.BaseActivity
 import app.core2.BaseFragment
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.review.binding.FragmentBatteryAlarmBinding
-import app.ui.FontFactory
+import utils.FontFactory
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.BatteryAlarmService
@@ -45,33 +45,33 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                 // saves have a value.
                 batteryData = it ?: BatteryData()
                 with(mBinding) {
-                    tempLayout.tempSwitch.isChecked = it.tempAlarmState
-                    notificationViewModel.setWarmLimit(it.tempProgress)
-                    // When temperatureUnit is null, the unit highlight keeps the Celsius default
+                    tempLayout.tempSwitch.isChecked = it.temperatureBatterStatus
+                    notificationViewModel.setWarmLimit(it.temperatureBatterSAlarmAt)
+                    // When batteryData is null, the unit highlight keeps the Celsius default
                     // set above.
-                    batteryData?.temperatureUnit?.let { isCelcius ->
-                        notificationViewModel.setIfUnitCelcius(it.temperatureUnit)
+                    batteryData?.temperatureBatterSUnit?.let { unit -> unit == 0 }?.let { isCelcius ->
+                        notificationViewModel.setIfUnitCelcius(isCelcius)
                         tempLayout.celsiusText.isSelected = isCelcius
                         tempLayout.fahrenheitText.isSelected = !isCelcius
                     }
 
-                    lowLayout.toggleSwitch.isChecked = it.lowAlarmState
-                    lowLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.lowPercent.toString(), "%")
-                    lowLayout.seekBar.progress = it.lowPercent
+                    lowLayout.toggleSwitch.isChecked = it.lowBatteryStatus
+                    lowLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.lowBatteryAlarmAt.toString(), "%")
+                    lowLayout.seekBar.progress = it.lowBatteryAlarmAt
 
-                    fullLayout.toggleSwitch.isChecked = it.fullAlarmState
-                    fullLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.fullPercent.toString(), "%")
-                    fullLayout.seekBar.progress = it.fullPercent
+                    fullLayout.toggleSwitch.isChecked = it.fullBatteryStatus
+                    fullLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.fullBatteryAlarmAt.toString(), "%")
+                    fullLayout.seekBar.progress = it.fullBatteryAlarmAt
 
                     flashLayout.statusText.isSelected = true
-                    flashLayout.toggleSwitch.isChecked = it.flashAlarmState
-                    flashLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.flashDuration.toString(), "ms")
-                    flashLayout.seekBar.progress = it.flashDuration
+                    flashLayout.toggleSwitch.isChecked = it.flashBatteryStatus
+                    flashLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.flashBatterySpeed.toString(), "ms")
+                    flashLayout.seekBar.progress = it.flashBatterySpeed
 
                     ringtoneLayout.statusText.isSelected = true
-                    ringtoneLayout.toggleSwitch.isChecked = it.ringtoneAlarmState
-                    ringtoneLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.ringtoneVolume.toString(), "%")
-                    ringtoneLayout.seekBar.progress = it.ringtoneVolume
+                    ringtoneLayout.toggleSwitch.isChecked = it.batteryIsVibration
+                    ringtoneLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.batteryVolume.toString(), "%")
+                    ringtoneLayout.seekBar.progress = it.batteryVolume
 
                     // Runs on every emission while alarmState is true, so the service start is
                     // requested again each time new data arrives.
@@ -109,7 +109,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
         }
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View, savedInstanceState: Bundle?) {
     }
 
     override fun setupListeners() {
@@ -123,7 +123,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                     sendBatteryData(BatteryData(motionAlarm = true))
                 }
                 toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
-                    batteryData = batteryData?.copy(fullAlarmState = isChecked)
+                    batteryData = batteryData?.copy(fullBatteryStatus = isChecked)
                     persistBatteryData()
                 }
                 seekBar.setOnSeekBarChangeListener(
@@ -140,7 +140,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                     sendBatteryData(BatteryData(motionAlarm = false))
                 }
                 toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
-                    batteryData = batteryData?.copy(lowAlarmState = isChecked)
+                    batteryData = batteryData?.copy(lowBatteryStatus = isChecked)
                     persistBatteryData()
                 }
                 seekBar.setOnSeekBarChangeListener(
@@ -153,7 +153,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
 
             with(tempLayout) {
                 tempSwitch.setOnCheckedChangeListener { _, isChecked ->
-                    batteryData = batteryData?.copy(tempAlarmState = isChecked)
+                    batteryData = batteryData?.copy(temperatureBatterStatus = isChecked)
                     persistBatteryData()
                 }
 
@@ -161,30 +161,30 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                     notificationViewModel.setIfUnitCelcius(true)
                     celsiusText.isSelected = true
                     fahrenheitText.isSelected = false
-                    batteryData = batteryData?.copy(temperatureUnit = true)
+                    batteryData = batteryData?.copy(temperatureBatterSUnit = 0)
                     persistBatteryData()
                     // Reapplies the stored threshold after the unit change, falling back to 35
                     // when no data is loaded.
-                    notificationViewModel.setWarmLimit(batteryData?.tempProgress ?: 35)
+                    notificationViewModel.setWarmLimit(batteryData?.temperatureBatterSAlarmAt ?: 35)
                 }
 
                 fahrenheitText.setOnClickListener {
                     notificationViewModel.setIfUnitCelcius(false)
                     celsiusText.isSelected = false
                     fahrenheitText.isSelected = true
-                    batteryData = batteryData?.copy(temperatureUnit = false)
+                    batteryData = batteryData?.copy(temperatureBatterSUnit = 1)
                     persistBatteryData()
-                    notificationViewModel.setWarmLimit(batteryData?.tempProgress ?: 35)
+                    notificationViewModel.setWarmLimit(batteryData?.temperatureBatterSAlarmAt ?: 35)
                 }
 
                 tempSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                         // Reasserts the unit highlight on each move, treating an unknown unit as
                         // Celsius.
-                        celsiusText.isSelected = batteryData?.temperatureUnit ?: true
-                        fahrenheitText.isSelected = !(batteryData?.temperatureUnit ?: true)
+                        celsiusText.isSelected = (batteryData?.temperatureBatterSUnit ?: 0) == 0
+                        fahrenheitText.isSelected = (batteryData?.temperatureBatterSUnit ?: 0) != 0
                         notificationViewModel.setWarmLimit(progress)
-                        batteryData = batteryData?.copy(tempProgress = progress)
+                        batteryData = batteryData?.copy(temperatureBatterSAlarmAt = progress)
                         persistBatteryData()
                     }
 
@@ -193,8 +193,8 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                     override fun onStopTrackingTouch(seekBar: SeekBar) {
                         BaseActivity.resumeAdCooldown()
                         with(mBinding) {
-                            celsiusText.isSelected = batteryData?.temperatureUnit ?: true
-                            fahrenheitText.isSelected = !(batteryData?.temperatureUnit ?: true)
+                            celsiusText.isSelected = (batteryData?.temperatureBatterSUnit ?: 0) == 0
+                            fahrenheitText.isSelected = (batteryData?.temperatureBatterSUnit ?: 0) != 0
                             // Applies the released value first; odd values are corrected below.
                             notificationViewModel.setWarmLimit(seekBar.progress)
                         }
@@ -208,13 +208,13 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                                 // persists the snapped value.
                                 if (seekBar.progress and 0x1 != 0) {
                                     if (seekBar.progress == 37) {
-                                        if (batteryData?.temperatureUnit == false) {
+                                        if (batteryData?.temperatureBatterSUnit == 1) {
                                             tempLayout.tempSeekBar.progress = 40
                                             notificationViewModel.setWarmLimit(40)
                                         }
                                     } else{
                                         if (seekBar.progress == 57) {
-                                            if (batteryData?.temperatureUnit == false) {
+                                            if (batteryData?.temperatureBatterSUnit == 1) {
                                                 tempLayout.tempSeekBar.progress = 60
                                                 notificationViewModel.setWarmLimit(60)
                                             }
@@ -247,14 +247,14 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                     )
                 )
                 toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
-                    batteryData = batteryData?.copy(ringtoneAlarmState = isChecked)
+                    batteryData = batteryData?.copy(batteryIsVibration = isChecked)
                     persistBatteryData()
                 }
             }
 
             with(flashLayout) {
                 toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
-                    batteryData = batteryData?.copy(flashAlarmState = isChecked)
+                    batteryData = batteryData?.copy(flashBatteryStatus = isChecked)
                     persistBatteryData()
                 }
                 statusText.setOnClickListener(AlarmButtonListener(1))

@@ -51,7 +51,7 @@ public final class BatterySaveCoroutine
         BatteryViewModel batteryViewModel = (BatteryViewModel) batteryAlarmActivity.viewModel.getValue();
         com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData batteryData = this.batteryData;
         batteryViewModel.getClass();
-        Intrinsics.e(batteryData, "battery");
+        Intrinsics.checkNotNullParameter(batteryData, "battery");
         ((ChargingDao) batteryViewModel.repository.getValue()).getClass();
         // The insert comes before sendBatteryData so the activity only receives settings that are
         // already stored.

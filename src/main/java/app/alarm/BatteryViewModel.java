@@ -1,10 +1,10 @@
 package app.alarm;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.battery.storage.ChargingDao;
 import app.core2.BaseViewModel;
-import app.lazy.LazyHolder;
+import app.core.LazyHolder;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData;
 
 import java.util.List;
@@ -14,13 +14,13 @@ import sound.ringtones.RingTones;
 
 public final class BatteryViewModel
     extends BaseViewModel {
-    public final h0_2 batteryLiveData;
+    public final MutableLiveData batteryLiveData;
 
     public final Lazy repository;
 
     public BatteryViewModel() {
-        this.batteryLiveData = new h0_2();
-        this.repository = com.bumptech.glide.c_2.I(LazyHolder.chargingDaoInitializer);
+        this.batteryLiveData = new MutableLiveData();
+        this.repository = kotlin.LazyKt.lazy(LazyHolder.chargingDaoInitializer);
     }
 
     // Publishes the stored battery settings, or the defaults when nothing is stored yet.
@@ -36,6 +36,6 @@ public final class BatteryViewModel
             // defaults until settings are saved.
             batteryData = com.facebook.login.n_2.j();
         }
-        this.batteryLiveData.e((Object)batteryData);
+        this.batteryLiveData.postValue((Object)batteryData);
     }
 }

@@ -1,15 +1,16 @@
 package app.alarm;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 
-import jb.f_2;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Observer adapter that forwards every value to a Kotlin function.
 public final class CallbackObserver
-    implements i0_2,
-    f_2 {
+    implements Observer,
+    FunctionAdapter {
     public final int kind;
 
     public final Function1 callback;
@@ -41,7 +42,7 @@ public final class CallbackObserver
     }
 
     @Override()
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         Function1 callback = this.callback;
         switch (kind) {
@@ -66,6 +67,11 @@ public final class CallbackObserver
         }
     }
 
+    @Override
+    public final Function getFunctionDelegate() {
+        return this.callback;
+    }
+
     @Override()
     public final boolean equals(Object other) {
         Function1 callback = this.callback;
@@ -73,17 +79,17 @@ public final class CallbackObserver
         boolean result = false;
         switch (kind) {
             case 0:
-                return other instanceof i0_2 && other instanceof f_2 ? Intrinsics.areEqual(callback, ((CallbackObserver) (f_2) other).callback) : result;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : result;
             case 1:
-                return other instanceof i0_2 && other instanceof f_2 ? Intrinsics.areEqual(callback, ((CallbackObserver) (f_2) other).callback) : result;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : result;
             case 2:
-                return other instanceof i0_2 && other instanceof f_2 ? Intrinsics.areEqual(callback, ((CallbackObserver) (f_2) other).callback) : result;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : result;
             case 3:
-                return other instanceof i0_2 && other instanceof f_2 ? Intrinsics.areEqual(callback, ((CallbackObserver) (f_2) other).callback) : result;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : result;
             case 4:
-                return other instanceof i0_2 && other instanceof f_2 ? Intrinsics.areEqual(callback, ((CallbackObserver) (f_2) other).callback) : result;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : result;
             default:
-                return other instanceof i0_2 && other instanceof f_2 ? Intrinsics.areEqual(callback, ((CallbackObserver) (f_2) other).callback) : result;
+                return other instanceof Observer && other instanceof FunctionAdapter ? Intrinsics.areEqual(callback, ((FunctionAdapter) other).getFunctionDelegate()) : result;
         }
     }
 

@@ -3,7 +3,7 @@ package app.alarm;
 import android.content.Intent;
 
 import app.ads.AdClosedListener;
-import app.core2.ResultCallback;
+import app.torrarix.callback.ResultCallback;
 import app.result.BindingDelegate;
 import app.review.binding.FragmentBatteryAlarmBinding;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData;
@@ -29,13 +29,13 @@ public final class FragmentAdCallback implements AdClosedListener, ResultCallbac
 
     @Override
     public final void onResult(Object result) {
-        g.a_2 activityResult = (g.a_2) result;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         int defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
         BatteryAlarmFragment batteryAlarmFragment = this.fragment;
-        Intrinsics.e(batteryAlarmFragment, "this$0");
+        Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
         // -1 is Activity.RESULT_OK. A cancelled pick leaves the label and the settings unchanged.
-        if (activityResult.a == -1) {
-            Intent intent = activityResult.b;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             if (intent != null) {
                 RingTone ringTone = intent.getParcelableExtra("DATA_RING_TONE_SELECTED");
                 // A result without the ringtone extra is treated like a cancel.
@@ -69,32 +69,32 @@ public final class FragmentAdCallback implements AdClosedListener, ResultCallbac
         switch (action) {
             case 0:
                 int defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
-                Intrinsics.e(batteryAlarmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
                 Intent intent = new Intent(batteryAlarmFragment.baseActivity, (Class) RingToneActivity.class);
                 ResultCallback resultCallback = new FragmentAdCallback(batteryAlarmFragment, 4);
                 BindingDelegate bindingDelegate = batteryAlarmFragment.bindingDelegate;
                 // The callback must be stored before launch so the result is routed to the new
                 // instance's onResult.
                 bindingDelegate.callback = resultCallback;
-                ((g.d_2) bindingDelegate.launcher).a(intent);
+                ((androidx.activity.result.ActivityResultLauncher) bindingDelegate.launcher).launch(intent);
                 break;
             case 1:
                 defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
-                Intrinsics.e(batteryAlarmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
                 intent = new Intent(batteryAlarmFragment.baseActivity, (Class) PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 0);
                 batteryAlarmFragment.startActivity(intent);
                 break;
             case 2:
                 defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
-                Intrinsics.e(batteryAlarmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
                 intent = new Intent(batteryAlarmFragment.baseActivity, (Class) PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 2);
                 batteryAlarmFragment.startActivity(intent);
                 break;
             default:
                 defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
-                Intrinsics.e(batteryAlarmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
                 intent = new Intent(batteryAlarmFragment.baseActivity, (Class) PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 1);
                 batteryAlarmFragment.startActivity(intent);

@@ -50,7 +50,7 @@ public final class FragmentBatterySaveCoroutine
         BatteryViewModel batteryViewModel = (BatteryViewModel) batteryAlarmFragment.batteryViewModel.getValue();
         com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData batteryData = this.batteryData;
         batteryViewModel.getClass();
-        Intrinsics.e(batteryData, "battery");
+        Intrinsics.checkNotNullParameter(batteryData, "battery");
         ((ChargingDao) batteryViewModel.repository.getValue()).getClass();
         // The insert comes before sendBatteryData so the fragment only receives settings that are
         // already stored.

@@ -27,22 +27,22 @@ public final class MainClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
-                Intrinsics.e(batteryAlarmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
                 batteryAlarmFragment.showInterstitialAd(new FragmentAdCallback(batteryAlarmFragment, 1));
                 break;
             case 1:
                 defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
-                Intrinsics.e(batteryAlarmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
                 batteryAlarmFragment.showInterstitialAd(new FragmentAdCallback(batteryAlarmFragment, 2));
                 break;
             case 2:
                 defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
-                Intrinsics.e(batteryAlarmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
                 batteryAlarmFragment.showInterstitialAd(new FragmentAdCallback(batteryAlarmFragment, 3));
                 break;
             default:
                 defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
-                Intrinsics.e(batteryAlarmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
                 batteryAlarmFragment.showInterstitialAd(new FragmentAdCallback(batteryAlarmFragment, 0));
                 break;
         }

@@ -28,7 +28,7 @@ public final class ShimmerHideCallback
     }
 
     @Override
-    public final void onAdFailedToLoad() {
+    public final void onAdFailed() {
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ShimmerHideCallback
         // Hide the loading placeholder only while the host activity is still alive.
         if (!(activity != null && activity.isFinishing())) {
             View view = this.layout.findViewById(R.id.mShimmerFrameLayout);
-            Intrinsics.d(view, "view.findViewById(R.id.mShimmerFrameLayout)");
+            Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(R.id.mShimmerFrameLayout)");
             view = (ShimmerFrameLayout) view;
             BaseFragment.Companion.onNativeAdLoaded();
             // 8 is View.GONE, so the placeholder stops taking layout space.

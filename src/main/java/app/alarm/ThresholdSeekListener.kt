@@ -29,7 +29,7 @@ class ThresholdSeekListener(val activity: BatteryAlarmActivity, val kind: Int) :
                 )
                 // With null batteryData the result stays null, yet the update is still launched.
                 activity.batteryData =
-                    activity.batteryData?.copy(batteryThreshold = newProgress)
+                    activity.batteryData?.copy(batteryVolume = newProgress)
                 activity.launchBatteryUpdate()
             }
 
@@ -43,7 +43,7 @@ class ThresholdSeekListener(val activity: BatteryAlarmActivity, val kind: Int) :
                     )
                 )
                 activity.batteryData =
-                    activity.batteryData?.copy(delayMs = newProgress)
+                    activity.batteryData?.copy(flashBatterySpeed = newProgress)
                 activity.launchBatteryUpdate()
             }
 
@@ -56,7 +56,7 @@ class ThresholdSeekListener(val activity: BatteryAlarmActivity, val kind: Int) :
                     )
                 )
                 activity.batteryData =
-                    activity.batteryData?.copy(lowPercent = newProgress)
+                    activity.batteryData?.copy(lowBatteryAlarmAt = newProgress)
                 activity.launchBatteryUpdate()
             }
 
@@ -69,7 +69,7 @@ class ThresholdSeekListener(val activity: BatteryAlarmActivity, val kind: Int) :
                     )
                 )
                 activity.batteryData =
-                    activity.batteryData?.copy(highPercent = newProgress)
+                    activity.batteryData?.copy(fullBatteryAlarmAt = newProgress)
                 activity.launchBatteryUpdate()
             }
         }

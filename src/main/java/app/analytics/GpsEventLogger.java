@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import com.facebook.appevents.r_2;
 
-import mb.e_2;
+import kotlin.random.Random;
 
-import rb.n_2;
+import kotlin.text.StringsKt;
 
 public final class GpsEventLogger {
   public static final boolean sampled;
 
   static {
     // Only about one process in ten thousand logs these events.
-    sampled = e_2.b.a().nextDouble() <= 1.0E-4;
+    sampled = Random.Default.nextDouble() <= 1.0E-4;
   }
 
   public final r_2 logger;
@@ -27,7 +27,7 @@ public final class GpsEventLogger {
    * Drops the event unless this process was sampled and the n_2.d0 check against "gps" passes.
    */
   public final void logIfSampled(Bundle bundle, String event) {
-    if (sampled && n_2.d0(event, "gps", false)) {
+    if (sampled && StringsKt.startsWith(event, "gps", false)) {
       logger.b(bundle, event);
     }
   }

@@ -1,11 +1,11 @@
 package app.animation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rxdisposables.DisposableHandle;
-import rxexceptions.ErrorNotImplementedException;
-import rxfunctions.ItemConsumer;
-import rxplugins.RxPlugins;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.core.TextFormatter;
 
@@ -13,7 +13,7 @@ import app.core.TextFormatter;
  * One class covers several consumer roles, chosen by kind. Only kinds 0 and 1 have shared
  * instances here.
  */
-public final class ActionConsumer implements ItemConsumer {
+public final class ActionConsumer implements Consumer {
     public static final ActionConsumer NOOP_CONSUMER = new ActionConsumer(0);
     public static final ActionConsumer TRACE_CONSUMER = new ActionConsumer(1);
     public final int kind;
@@ -29,10 +29,10 @@ public final class ActionConsumer implements ItemConsumer {
                 error.printStackTrace();
                 return;
             case 3:
-                RxPlugins.onError(error);
+                RxJavaPlugins.onError(error);
                 return;
             default:
-                RxPlugins.onError(new ErrorNotImplementedException(error));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
                 return;
         }
     }
@@ -43,7 +43,7 @@ public final class ActionConsumer implements ItemConsumer {
         // and the rest cast the value to Throwable.
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((DisposableHandle) value, "it");
+                Intrinsics.checkNotNullParameter((Disposable) value, "it");
                 return;
             case 1:
                 handleError((Throwable) value);

@@ -1,9 +1,9 @@
 package app.animation;
 
-import androidx.work.d0_2;
-import androidx.work.h_2;
-import androidx.work.i_2;
-import androidx.work.v_2;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -18,15 +18,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
-import rxfunctions.ItemConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import workmanager.WorkManagerInstance;
 
-public final class AppDataConsumer implements ItemConsumer {
+public final class AppDataConsumer implements Consumer {
     public final SplashActivity activity;
 
     public AppDataConsumer(SplashActivity splashActivity) {
@@ -50,31 +49,31 @@ public final class AppDataConsumer implements ItemConsumer {
         SplashActivity splashActivity = activity;
         splashActivity.getClass();
         Gson gson = new Gson();
-        TypeToken typeToken = new DataTypeToken();
-        Object fromJson = gson.fromJson(json, new TypeToken<>(typeToken.b));
+        TypeToken typeToken = new AnimationMapTypeToken();
+        Object fromJson = gson.fromJson(json, TypeToken.get(typeToken.getType()));
         Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(jsonString, rootType)");
         Map map = (Map) ((Map) fromJson).get("data");
         // A missing "data" entry becomes an empty map, so no requests are built.
         if (map == null) {
-            map = EmptyMaps.INSTANCE;
+            map = MapsKt.emptyMap();
         }
-        WorkManagerInstance workManager = WorkManagerInstance.getInstance(splashActivity);
+        WorkManager workManager = WorkManager.getInstance(splashActivity);
         // The list is sized to the category count because each entry yields exactly one request.
         ArrayList requests = new ArrayList<>(map.size());
         for (Map.Entry element : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) element.getKey();
             // A null value in the map would make getFolderName throw NullPointerException.
             ItemCategoryAnimation item = (ItemCategoryAnimation) element.getValue();
-            h_2 dataBuilder = new h_2();
+            Data.Builder dataBuilder = new Data.Builder();
             String folderName = item.getFolderName();
-            HashMap values = dataBuilder.a;
+            HashMap values = new HashMap<>();
             values.put("folder", folderName);
             // toArray throws ArrayStoreException if any animation entry is not a String.
             values.put("url_data", (String[]) ((Collection) item.getAnimations()).toArray(new String[0]));
-            i_2 data = dataBuilder.a();
-            d0_2 requestBuilder = new v_2(DownloadAllFileWorker.class);
-            requestBuilder.b.e = data;
-            requests.add(requestBuilder.a());
+            Data data = dataBuilder.putAll(values).build();
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(DownloadAllFileWorker.class);
+            requestBuilder.setInputData(data);
+            requests.add(requestBuilder.build());
         }
         // Requests are enqueued together after the loop, never one at a time.
         workManager.enqueue(requests);

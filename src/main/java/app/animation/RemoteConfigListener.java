@@ -7,7 +7,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.splash.
 
 import app.core2.BaseActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigListener implements OnCompleteListener {
     public final FirebaseRemoteConfig remoteConfig;
@@ -30,11 +30,11 @@ public final class RemoteConfigListener implements OnCompleteListener {
         BaseActivity baseActivity = activity;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        // firebaseRemoteConfig.a() runs only on success. A failed task skips it but still makes
+        // firebaseRemoteConfig.activate() runs only on success. A failed task skips it but still makes
         // the Companion.m() call.
         if (task.isSuccessful()) {
             BaseActivity.Companion.m();
-            firebaseRemoteConfig.a();
+            firebaseRemoteConfig.activate();
         } else {
             BaseActivity.Companion.m();
         }
@@ -45,11 +45,11 @@ public final class RemoteConfigListener implements OnCompleteListener {
         BaseActivity.Companion.m();
         baseActivity.shouldShowNativeAd();
         BaseActivity.Companion.m();
-        FirebaseRemoteConfig.c().d("distance_time_show_same_ads");
+        FirebaseRemoteConfig.getInstance().getLong("distance_time_show_same_ads");
         BaseActivity.Companion.m();
         BaseActivity.getDialogAdLoadingDelay();
         BaseActivity.Companion.m();
-        FirebaseRemoteConfig.c().b("is_show_inter_screen_splash");
+        FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_screen_splash");
         BaseActivity.Companion.m();
         BaseActivity.isInterBackActivityEnabled();
         BaseActivity.Companion.m();

@@ -3,7 +3,7 @@ package app.animation;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.splash.SplashActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashRunnable implements Runnable {
     public final int kind;

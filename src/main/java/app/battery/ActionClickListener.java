@@ -12,10 +12,9 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Conf
 import java.util.Locale;
 
 import app.core2.BaseActivity;
-import app.text.FormatUtils;
 import app.ui.OverlayPermissionDialog;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action. 0 shows an ad and then InfoBattery, 1 checks overlay permission, 2
@@ -35,29 +34,29 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int DEFAULT_VALUE1 = BatteryInfoFragment.DEFAULT_VALUE;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showAdThen(new AdClosedNavigator(fragment, 1));  break;
             }
             case 1: {
                 int DEFAULT_VALUE2 = BatteryInfoFragment.DEFAULT_VALUE;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Overlay permission is required before showing the ad that leads to the charging
                 // animation list. Without it, an explanation dialog is shown instead.
                 if (Settings.canDrawOverlays(fragment.baseActivity)) fragment.showAdThen(new AdClosedNavigator(fragment, 2));
                 else {
                     String title = fragment.getString(R.string.string_permission_required);
-                    Intrinsics.d(title, "getString(R.string.string_permission_required)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.string_permission_required)");
                     // Formats "%s\n \n1.%s": the permission content text, a spacer line, then "1."
                     // followed by the overlay permission name.
-                    String message = FormatUtils.format(new Object[]{fragment.getString(R.string.string_permission_required_content), fragment.getString(R.string.string_permission_overlay)}, 2, Locale.getDefault(), "%s\n \n1.%s", "format(...)");
+                    String message = String.format(Locale.getDefault(), "%s\n \n1.%s", fragment.getString(R.string.string_permission_required_content), fragment.getString(R.string.string_permission_overlay));
                     String btnText = fragment.getString(android.R.string.ok);
-                    Intrinsics.d(btnText, "getString(android.R.string.ok)");
+                    Intrinsics.checkNotNullExpressionValue(btnText, "getString(android.R.string.ok)");
                     Confirm confirm = new Confirm(title, message, btnText);
                     // Dialog failures are reported and swallowed so the click does not crash the
                     // screen.
                     try {
-                        FragmentActivity fragmentActivity = fragment.hostActivity;
-                        Intrinsics.b(fragmentActivity);
+                        FragmentActivity fragmentActivity = fragment.getMActivity();
+                        Intrinsics.checkNotNull(fragmentActivity);
                         new OverlayPermissionDialog(fragmentActivity, confirm, new OverlayPermissionCallback(fragment)).show();
                     } catch (Exception e) {
                         BaseActivity.Companion.reportDialogError();
@@ -67,12 +66,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 int DEFAULT_VALUE3 = BatteryInfoFragment.DEFAULT_VALUE;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showAdThen(new AdClosedNavigator(fragment, 0));   break;
             }
             default: {
                 int DEFAULT_VALUE4 = BatteryInfoFragment.DEFAULT_VALUE;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent2 = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
                 // The result of the settings screen is handled by usageAccessLauncher.
                 fragment.usageAccessLauncher.launch(intent2); break;

@@ -8,7 +8,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.info.In
 
 import app.ads.AdClosedListener;
 
-import jb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the ad flow ends. k 0 opens DeviceInfo, k 1 opens InfoBattery, and any other value
@@ -28,19 +28,19 @@ public final class AdClosedNavigator implements AdClosedListener {
         switch (k) {
             case 0: {
                 int i2 = BatteryInfoFragment.DEFAULT_VALUE;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 // getContext returns null when the fragment is detached. The other branches use
                 // requireActivity, which throws in that case.
                 f.startActivity(new Intent(f.getContext(), DeviceInfoActivity.class)); break;
             }
             case 1: {
                 int i = BatteryInfoFragment.DEFAULT_VALUE;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 f.startActivity(new Intent(f.requireActivity(), InfoBatteryActivity.class)); break;
             }
             default: {
                 int i1 = BatteryInfoFragment.DEFAULT_VALUE;
-                Intrinsics.e(f, "this$0");
+                Intrinsics.checkNotNullParameter(f, "this$0");
                 f.startActivity(new Intent(f.requireActivity(), ChargingAnimationListActivity.class)); break;
             }
         }

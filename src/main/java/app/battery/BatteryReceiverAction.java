@@ -14,16 +14,16 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Batt
 
 import app.core2.BaseActivity;
 
-import g0.h_2;
+import androidx.core.content.ContextCompat;
 
-import app.util.BatteryUtils;
+import battery.BatteryUtils;
 
-import ib.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jb.Intrinsics;
-import jb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wa.Unit;
+import kotlin.Unit;
 
 /**
  * k 0 receives BatteryData, and any other k receives a battery broadcast Intent, which may be
@@ -44,7 +44,7 @@ public final class BatteryReceiverAction extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0: {
-                Intrinsics.d((BatteryData) p, "it");
+                Intrinsics.checkNotNullExpressionValue((BatteryData) p, "it");
                 int DEFAULT_VALUE = BatteryInfoFragment.DEFAULT_VALUE;
                 BatteryInfoFragment batteryInfoFragment = f;
                 batteryInfoFragment.getClass();
@@ -88,10 +88,10 @@ public final class BatteryReceiverAction extends Lambda implements Function1 {
                     if (i > 10) {
                         DonutProgress donutProgress = (DonutProgress) binding2.batteryLayout.progressView;
                         BaseActivity baseActivity = f.baseActivity;
-                        Intrinsics.b(baseActivity);
-                        donutProgress.setFinishedStrokeColor(h_2.getColor(baseActivity, R.color.color_36C7FC));
+                        Intrinsics.checkNotNull(baseActivity);
+                        donutProgress.setFinishedStrokeColor(ContextCompat.getColor(baseActivity, R.color.color_36C7FC));
                         ((AppCompatImageView) binding2.batteryLayout.batteryIcon).setImageResource(R.drawable.ic_home_battery_percent_full);
-                        ((TextView) binding2.batteryLayout.percentText).setTextColor(h_2.getColor(f.baseActivity, R.color.color_36C7FC));
+                        ((TextView) binding2.batteryLayout.percentText).setTextColor(ContextCompat.getColor(f.baseActivity, R.color.color_36C7FC));
                     }
                 }
                 break;

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import app.review.binding.BatteryUiState
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.BarChartView
-import concurrency.RxPlugins
+import kotlinx.coroutines.delay
 import support.ColorUtils
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -60,7 +60,7 @@ class UsageChartCoroutine(
         val totalMs = ordered.sum()
         binding.usageSection.totalTimeText.text = ColorUtils.formatDuration(totalMs)
         binding.usageSection.contentView.visibility = View.VISIBLE
-        RxPlugins.delay(500)
+        delay(500)
 
         val chart = binding.usageSection.barChart as BarChartView
         chart.yLabels = owner.yLabels

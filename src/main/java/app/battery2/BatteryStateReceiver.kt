@@ -7,7 +7,7 @@ import android.os.BatteryManager
 import android.os.Build
 import android.os.Parcelable
 import android.provider.Settings
-import app.utils.BatteryUtils
+import battery.BatteryUtils
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.BatteryAlarmService
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingActivity

@@ -1,18 +1,16 @@
 package app.battery2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.ResultKt;
 
-import errors.CrashReporter;
+import kotlin.jvm.functions.Function2;
 
-import functions.SuspendFunction2;
+import kotlin.Unit;
 
-import base.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import intrinsics.CoroutineSingletons;
-
-public final class SuspendLambda extends ContinuationImpl implements SuspendFunction2 {
+public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public SuspendLambda(Continuation completion) {
         super(2, completion);
@@ -35,7 +33,7 @@ public final class SuspendLambda extends ContinuationImpl implements SuspendFunc
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed result is rethrown; otherwise the body finishes at once without suspending.
-        CrashReporter.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import androidx.core.app.i_2
 import com.android.billingclient.api.Purchase
 import com.app.paypremium.ui.PaymentActivity
 import com.google.android.gms.internal.play_billing.zzb
-import d1.u_2
-import n3.h
-import r3.a0_2
-import r3.c0_2
-import r3.x
+import params.ParamHolder
+import kotlinx.coroutines.delay as h
+import billingcore.BillingCallable
+import billingcore.BillingEvents
+import billingcore.BillingResults
 
 internal class AcknowledgePurchasesJob(
     private val activity: PaymentActivity,
@@ -40,39 +40,39 @@ internal class AcknowledgePurchasesJob(
                 if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
                     if (!purchase.isAcknowledged) {
                         val token = purchase.purchaseToken
-                        val builder = u_2(1)
-                        builder.b = token
+                        val builder = ParamHolder(1)
+                        builder.value = token
                         if (token == null) {
                             throw IllegalArgumentException("Purchase token must be set")
                         }
-                        val acknowledgePurchaseParams = u_2(2)
-                        acknowledgePurchaseParams.b = token
+                        val acknowledgePurchaseParams = ParamHolder(2)
+                        acknowledgePurchaseParams.value = token
                         val billingClient = activity.billingClient
                         val listener = PurchaseUpdateHandler(activity)
                         // Each failed precondition reports its own result to the listener
-                        if (!billingClient.A()) {
-                            val result = c0_2.j
-                            billingClient.H(a0_2.a(2, 3, result))
-                            listener.b(result)
-                        } else if (TextUtils.isEmpty(acknowledgePurchaseParams.d())) {
+                        if (!billingClient.isReady()) {
+                            val result = BillingResults.clientNotReady
+                            billingClient.logEvent(BillingEvents.create(2, 3, result))
+                            listener.handleResponse(result)
+                        } else if (TextUtils.isEmpty(acknowledgePurchaseParams.value)) {
                             zzb.zzk("BillingClient", "Please provide a valid purchase token.")
-                            val result = c0_2.g
-                            billingClient.H(a0_2.a(26, 3, result))
-                            listener.b(result)
-                        } else if (!billingClient.u) {
-                            val result = c0_2.b
-                            billingClient.H(a0_2.a(27, 3, result))
-                            listener.b(result)
-                        } else if (billingClient.G(
-                                x(billingClient, acknowledgePurchaseParams, listener, 4),
+                            val result = BillingResults.invalidArgument
+                            billingClient.logEvent(BillingEvents.create(26, 3, result))
+                            listener.handleResponse(result)
+                        } else if (!billingClient.supportsAcknowledge) {
+                            val result = BillingResults.featureNotSupported
+                            billingClient.logEvent(BillingEvents.create(27, 3, result))
+                            listener.handleResponse(result)
+                        } else if (billingClient.executeAsync(
+                                BillingCallable(billingClient, acknowledgePurchaseParams, listener, 4),
                                 30000L,
                                 i_2(14, billingClient, listener),
-                                billingClient.C()
+                                billingClient.handler
                             ) == null
                         ) {
-                            val result = billingClient.E()
-                            billingClient.H(a0_2.a(25, 3, result))
-                            listener.b(result)
+                            val result = billingClient.executionFailure
+                            billingClient.logEvent(BillingEvents.create(25, 3, result))
+                            listener.handleResponse(result)
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import billingcore.ProductDetailsParams;
 
 import com.app.paypremium.ui.PaymentActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentClickListener implements View.OnClickListener {
     public final PaymentActivity paymentActivity;

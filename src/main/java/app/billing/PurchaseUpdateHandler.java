@@ -2,6 +2,7 @@ package app.billing;
 
 import android.app.Activity;
 
+import billingcore.AcknowledgeListener;
 import billingcore.BillingCallable;
 import billingcore.BillingEvents;
 import billingcore.BillingResult;
@@ -19,7 +20,7 @@ import params.ParamHolder;
 
 import response.TokenResponseListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.TimeoutTask;
 
@@ -28,7 +29,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class PurchaseUpdateHandler implements PurchaseUpdateListener, PurchaseQueryListener {
+public final class PurchaseUpdateHandler implements PurchaseUpdateListener, PurchaseQueryListener, AcknowledgeListener {
     public final PaymentActivity paymentActivity;
 
     public PurchaseUpdateHandler(PaymentActivity paymentActivity) {
@@ -72,8 +73,7 @@ public final class PurchaseUpdateHandler implements PurchaseUpdateListener, Purc
                 String str = "xxx:========> purchase received";
                 System.out.print((Object) str);
                 ParamHolder builder = new ParamHolder(3);
-                JSONObject purchaseJson = purchase.c;
-                String token = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
+                String token = purchase.getPurchaseToken();
                 builder.value = token;
                 if (token == null) {
                     throw new IllegalArgumentException("Purchase token must be set");

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.play_billing.zzb;
 
 import params.ParamHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionSetupListener implements BillingStateListener {
     public final PaymentActivity paymentActivity;

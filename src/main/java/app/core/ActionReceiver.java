@@ -23,9 +23,9 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.info.In
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.preview.PreviewActivity;
 
-import compat.ColorResolver;
-import runtime.Intrinsics;
-import util.BatteryUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import battery.BatteryUtils;
 import viewmodel.BatteryViewModel;
 
 /**
@@ -54,8 +54,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 ((ReceiverBinding) this.target).onAction();
                 return;
             case 1:
-                Intrinsics.e(context, "context");
-                Intrinsics.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 BroadcastStateTracker tracker = (BroadcastStateTracker) ((StateTracker) this.target);
 
 
@@ -67,7 +67,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         if (action == null) {
                             return;
                         }
-                        androidx.work.t_2 logger = androidx.work.t_2.a();
+                        androidx.work.Logger logger = androidx.work.Logger.get();
                         int tag = ChargingStateLog.tag;
                         logger.getClass();
                         // Power connect/disconnect and charging/discharging both map onto the same
@@ -89,7 +89,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         return;
                     case 1:
                         if (intent.getAction() != null) {
-                            androidx.work.t_2 logger2 = androidx.work.t_2.a();
+                            androidx.work.Logger logger2 = androidx.work.Logger.get();
                             int tag2 = BatteryLowStateLog.tag;
                             intent.getAction();
                             logger2.getClass();
@@ -117,7 +117,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         return;
                     default:
                         if (intent.getAction() != null) {
-                            androidx.work.t_2 logger3 = androidx.work.t_2.a();
+                            androidx.work.Logger logger3 = androidx.work.Logger.get();
                             int tag3 = StorageStateLog.tag;
                             intent.getAction();
                             logger3.getClass();
@@ -147,13 +147,13 @@ public final class ActionReceiver extends BroadcastReceiver {
                 TextFormatter.fail(this.target);
                 throw null;
             case 3:
-                Intrinsics.e(context, "context");
-                Intrinsics.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 ((CustomTabActivity) this.target).finish();
                 return;
             case 4:
-                Intrinsics.e(context, "context");
-                Intrinsics.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 CustomTabMainActivity customTabMainActivity = (CustomTabMainActivity) this.target;
                 // Relaunches the same activity with a refresh action and carries over the URL
                 // extra from the broadcast. A missing extra is passed on as null.
@@ -207,7 +207,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             ((PreviewActivityBinding) previewActivity.getBinding()).temperatureText.setText(temperatureLabel);
             int intExtra2 = intent.getIntExtra("voltage", -1);
             ((PreviewActivityBinding) previewActivity.getBinding()).voltageText.setText(String.valueOf(intExtra2));
-            int capacity = BatteryUtils.getCapacity(previewActivity);
+            int capacity = BatteryUtils.getBatteryCapacity(previewActivity);
             ((PreviewActivityBinding) previewActivity.getBinding()).capacityText.setText(String.valueOf(capacity));
             int intExtra3 = intent.getIntExtra("level", -1);
             int intExtra4 = intent.getIntExtra("scale", -1);
@@ -229,27 +229,27 @@ public final class ActionReceiver extends BroadcastReceiver {
                     // the text reads "null%".
                     textView2.setText((batteryData != null ? Integer.valueOf(batteryData.getFullBatteryAlarmAt()) : null) + "%");
                     ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setProgress(100.0f);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setTextColor(ColorResolver.getColor(previewActivity, R.color.color_preview_full_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).percentText.setTextColor(ColorResolver.getColor(previewActivity, R.color.color_preview_full_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).percentText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
                     ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setText(previewActivity.getString(R.string.string_alarm_title_full_battery_alarm));
                     ((PreviewActivityBinding) previewActivity.getBinding()).iconView.setImageResource(R.drawable.ic_alert_battery_full);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setFinishedStrokeColor(ColorResolver.getColor(previewActivity, R.color.color_preview_full_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
                     return;
                 case 1:
                     TextView textView5 = ((PreviewActivityBinding) previewActivity.getBinding()).percentText;
                     BatteryData batteryData4 = previewActivity.batteryData;
                     textView5.setText((batteryData4 != null ? Integer.valueOf(batteryData4.getLowBatteryAlarmAt()) : null) + "%");
                     ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setProgress(25.0f);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setTextColor(ColorResolver.getColor(previewActivity, R.color.color_preview_low_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).percentText.setTextColor(ColorResolver.getColor(previewActivity, R.color.color_preview_low_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).percentText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
                     ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setText(previewActivity.getString(R.string.string_battery_info_low_alarm));
                     ((PreviewActivityBinding) previewActivity.getBinding()).iconView.setImageResource(R.drawable.ic_alert_battery_low);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setFinishedStrokeColor(ColorResolver.getColor(previewActivity, R.color.color_preview_low_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
                     return;
                 default:
                     ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setProgress(50.0f);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setTextColor(ColorResolver.getColor(previewActivity, R.color.color_preview_low_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).percentText.setTextColor(ColorResolver.getColor(previewActivity, R.color.color_preview_low_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).percentText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
                     ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setText(previewActivity.getString(R.string.string_battery_info_temperature_alarm));
                     ((PreviewActivityBinding) previewActivity.getBinding()).iconView.setImageResource(R.drawable.ic_alert_battery_temperature);
                     // Same calculation as the temperature shown above, so both labels agree.
@@ -268,7 +268,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     TextView textView4 = ((PreviewActivityBinding) previewActivity.getBinding()).percentText;
                     BatteryData batteryData3 = previewActivity.batteryData;
                     textView4.setText((batteryData3 != null ? Integer.valueOf(batteryData3.getTemperatureBatterSAlarmAt()) : null) + str);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setFinishedStrokeColor(ColorResolver.getColor(previewActivity, R.color.color_preview_low_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
                     return;
             }
         }

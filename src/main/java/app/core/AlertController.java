@@ -16,12 +16,13 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 
-import styles.AttrSets;
 
 /**
  * Holds the dialog's title, message, icon, list and button settings alongside the views that show
@@ -33,7 +34,7 @@ public final class AlertController {
     public final ButtonHandler buttonHandler;
 
     public ListAdapter listAdapter;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public Button neutralButton;
     public Message neutralMessage;
     public CharSequence neutralText;
@@ -61,19 +62,19 @@ public final class AlertController {
     public TextView titleView;
     public CharSequence title;
     public final Context context;
-    public final DialogContext dialog;
+    public final AppCompatDialog dialog;
     public int iconResId = 0;
     public int checkedItem = -1;
     public final AlertHandler alertHandler = new AlertHandler(this);
 
-    public AlertController(Context context, DialogContext dc, Window window) {
+    public AlertController(Context context, AppCompatDialog dc, Window window) {
         this.context = context;
         this.dialog = dc;
         this.window = window;
         this.buttonHandler = new ButtonHandler(dc);
         // The indices passed to the getters are positions in AttrSets.alertDialog and must stay in
         // step with that array. 0 is the fallback for unset resources.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, AttrSets.alertDialog, R.attr.alertDialogStyle, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, androidx.appcompat.R.styleable.AlertDialog, R.attr.alertDialogStyle, 0);
 
         this.layoutId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.getResourceId(2, 0);

@@ -10,15 +10,15 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
-import app.dispatch.ResourceHandle;
-import bytes.BytesResource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import entries.Entry;
 import items.ListItem;
-import options.DecodeOptions;
 import result.ResponseResult;
-import transcode.Transcoder;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.NoSuchElementException;
  * its constructor stored. Calling a method on the wrong kind of instance throws
  * ClassCastException.
  */
-public class DataHolder implements Transcoder {
+public class DataHolder implements ResourceTranscoder {
 
     public int position;
     public Object data;
@@ -77,7 +77,7 @@ public class DataHolder implements Transcoder {
     }
 
     @Override
-    public final ResourceHandle transcode(ResourceHandle resource, DecodeOptions options) {
+    public final Resource transcode(Resource resource, Options options) {
         // data must be a Bitmap.CompressFormat and position a quality from 0 to 100.
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         ((Bitmap) resource.get()).compress((Bitmap.CompressFormat) data, position, byteArrayOutputStream);
@@ -193,7 +193,7 @@ public class DataHolder implements Transcoder {
         // The list view is built only when an adapter is supplied. Item clicks are wired only when
         // onClickListener is set, and single choice turns on CHOICE_MODE_SINGLE.
         if (alertParams.adapter != null) {
-            AlertController$RecycleListView alertController$RecycleListView = (AlertController$RecycleListView) alertParams.inflater.inflate(alertController.listLayoutId, null);
+            ListView alertController$RecycleListView = (ListView) alertParams.inflater.inflate(alertController.listLayoutId, null);
             int i2 = alertParams.isSingleChoice ? alertController.listItemLayoutId : alertController.singleChoiceLayoutId;
             ListAdapter listAdapter = alertParams.adapter;
             if (listAdapter == null) {

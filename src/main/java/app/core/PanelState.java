@@ -3,10 +3,9 @@ package app.core;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.view.menu.l_2;
-import androidx.appcompat.view.menu.p_2;
-
-import theme.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Per-panel state keyed by a fixed feature id. All flags start false and all views start null.
@@ -18,9 +17,9 @@ public final class PanelState {
     public TouchDismissLayout decorView;
     public View createdPanelView;
     public View shownPanelView;
-    public p_2 menu;
-    public l_2 menuPresenter;
-    public ThemedContext menuContext;
+    public MenuBuilder menu;
+    public ListMenuPresenter menuPresenter;
+    public ContextThemeWrapper menuContext;
     public boolean isPrepared;
     public boolean isExpanded;
     public boolean refreshMenu;

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-import loading.Loader;
-import loading.LoaderFactory;
-import loading.LoaderRegistry;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import mediastore.FileUriLoader;
 
 import java.io.File;
@@ -16,7 +16,7 @@ import java.io.File;
  * Creates an ActionReceiver of kind 0 on demand, which calls onAction. owner must be a
  * DialogDelegate for register and unregister, and a Class for build.
  */
-public abstract class ReceiverBinding implements LoaderFactory {
+public abstract class ReceiverBinding implements ModelLoaderFactory {
 
     public Object receiver;
     public final Object owner;
@@ -64,7 +64,7 @@ public abstract class ReceiverBinding implements LoaderFactory {
     }
 
     @Override
-    public final Loader build(LoaderRegistry factory) {
-        return new FileUriLoader((Context) this.receiver, factory.loaderFor(File.class, (Class<?>) this.owner), factory.loaderFor(Uri.class, (Class<?>) this.owner), (Class<?>) this.owner);
+    public final ModelLoader build(MultiModelLoaderFactory factory) {
+        return new FileUriLoader((Context) this.receiver, factory.build(File.class, (Class<?>) this.owner), factory.build(Uri.class, (Class<?>) this.owner), (Class<?>) this.owner);
     }
 }

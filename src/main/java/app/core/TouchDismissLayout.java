@@ -5,13 +5,13 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.ContentFrameLayout;
 
-import theme.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class TouchDismissLayout extends ContentFrameLayout {
 
     public final DialogDelegate delegate;
 
-    public TouchDismissLayout(DialogDelegate dialogDelegate, ThemedContext themedContext) {
+    public TouchDismissLayout(DialogDelegate dialogDelegate, ContextThemeWrapper themedContext) {
         super(themedContext);
         this.delegate = dialogDelegate;
     }

@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.app.g_2;
 
-import app.adloader.AdLoadListener;
+import app.scar.AdLoadListener;
 import app.adloader.BannerAdHolder;
 import app.adloader.InterstitialAdHolder;
-import app.adloader.NativeAdCallback;
+import app.nativeads.NativeAdCallback;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;

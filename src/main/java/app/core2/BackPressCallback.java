@@ -1,12 +1,12 @@
 package app.core2;
 
-import androidx.activity.s_2;
+import androidx.activity.OnBackPressedCallback;
 
 import app.core.CoreActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BackPressCallback extends s_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
 	public final Function0 onBack;
 	public final CoreActivity activity;
 
@@ -17,7 +17,7 @@ public final class BackPressCallback extends s_2 {
 	}
 
 	@Override
-	public final void a() {
+	public final void handleOnBackPressed() {
 		Function0 onBack = this.onBack;
 		if (onBack != null) {
 			onBack.invoke();

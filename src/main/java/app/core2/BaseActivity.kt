@@ -15,10 +15,10 @@ import android.widget.FrameLayout
 import app.ads.AdClosedListener
 import app.ads.InterstitialAdManager
 import app.core.CoreActivity
-import app.core.DataHolder
+import androidx.appcompat.app.AlertDialog
 import app.dispatch.MultiplexListener
 import app.ui.LoadingDialog
-import app.ui.WaitingDialog
+import app.ui.LoadingDialog as WaitingDialog
 import callbacks.MultiTaskRunnable
 import com.app.paypremium.ui.PaymentActivity
 import com.applovin.impl.mediation.debugger.AlertClickListener
@@ -36,29 +36,49 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.Batt
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationListActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.info.InfoBatteryActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity
-import dd.BindingDelegate
-import g.ActivityLauncher
-import h.ResultContract
-import ib.BackPressedAction
-import jb.FontFactory
-import jb.LocaleContextWrapper
-import k.LocaleUtil
-import k2.ViewBinding
-import r3.NetworkUtils
+import app.result.BindingDelegate
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
+import helper.CrashReporter
+import utils.LocaleContextWrapper
+import prefs.LocaleUtil
+import androidx.viewbinding.ViewBinding
+import network.NetworkUtils
 import java.util.Locale
 
-abstract class BaseActivity : CoreActivity() {
+abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
 
-    private val bindingDelegate = BindingDelegate(this, ResultContract())
+    @JvmField val bindingDelegate = BindingDelegate(this, ResultContract())
     lateinit var mBinding: ViewBinding
+
+    /**
+     * The screen's binding, typed as the screen declares it. Callers may also use getBinding(),
+     * binding() or requireBinding(); all of them read mBinding, set in onCreate.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val binding: VB
+        @JvmName("currentBinding") get() = mBinding as VB
+
+    fun getBinding(): VB = binding
+
+    fun binding(): VB = binding
+
+    fun requireBinding(): VB = binding
+
     var analytics: FirebaseAnalytics? = null
 
-    private var adView: AdView? = null
+    @JvmField var adView: AdView? = null
 
-    private var loadingDialog: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
     private var waitingDialog: WaitingDialog? = null
 
-    abstract fun createBinding(): ViewBinding
+    open fun createBinding(): ViewBinding = inflateBinding()
+
+    /**
+     * A screen builds its binding in createBinding or, under this name, in inflateBinding.
+     */
+    open fun inflateBinding(): ViewBinding =
+        throw IllegalStateException(javaClass.simpleName + " overrides neither createBinding nor inflateBinding")
 
     abstract fun setupViews()
     abstract fun setupListeners()
@@ -66,7 +86,7 @@ abstract class BaseActivity : CoreActivity() {
 
     abstract  fun setupAds()
 
-    private val paymentLauncher: ActivityLauncher =
+    private val paymentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ResultContract(),
             MultiplexListener(this, 0)
         )
@@ -77,20 +97,57 @@ abstract class BaseActivity : CoreActivity() {
 
         // The callback is bound to the activity's lifecycle and is removed when the activity is
         // destroyed.
-        fun addBackPressedCallback(activity: CoreActivity, action: BackPressedAction) {
-            val callback = BackPressCallback(activity, action)
+        fun addBackPressedCallback(activity: CoreActivity, onBack: Function0<*>?) {
+            val callback = BackPressCallback(activity, onBack)
             activity.onBackPressedDispatcher.addCallback(activity, callback)
         }
 
+        @JvmStatic
         fun isInterBackActivityEnabled(): Boolean {
             val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
             return firebaseRemoteConfig.getBoolean("is_show_inter_back_activity")
         }
 
+        @JvmStatic
         fun getDialogAdLoadingDelay(): Long {
             val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
             return firebaseRemoteConfig.getLong("distance_time_show_dialog_ad_loading")
         }
+
+        private var lastClickTime = 0L
+
+        /**
+         * True for a tap that comes within 500 ms of the previous one; the callers then ignore it.
+         */
+        @JvmStatic
+        fun isClickedBefore(): Boolean {
+            val now = SystemClock.elapsedRealtime()
+            val repeated = now - lastClickTime < 500
+            lastClickTime = now
+            return repeated
+        }
+
+        // What is left of log calls on the companion (their logging was stripped): each call does
+        // nothing, under the names the callers use.
+        fun m() {}
+        fun log() {}
+        fun logTag() {}
+        fun updateState() {}
+        fun refresh() {}
+        fun onNativeAdFailed() {}
+        fun onActivityExit() {}
+        fun updateAdState() {}
+        fun onSettingAdjusted() {}
+        fun onAdStateChanged() {}
+        fun beforeFinish() {}
+        fun markBackWithoutAd() {}
+        fun reportDialogError() {}
+        fun notifyDataChanged() {}
+        fun resumeAdCooldown() {}
+        fun recordAdClick() {}
+        fun update() {}
+        @JvmField val shared = this
+        val adCounter get() = this
     }
 
     fun dismissLoadingDialog() {
@@ -170,7 +227,7 @@ abstract class BaseActivity : CoreActivity() {
         if (shouldShowBannerAd()) {
             adView = findViewById(R.id.mAdView)
             if (adView != null) {
-                if (FontFactory.isConnected(this)) {
+                if (NetworkUtils.isNetworkAvailable(this)) {
                     val adRequest1: AdRequest
                     // Charging-animation and battery-info screens always request a
                     // bottom-collapsible banner. MainActivity does so only when the remote flag is
@@ -279,22 +336,20 @@ abstract class BaseActivity : CoreActivity() {
      * The negative button has no listener, so it only closes the dialog.
      */
     fun showAlertDialog(title: String, message: String, callback: AlertCallback) {
-        val holder = DataHolder(this)
+        val holder = AlertDialog.Builder(this)
 
         holder.apply {
-            data.iconId = R.mipmap.ic_launcher
-            data.title = title
-            data.message = message
-            data.positiveButtonText = getString(android.R.string.yes)
-            data.positiveButtonListener = AlertClickListener(callback, 4)
+            setIcon(R.mipmap.ic_launcher)
+            setTitle(title)
+            setMessage(message)
+            setPositiveButton(getString(android.R.string.yes), AlertClickListener(callback, 4))
 
-            data.negativeButtonText = getString(android.R.string.cancel)
-            data.negativeButtonListener = null
+            setNegativeButton(getString(android.R.string.cancel), null)
 
-            data.onDismissListener = DialogDismissListener()
+            setOnDismissListener(DialogDismissListener())
         }
 
-        val dialog = holder.createDialog()
+        val dialog = holder.create()
 
 
         dialog.setOnShowListener(
@@ -370,6 +425,11 @@ abstract class BaseActivity : CoreActivity() {
         }
     }
 
+
+    /**
+     * No crash-reporting service is part of this build, so there is none to start.
+     */
+    fun crashReporter(): CrashReporter? = null
 
     /**
      * A ClassNotFoundException is swallowed, so no payment screen opens.

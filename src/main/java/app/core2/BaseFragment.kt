@@ -11,17 +11,29 @@ import androidx.fragment.app.FragmentActivity
 import app.ads.AdClosedListener
 import app.core.CoreActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.BatteryAlarmService
-import dd.BindingDelegate
-import h.ResultContract
-import k2.ViewBinding
+import app.result.BindingDelegate
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseFragment<B : ViewBinding?> : Fragment {
+abstract class BaseFragment<B : ViewBinding> : Fragment {
 
-    lateinit var mBinding: ViewBinding
-    private val bindingDelegate = BindingDelegate(this, ResultContract())
+    lateinit var mBinding: B
+    @JvmField val bindingDelegate = BindingDelegate(this, ResultContract())
+
+    /** The fragment's binding under the names the subclasses and their helpers use. */
+    val binding: B
+        @JvmName("currentBinding") get() = mBinding
+
+    fun getBinding(): B = mBinding
+
+    fun binding(): B = mBinding
 
     private var activity: FragmentActivity? = null
-    private var baseActivity: BaseActivity? = null
+    @JvmField var baseActivity: BaseActivity<*>? = null
+
+    /** The host activity, set in onCreate and cleared in onDestroy. */
+    val mActivity: FragmentActivity?
+        get() = activity
 
     abstract fun createBinding(): ViewBinding
 
@@ -39,7 +51,7 @@ abstract class BaseFragment<B : ViewBinding?> : Fragment {
         super.onAttach(context)
         // baseActivity is set only for BaseActivity hosts. Otherwise showInterstitialAd does
         // nothing and the listener is never called.
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*>) {
             this.baseActivity = context
         }
     }
@@ -64,7 +76,7 @@ abstract class BaseFragment<B : ViewBinding?> : Fragment {
         bundle: Bundle?
     ): View? {
         val createBinding: ViewBinding = createBinding()
-        this.mBinding = createBinding
+        this.mBinding = createBinding as B
         return mBinding.getRoot()
     }
 
@@ -98,6 +110,11 @@ abstract class BaseFragment<B : ViewBinding?> : Fragment {
 
     companion object {
         val TAG: String = BaseFragment::class.java.simpleName
+
+        // What is left of log calls on the companion: each call does nothing.
+        fun onNativeAdFailed() {}
+        fun onNativeAdLoaded() {}
+        fun reportError() {}
     }
 
     fun isAlarmServiceRunning(context: Context): Boolean {

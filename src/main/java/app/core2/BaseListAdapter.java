@@ -1,10 +1,10 @@
 package app.core2;
 
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adds nothing to its superclass; subclasses supply all the behaviour.
  */
-public abstract class BaseListAdapter extends x0_2 {
+public abstract class BaseListAdapter extends RecyclerView.Adapter {
 
 }

@@ -1,6 +1,6 @@
 package app.core2;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.core.Closeable;
 import app.core.LazyHolder;
@@ -10,11 +10,11 @@ import java.util.HashSet;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-public abstract class BaseViewModel extends b1_2 {
-	public final Lazy closeables = com.bumptech.glide.c_2.H(LazyThreadSafetyMode.NONE, LazyHolder.closeablesInitializer);
+public abstract class BaseViewModel extends ViewModel {
+	public final Lazy closeables = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, LazyHolder.closeablesInitializer);
 
 	@Override
-	public final void b() {
+	protected final void onCleared() {
 		Lazy lazy = closeables;
 		// Checking isInitialized avoids creating the set just to close nothing. Each entry is
 		// closed once, then cleared.

@@ -6,5 +6,5 @@ class FlowRunner(private val holder: FlowHolder, private val client: TopicsReque
     /**
      * Each call hands the same client to the holder's factory; the result is untyped.
      */
-    suspend fun runTask(): Any? = holder.factory.c(client)
+    suspend fun runTask(): Any? = holder.factory.getTopics(client)
 }

@@ -51,18 +51,18 @@ import app.scar.v2.RewardedAdV2
 import app.scar.v3.ScarAdV3
 import app.scar.v3.RewardedAdV3
 import app.request.AdLoadRequest
-import app.core.ActivityResult
-import app.core.ActivityResultCallback
-import app.factory.ObjectFactory
-import app.loader.ModelLoaderFactory
-import app.loader.ModelLoaderSource
-import app.loader.ModelLoader
-import app.loader.MultiLoaderFactory
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.bumptech.glide.util.pool.FactoryPools.Factory as ObjectFactory
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.DataUrlLoader.DataDecoder as ModelLoaderSource
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as MultiLoaderFactory
 import app.loader.DelegatingLoader
-import app.streamloader.StreamLoader
-import app.encode.Encoder
-import app.encode.EncodeOptions
-import app.arraypool.ArrayPool
+import com.bumptech.glide.load.model.DataUrlLoader as StreamLoader
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options as EncodeOptions
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import app.storage.StorageHandle
 import app.storage.StorageException
 import app.preload.PreloadTask
@@ -82,9 +82,9 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
 // One listener type for many callbacks: kind picks the behaviour, target is the object it works on.
-class MultiplexListener : ObjectFactory, ModelLoaderFactory, ModelLoaderSource, Encoder, mo,
+class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, ModelLoaderSource<Any>, Encoder<Any>, mo,
     StorageHandle, AdViewParentApi, OnPaidEventListener, OnUserEarnedRewardListener,
-    AdLoadListener, ActivityResultCallback {
+    AdLoadListener, ActivityResultCallback<ActivityResult> {
     val kind: Int
     val target: Any?
 
@@ -152,6 +152,16 @@ class MultiplexListener : ObjectFactory, ModelLoaderFactory, ModelLoaderSource, 
             return ByteArrayInputStream(data)
         }
     }
+
+    // Glide's DataUrlLoader decoder and loader-factory members, which the merged branches need.
+    override fun decode(url: String): Any = decodeImageDataUrl(url)
+
+    override fun close(data: Any) = (data as InputStream).close()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getDataClass(): Class<Any> = InputStream::class.java as Class<Any>
+
+    override fun teardown() {}
 
     /**
      * A failed call marks the task unsuccessful, and -1 marks the content length as unknown.
@@ -250,7 +260,7 @@ class MultiplexListener : ObjectFactory, ModelLoaderFactory, ModelLoaderSource, 
      * Every kind goes to handleActivityResult, which picks its branch by kind. Kinds above 3 take
      * the permission branch there.
      */
-    override fun onActivityResult(o: Any?) {
+    override fun onActivityResult(o: ActivityResult) {
         when (this.kind) {
             0, 1, 2, 3 -> handleActivityResult(o as ActivityResult)
             else -> handleActivityResult(o as ActivityResult)
@@ -340,11 +350,11 @@ class MultiplexListener : ObjectFactory, ModelLoaderFactory, ModelLoaderSource, 
 
     @Synchronized
     fun addEvents(persisted: com.facebook.appevents.v_2) {
-        val entries: Set<Map.Entry<*, *>>? = if (!CrashShieldHelper.isObjectCrashing(persisted)) {
+        val entries: Set<Map.Entry<*, *>>? = if (!CrashShieldHelper.isShielded(persisted)) {
             try {
                 persisted.a.entries
             } catch (e: Throwable) {
-                CrashShieldHelper.handleThrowable(persisted, e)
+                CrashShieldHelper.shieldCrash(persisted, e)
                 null
             }
         } else {
@@ -362,7 +372,7 @@ class MultiplexListener : ObjectFactory, ModelLoaderFactory, ModelLoaderSource, 
         }
     }
 
-    override fun build(factory: MultiLoaderFactory): ModelLoader {
+    override fun build(factory: MultiLoaderFactory): ModelLoader<Any, Any> {
         when (this.kind) {
             6 -> return DelegatingLoader(this.target as MultiplexListener, 1)
             else -> return StreamLoader(this.target as MultiplexListener)
@@ -379,11 +389,11 @@ class MultiplexListener : ObjectFactory, ModelLoaderFactory, ModelLoaderSource, 
         for (value in (this.target as HashMap<*, *>).values) {
             val state = value as com.facebook.appevents.w_2
             val size = synchronized(state) {
-                if (!CrashShieldHelper.isObjectCrashing(state)) {
+                if (!CrashShieldHelper.isShielded(state)) {
                     try {
                         state.c.size
                     } catch (e: Throwable) {
-                        CrashShieldHelper.handleThrowable(state, e)
+                        CrashShieldHelper.shieldCrash(state, e)
                         0
                     }
                 } else {
@@ -434,7 +444,7 @@ class MultiplexListener : ObjectFactory, ModelLoaderFactory, ModelLoaderSource, 
             0 -> {
                 // -1 is Activity.RESULT_OK. On any other result the activity stays open.
                 if (result.resultCode == -1) {
-                    val dispatch = this.target as BaseActivity
+                    val dispatch = this.target as BaseActivity<*>
                     val intent = Intent(dispatch as Context, SplashActivity::class.java)
                     intent.setFlags(335544320)
                     (dispatch as Activity).startActivity(intent)

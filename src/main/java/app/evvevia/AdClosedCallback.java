@@ -10,7 +10,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationDetailActivity;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingSettingActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once an ad closes, and kind picks the follow-up. 0 calls shared.update and closes the

@@ -8,7 +8,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargin
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.preview.PreviewChargingAnimationActivity;
 
 import app.ads.AdClosedListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after an interstitial closes. Kind 0 opens the preview screen with the animation under

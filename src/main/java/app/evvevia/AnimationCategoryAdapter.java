@@ -1,6 +1,6 @@
 package app.evvevia;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.chargingcategory.CategoryAnimationAdapter;
 import app.review.binding.ItemCategoryBinding;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Row holder for one category. The binding root is the item view, items starts empty, and the
  * constructor leaves loader null.
  */
-public final class AnimationCategoryAdapter extends b2_2 {
+public final class AnimationCategoryAdapter extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE;
     public CategoryAnimationAdapter loader;
     public final ChargingAnimationAdapter adapter;

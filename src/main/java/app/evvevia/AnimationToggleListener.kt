@@ -20,7 +20,7 @@ class AnimationToggleListener(private val activity: ChargingAnimationListActivit
                 // If batteryData is null the copy stays null, so nothing is saved or broadcast,
                 // but the overlay still changes.
                 activity.batteryData = activity.batteryData?.copy(
-                    animationChargingEnabled = isChecked
+                    animationChargingStatus = isChecked
                 )
                 activity.batteryData?.let { config ->
                     activity.dataManager.insertBatteryData(config)
@@ -60,7 +60,7 @@ class AnimationToggleListener(private val activity: ChargingAnimationListActivit
             }
             else -> {
                 val config = activity.animationConfig.copy(
-                    enabled = isChecked
+                    isChargingVibration = isChecked
                 )
                 activity.animationConfig = config
                 activity.dataManager.insertChargingAnimation(config)

@@ -2,9 +2,9 @@ package app.evvevia;
 
 import app.review.binding.ItemAdsMediumBinding;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AnimationViewHolder extends b2_2 {
+public final class AnimationViewHolder extends RecyclerView.ViewHolder {
     public final ItemAdsMediumBinding binding;
     public final ChargingAnimationAdapter adapter;
 

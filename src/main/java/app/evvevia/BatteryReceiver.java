@@ -8,7 +8,6 @@ import app.review.binding.ChargingBinding;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingActivity;
 
-import formatting.FormatHelper;
 
 import java.util.Locale;
 
@@ -36,7 +35,7 @@ public final class BatteryReceiver extends BroadcastReceiver {
                     int level = (int) ((float) intent.getIntExtra("level", -1) / intent.getIntExtra("scale", -1) * 100);
                     ChargingBinding binding = (ChargingBinding) chargingActivity.getBinding();
                     Locale locale = Locale.getDefault();
-                    String format = FormatHelper.format(new Object[]{String.valueOf(level), "%"}, 2, locale, "%s %s", "format(...)");
+                    String format = String.format(locale, "%s %s", String.valueOf(level), "%");
                     binding.tvBatteryLevel.setText(format);
                 }
                 return;

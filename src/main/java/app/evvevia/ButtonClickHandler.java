@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationWithCategoryActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 finishes the category screen, and any other kind opens the payment screen. A null

@@ -4,32 +4,31 @@ import androidx.fragment.app.e_2;
 
 import app.core2.BaseActivity;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataChargingAnimationWithCategory;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationWithCategoryActivity;
 
-import coroutines.ContextElement;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.Callback3;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.IntRef;
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.Collection;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind sets what owner and target hold. For 0 they are the adapter and a DataCategory, for 1 a
  * category name and the activity, and for anything else a CoroutineContext array and an IntRef
  * index.
  */
-public final class CategoryAnimationsCallback extends Lambda implements SuspendFunction2 {
+public final class CategoryAnimationsCallback extends Lambda implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object target;
@@ -50,7 +49,7 @@ public final class CategoryAnimationsCallback extends Lambda implements SuspendF
         switch (this.kind){
             case 0:
                 Intrinsics.checkNotNullParameter(list, "animations");
-                Callback3 callBack = ((ChargingAnimationAdapter) this.owner).onItemClick;
+                Function3 callBack = ((ChargingAnimationAdapter) this.owner).onItemClick;
                 if (callBack != null) {
                     callBack.invoke(((DataCategory) this.target).title, index, list);
                 }
@@ -77,7 +76,7 @@ public final class CategoryAnimationsCallback extends Lambda implements SuspendF
             default:
                 // Only this kind receives a Unit and an element instead of an index and a list.
                 Unit ignored = (Unit) o1;
-                ContextElement element = (ContextElement) o2;
+                CoroutineContext.Element element = (CoroutineContext.Element) o2;
                 Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(element, "element");
                 ((CoroutineContext[]) this.owner)[((IntRef) this.target).element++] = element;

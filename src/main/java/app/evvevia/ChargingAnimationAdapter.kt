@@ -56,7 +56,7 @@ class ChargingAnimationAdapter :
             }
             animationAdapter.onAdClick = { parentAdapter.onAdClick?.invoke() }
             recyclerView.adapter = animationAdapter
-            recyclerView.a()
+            recyclerView.stopScroll()
             categoryHolder.adapter.notifyDataSetChanged()
             // The shimmer is hidden 3 seconds after each bind, whether or not the items have
             // finished showing.

@@ -6,8 +6,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingSettingActivity;
 
 import app.core2.BaseActivity;
-import com.facebook.login.n_2;
-import prefs.PrefStore;
+import prefs.LocaleUtil;
 
 /**
  * Kind 0 stores the closing method, 0 for single tap and 1 for double tap. Any other kind stores
@@ -25,38 +24,38 @@ public final class ChargingOptionListener implements RadioGroup.OnCheckedChangeL
         switch (this.kind) {
             case 0:
                 int i2 = ChargingSettingActivity.DEFAULT_VALUE;
-                n_2 n_2Var = BaseActivity.Companion;
+                BaseActivity.Companion n_2Var = BaseActivity.Companion;
                 if (i == R.id.mChxSingleTap) {
                     n_2Var.m();
-                    PrefStore.putInt("charging_method_closing", 0);
+                    LocaleUtil.putInt("charging_method_closing", 0);
                     return;
                 } else if (i == R.id.mChxDoubleTap) {
                     n_2Var.m();
-                    PrefStore.putInt("charging_method_closing", 1);
+                    LocaleUtil.putInt("charging_method_closing", 1);
                     return;
                 } else {
                     return;
                 }
             default:
                 int i3 = ChargingSettingActivity.DEFAULT_VALUE;
-                n_2 n_2Var2 = BaseActivity.Companion;
+                BaseActivity.Companion n_2Var2 = BaseActivity.Companion;
                 if (i == R.id.mChx15s) {
                     n_2Var2.m();
-                    PrefStore.putInt("charging_duration", 15000);
+                    LocaleUtil.putInt("charging_duration", 15000);
                     return;
                 } else if (i == R.id.mChx30s) {
                     n_2Var2.m();
-                    PrefStore.putInt("charging_duration", 30000);
+                    LocaleUtil.putInt("charging_duration", 30000);
                     return;
                 } else if (i == R.id.mChx1Minute) {
                     n_2Var2.m();
-                    PrefStore.putInt("charging_duration", 60000);
+                    LocaleUtil.putInt("charging_duration", 60000);
                     return;
                 } else if (i == R.id.mChxAlways) {
                     n_2Var2.m();
                     // "Always" is stored as 1,200,000,000 ms, about 13.9 days, which is far longer
                     // than any other choice.
-                    PrefStore.putInt("charging_duration", 1200000000);
+                    LocaleUtil.putInt("charging_duration", 1200000000);
                     return;
                 } else {
                     return;

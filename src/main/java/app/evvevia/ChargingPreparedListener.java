@@ -14,11 +14,11 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargin
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.success.ChargingSuccessActivity;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.FullScreenVideoView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.PreviewScreen;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One listener class serves four screens, and kind picks the binding type. 0 is the charging

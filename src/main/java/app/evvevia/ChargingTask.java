@@ -17,13 +17,15 @@ import app.sync.BackgroundTask;
 import app.core2.BaseActivity;
 import app.battery.storage.ChargingDao;
 import app.ui.ChargingConfirmDialog;
-import app.ui.LoadingDialog2;
+import app.ui.LoadingDialog;
 import app.ringtone.BatteryDataSaver;
 import app.ringtone.RingToneAdCloseListener;
 import sound.ringtones.RingTones;
-import coroutines.CoroutineLauncher;
-import lifecycle.LifecycleScopes;
-import runtime.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Background job for two screens, picked by kind: 0 for ChargingAnimationDetailActivity, any other
@@ -90,7 +92,7 @@ public final class ChargingTask extends BackgroundTask {
                 // battery data.
                 if (batteryData2 != null) {
                     ringToneActivity.returnResult = true;
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(ringToneActivity), null, new BatteryDataSaver(ringToneActivity, batteryData2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ringToneActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryDataSaver(ringToneActivity, batteryData2, null));
                 }
                 try {
                     Thread.sleep(2000L);
@@ -119,7 +121,7 @@ public final class ChargingTask extends BackgroundTask {
             case 0:
                 ChargingAnimationDetailActivity chargingAnimationDetailActivity = (ChargingAnimationDetailActivity) baseActivity;
                 if (!chargingAnimationDetailActivity.isFinishing()) {
-                    LoadingDialog2 loadingDialog2 = chargingAnimationDetailActivity.progressDialog;
+                    LoadingDialog loadingDialog2 = chargingAnimationDetailActivity.progressDialog;
                     if (loadingDialog2 != null && loadingDialog2.isShowing()) {
                         loadingDialog2.dismiss();
                     }
@@ -170,7 +172,7 @@ public final class ChargingTask extends BackgroundTask {
                 if (ringToneActivity.isFinishing()) {
                     return;
                 }
-                LoadingDialog2 loadingDialog22 = ringToneActivity.progressDialog;
+                LoadingDialog loadingDialog22 = ringToneActivity.progressDialog;
                 if (loadingDialog22 != null && loadingDialog22.isShowing()) {
                     loadingDialog22.dismiss();
                 }

@@ -3,7 +3,7 @@ package app.evvevia;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataCategory implements CategoryListEntry {
     public final String title;

@@ -6,17 +6,17 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargin
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionHelpers;
-import functions.TriFunction;
-import runtime.Lambda;
-import runtime.Intrinsics;
-import lang.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Takes (folderName, count, animations) in that order. A null name or list fails the checks, and
  * arguments of the wrong type throw ClassCastException.
  */
-public final class FolderCategoryHandler extends Lambda implements TriFunction {
+public final class FolderCategoryHandler extends Lambda implements Function3 {
     public final Object activity;
 
     public FolderCategoryHandler(ChargingAnimationListActivity chargingAnimationListActivity) {
@@ -31,7 +31,7 @@ public final class FolderCategoryHandler extends Lambda implements TriFunction {
         List list = (List) obj3;
         Intrinsics.checkNotNullParameter(str, "folderName");
         Intrinsics.checkNotNullParameter(list, "animations");
-        DataChargingAnimationWithCategory dataChargingAnimationWithCategory = new DataChargingAnimationWithCategory(str, CollectionHelpers.copyToList((Collection) list), intValue);
+        DataChargingAnimationWithCategory dataChargingAnimationWithCategory = new DataChargingAnimationWithCategory(str, CollectionsKt.toMutableList((Collection) list), intValue);
         ChargingAnimationListActivity chargingAnimationListActivity = (ChargingAnimationListActivity) this.activity;
         int i = ChargingAnimationListActivity.DEFAULT_INT;
         chargingAnimationListActivity.getClass();

@@ -3,7 +3,7 @@ package app.evvevia;
 /**
  * Carries only an item index, fixed at construction.
  */
-public final class ListItemHolder extends com.facebook.internal.i_2 {
+public final class ListItemHolder extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
     public final int index;
 

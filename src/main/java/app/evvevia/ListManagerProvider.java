@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationListActivity;
 
 import app.core2.BaseActivity;
-import functions.NoArgFunction;
-import runtime.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the payment screen and returns Unit. Any other kind builds a new
  * LinearLayoutManager on each call.
  */
-public final class ListManagerProvider extends Lambda implements NoArgFunction {
+public final class ListManagerProvider extends Lambda implements Function0 {
     public final int kind;
     public final ChargingAnimationListActivity activity;
 

@@ -26,12 +26,11 @@ import java.util.ArrayList;
 import app.ads.AdClosedListener;
 import app.ads.ConsentManager;
 import app.core2.BaseActivity;
-import launchers.BindingDelegate;
-import result.ActivityLauncher;
-import compat.ContextCompat;
+import app.result.BindingDelegate;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 import ui.review.ReviewFragment;
-import com.facebook.login.n_2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three interfaces. onConfigureTab and handleConsentError ignore kind and cast
@@ -56,13 +55,13 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
         // The position must be below tabTitles.size(), or get throws IndexOutOfBoundsException.
         CharSequence charSequence = (CharSequence) arrayList.get(i);
         // An existing content description is kept. An empty title never replaces it.
-        if (TextUtils.isEmpty(tab.contentDesc) && !TextUtils.isEmpty(charSequence)) {
+        if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(charSequence)) {
             tab.view.setContentDescription(charSequence);
         }
-        tab.text = charSequence;
+        tab.setText(charSequence);
         TabLayout.TabView tabView = tab.view;
         if (tabView != null) {
-            tabView.update();
+            tabView.requestLayout();
         }
         // Each title must be a String for this cast. Icons are matched against localized strings,
         // and a title that matches none gets no icon.
@@ -80,7 +79,7 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
         SplashActivity splashActivity = (SplashActivity) this.owner;
         int i = SplashActivity.initialValue;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-        n_2 companion = BaseActivity.Companion;
+        BaseActivity.Companion companion = BaseActivity.Companion;
         // Even after a consent form error, the interstitial is still loaded. initAds runs
         // separately, only when consent allows ad requests.
         if (formError != null) {
@@ -131,7 +130,7 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
                 // The callback is installed before launching, replacing any earlier one on the
                 // shared delegate, so this result reaches it.
                 bindingDelegate.callback = callbackBridge;
-                ((ActivityLauncher) bindingDelegate.launcher).launch(intent);
+                ((ActivityResultLauncher) bindingDelegate.launcher).launch(intent);
                 return;
             case 3:
                 InfoBatteryActivity infoBatteryActivity = (InfoBatteryActivity) obj;

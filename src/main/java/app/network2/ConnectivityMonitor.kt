@@ -2,7 +2,8 @@ package app.network2
 
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.work.t_2
+import androidx.work.Logger
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 internal class ConnectivityMonitor(
     context: Context,
@@ -17,23 +18,23 @@ internal class ConnectivityMonitor(
 
     override fun register() {
         try {
-            t_2.a()
+            Logger.get()
             registerCallback(connectivityManager, networkCallback)
         } catch (e: IllegalArgumentException) {
-            t_2.a()
+            Logger.get()
         } catch (e: SecurityException) {
-            t_2.a()
+            Logger.get()
         }
     }
 
     override fun unregister() {
         try {
-            t_2.a()
+            Logger.get()
             unregisterCallback(connectivityManager, networkCallback)
         } catch (e: IllegalArgumentException) {
-            t_2.a()
+            Logger.get()
         } catch (e: SecurityException) {
-            t_2.a()
+            Logger.get()
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.observer
 
-import androidx.work.t_2
-import k.d
-import app.retry.r_2
+import androidx.work.Logger
+import kotlinx.coroutines.channels.awaitClose as d
+import kotlinx.coroutines.channels.ProducerScope as r_2
 import java.util.Objects
 
 class TopicsObserverJob(private val source: TopicsSource) {
@@ -16,7 +16,7 @@ class TopicsObserverJob(private val source: TopicsSource) {
                 if (monitor.listeners.size == 1) {
                     // First observer, start monitoring
                     monitor.state = monitor.readState()
-                    t_2.a()
+                    Logger.get()
                     Objects.toString(monitor.state)
 
                     monitor.register()

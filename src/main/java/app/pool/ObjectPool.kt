@@ -1,6 +1,6 @@
 package app.pool
 
-import p0.c_2
+import androidx.core.util.Pools.Pool as c_2
 
 class ObjectPool(
     maxPoolSize: Int,
@@ -14,7 +14,7 @@ class ObjectPool(
         pool = arrayOfNulls(maxPoolSize)
     }
 
-    override fun a(instance: Any): Boolean {
+    override fun release(instance: Any): Boolean {
         // Every kind except 0 rejects an instance that is already pooled
         if (kind != 0) {
             check((0 until size).none { pool[it] === instance }) {
@@ -30,7 +30,7 @@ class ObjectPool(
         return false
     }
 
-    override fun c(): Any? {
+    override fun acquire(): Any? {
         if (size > 0) {
             size--
             val result = pool[size]

@@ -1,8 +1,8 @@
 package app.properties;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pb.i_2;
+import kotlin.reflect.KProperty;
 
 public abstract class ObservableProperty<V> implements WritableProperty<Object, V> {
     private V value;
@@ -11,24 +11,24 @@ public abstract class ObservableProperty<V> implements WritableProperty<Object, 
         this.value = v;
     }
 
-    public abstract void afterChange(i_2 property, V v, V v2);
+    public abstract void afterChange(KProperty property, V v, V v2);
 
     /**
      * The default accepts every change.
      */
-    public boolean beforeChange(i_2 property, V v, V v2) {
-        k_2.e(property, "property");
+    public boolean beforeChange(KProperty property, V v, V v2) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 
-    public V getValue(Object obj, i_2 property) {
-        k_2.e(property, "property");
+    public V getValue(Object obj, KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
     @Override
-    public void setValue(Object obj, i_2 property, V v) {
-        k_2.e(property, "property");
+    public void setValue(Object obj, KProperty property, V v) {
+        Intrinsics.checkNotNullParameter(property, "property");
         V v2 = this.value;
         // A false result keeps the old value and skips afterChange.
         if (!beforeChange(property, v2, v)) {

@@ -1,10 +1,10 @@
 package app.properties;
 
-import pb.i_2;
+import kotlin.reflect.KProperty;
 
 /**
  * ObservableProperty implements this with T as Object and ignores the receiver.
  */
 public interface WritableProperty<T, V> {
-    void setValue(T t2, i_2 property, V v);
+    void setValue(T t2, KProperty property, V v);
 }

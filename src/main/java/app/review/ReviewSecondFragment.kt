@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.core.LocaleUtil
+import prefs.LocaleUtil
 import app.pool.AlarmTypeHelper
 import app.core2.BaseFragment
 import app.review.binding.ReviewSecondBinding

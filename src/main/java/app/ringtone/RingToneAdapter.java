@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.b2_2;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.evvevia.ListItemHolder;
 import app.review.binding.ItemRingToneBinding;
@@ -21,22 +21,22 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Ring
 
 import callbacks.SwitchClickListener;
 
-import ib.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RingToneAdapter extends n0_2 {
-	public l_2 itemClickListener;
+public final class RingToneAdapter extends ListAdapter {
+	public Function1 onItemClick;
 
 	public RingToneAdapter() {
 		super(new ListItemHolder(3));
 	}
 
 	@Override
-	public final void onBindViewHolder(b2_2 holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		RingToneViewHolder holderBinding = (RingToneViewHolder) holder;
 		Intrinsics.checkNotNullParameter(holderBinding, "holder");
-		Object obj = d.f.get(position);
+		Object obj = getItem(position);
 		Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
 		// Every item must be a RingTone; any other type fails this cast.
 		RingTone ringTone = (RingTone) obj;
@@ -59,7 +59,7 @@ public final class RingToneAdapter extends n0_2 {
 	}
 
 	@Override
-	public final b2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater from = LayoutInflater.from(parent.getContext());
 		// With attachToRoot false, the RecyclerView adds the row itself.

@@ -1,10 +1,10 @@
 package app.ringtone;
 
-import androidx.recyclerview.widget.b2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.review.binding.ItemRingToneBinding;
 
-public final class RingToneViewHolder extends b2_2 {
+public final class RingToneViewHolder extends RecyclerView.ViewHolder {
 	public static final int viewType;
 
 	static {

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
-import androidx.work.t_2;
+import androidx.work.Logger;
 
 import app.work.JobInfoSource;
 
@@ -13,7 +13,7 @@ public final class SystemJobInfoBuilder {
     public final ComponentName serviceComponent;
 
     static {
-        t_2.b("SystemJobInfoConverter");
+        Logger.tagWithPrefix("SystemJobInfoConverter");
     }
 
     /**

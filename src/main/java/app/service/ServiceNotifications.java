@@ -5,7 +5,7 @@ import android.app.Notification;
 import android.app.Service;
 
 import androidx.work.impl.foreground.SystemForegroundService;
-import androidx.work.t_2;
+import androidx.work.Logger;
 
 public abstract class ServiceNotifications {
     /**
@@ -17,13 +17,13 @@ public abstract class ServiceNotifications {
             service.startForeground(notificationId, notification, serviceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
             // Avvio in primo piano non consentito dal sistema
-            t_2 logger = t_2.a();
-            int flag = SystemForegroundService.f;
+            Logger logger = Logger.get();
+            String tag = Logger.tagWithPrefix("SystemFgService");
             logger.getClass();
         } catch (SecurityException e) {
             // Gestisci l'eccezione, es: permesso mancante
-            t_2 logger = t_2.a();
-            int flag = SystemForegroundService.f;
+            Logger logger = Logger.get();
+            String tag = Logger.tagWithPrefix("SystemFgService");
             logger.getClass();
         }
     }

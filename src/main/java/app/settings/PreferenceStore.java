@@ -3,28 +3,27 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.bumptech.glide.c_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wa.n_2;
+import kotlin.Lazy;
 
 import app.battery.handler.z_2;
 
 public final class PreferenceStore {
 
-    public final n_2 prefsLazy;
+    public final Lazy prefsLazy;
 
     /**
      * Costruttore che inizializza il gestore delle preferenze
      * @param context Il contesto da utilizzare per accedere alle preferenze
      */
     public PreferenceStore(Context context) {
-        prefsLazy = c_2.I(new z_2(context, 6));
+        prefsLazy = kotlin.LazyKt.lazy(new z_2(context, 6));
         // Istanza creata ma non conservata
         new ConcurrentHashMap<>();
     }
@@ -45,19 +44,19 @@ public final class PreferenceStore {
     public final Object getStoredValue(Class type) {
         Object value;
 
-        if (k_2.a(type, String.class)) {
+        if (Intrinsics.areEqual(type, String.class)) {
             value = getPrefs().getString("TIME_BILLING_PURCHASED", "");
 
-        } else if (k_2.a(type, boolean.class)) {
+        } else if (Intrinsics.areEqual(type, boolean.class)) {
             value = getPrefs().getBoolean("TIME_BILLING_PURCHASED", false);
 
-        } else if (k_2.a(type, float.class)) {
+        } else if (Intrinsics.areEqual(type, float.class)) {
             value = getPrefs().getFloat("TIME_BILLING_PURCHASED", 0f);
 
-        } else if (k_2.a(type, int.class)) {
+        } else if (Intrinsics.areEqual(type, int.class)) {
             value = getPrefs().getInt("TIME_BILLING_PURCHASED", 0);
 
-        } else if (k_2.a(type, long.class)) {
+        } else if (Intrinsics.areEqual(type, long.class)) {
             value = getPrefs().getLong("TIME_BILLING_PURCHASED", 0L);
 
         } else {

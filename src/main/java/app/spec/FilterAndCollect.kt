@@ -1,31 +1,34 @@
 package app.spec
 
 import app.observer.TopicsObserverJob
-import b1.a_2
-import y2.q_2
-import app.battery.handler.s_2
-import app.battery.handler.x
+import androidx.work.impl.model.WorkSpec
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 class FilterAndCollect(
     private val source: SpecSource,
-    private val spec: q_2,
+    private val spec: WorkSpec,
     private val listener: SpecListener
 ) {
     suspend fun run() {
         // Only topics the spec accepts are kept, each wrapped as an observer job.
-        val flow: wb.h_2 = source.getTopics()
+        val flow: Flow<SpecItem> = source.getTopics()
             .filter { it.b(spec) }
-            .map { wb.c_2(TopicsObserverJob(it)) }
+            .map { callbackFlow<Any?> { with(TopicsObserverJob(it)) { observe() } }.map { state -> state as SpecItem } }
             .toList()
-            .toTypedArray<wb.h_2>()
-            .let { x(it, 1) }
+            .toTypedArray<Flow<SpecItem>>()
+            .let { flows -> combineTransform(*flows) { items -> FirstMatchCollector().collect(this, items) } }
         // a flow that is already of the distinct kind is collected as it is
-        val distinct = if (flow is wb.q_2 || (flow is wb.g_2 && flow.b === a_2.p && flow.c === s_2.j_3)) {
+        val distinct = if (flow is StateFlow<*>) {
             flow
         } else {
             // Any other flow is wrapped in the distinct kind before collection.
-            wb.g_2(flow)
+            flow.distinctUntilChanged()
         }
-        distinct.b(SpecCollector(listener, spec))
+        distinct.collect(SpecCollector(listener, spec))
     }
 }

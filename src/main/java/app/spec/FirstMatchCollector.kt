@@ -1,8 +1,10 @@
 package app.spec
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FirstMatchCollector {
-    suspend fun collect(collector: wb.i_2, items: Array<SpecItem>) {
+    suspend fun collect(collector: FlowCollector<SpecItem>, items: Array<SpecItem>) {
         // First non-default item wins; an empty or all-default array yields the default.
-        collector.a(items.firstOrNull { it != DefaultItem.item } ?: DefaultItem.item)
+        collector.emit(items.firstOrNull { it != DefaultItem.item } ?: DefaultItem.item)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
-import tb.w_2
+import kotlinx.coroutines.CoroutineDispatcher as w_2
 
 internal suspend fun CoroutineScope.collectFlow(owner: SyncManager, flow: w_2, args: Array<Any?>) {
     val job = launch(Dispatchers.Main) { owner.runSync(flow, args) }

@@ -4,7 +4,6 @@ import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
 import androidx.annotation.RequiresPermission
-import com.applovin.impl.sdk.c0_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import m0.h_2
 
@@ -26,6 +25,6 @@ abstract class TopicsClient(private val mTopicsManager: TopicsManager) : TopicsD
     }
 
     open fun buildRequest(params: TopicsRequestParams): GetTopicsRequest {
-        return c0_2.c().setAdsSdkName(params.adsSdkName).build()
+        return GetTopicsRequest.Builder().setAdsSdkName(params.adsSdkName).build()
     }
 }

@@ -28,7 +28,7 @@ public final class LoadingDialog extends Dialog {
     // inflated.
     ProgressBar progressBar = (ProgressBar) findViewById(R.id.mProgressBar);
     PorterDuffColorFilter porterDuffColorFilter =
-        new PorterDuffColorFilter(g0.h_2.getColor(progressBar
+        new PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(progressBar
             .getContext(), R.color.color_yellow),
             PorterDuff.Mode.MULTIPLY);
     // MULTIPLY tints the spinner's indeterminate drawable toward color_yellow.

@@ -15,7 +15,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.preview
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.review.ReviewActivity;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.ringtone.RingToneActivity;
 
-import app.ads.NativeAdCallback;
+import app.nativeads.NativeAdCallback;
 import app.core2.BaseActivity;
 import app.core2.BaseFragment;
 

@@ -1,26 +1,26 @@
 package cache.key;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import v4.Hashing;
+import com.bumptech.glide.util.Util;
 
-public final class IntegerPairKey implements CacheKey {
-    public final CacheKey key;
+public final class IntegerPairKey implements Key {
+    public final Key key;
     public final int value;
 
-    public IntegerPairKey(int value, CacheKey key) {
+    public IntegerPairKey(int value, Key key) {
         this.value = value;
         this.key = key;
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The wrapped key is digested before the int, so the byte sequence is always key bytes
         // followed by value bytes.
-        key.updateDigest(messageDigest);
+        key.updateDiskCacheKey(messageDigest);
         // The int adds exactly four big-endian bytes, ByteBuffer's default order.
         messageDigest.update(ByteBuffer.allocate(4).putInt(value).array());
     }
@@ -39,7 +39,7 @@ public final class IntegerPairKey implements CacheKey {
 
     @Override
     public int hashCode() {
-        return Hashing.hash(value, key);
+        return Util.hashCode(key, value);
     }
 
 }

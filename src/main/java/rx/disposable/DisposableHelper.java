@@ -1,33 +1,33 @@
 package rx.disposable;
 
-import ia.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import ja.d_2;
+import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import n3.s_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public enum DisposableHelper implements b_2 {
+public enum DisposableHelper implements Disposable {
     DISPOSED;
 
-    public static void dispose(AtomicReference<b_2> atomicReference) {
-        b_2 current = atomicReference.get();
+    public static void dispose(AtomicReference<Disposable> atomicReference) {
+        Disposable current = atomicReference.get();
         DisposableHelper disposableHelper = DISPOSED;
         // The plain read skips the write once DISPOSED; getAndSet hands the old value to only one
         // caller, so a() runs at most once on it.
         if (current != disposableHelper) {
-            b_2 andSet = atomicReference.getAndSet(disposableHelper);
+            Disposable andSet = atomicReference.getAndSet(disposableHelper);
             if (andSet != disposableHelper && andSet != null) {
-                andSet.a();
+                andSet.dispose();
             }
         }
     }
 
     // Swaps in the new disposable without disposing the previous one
-    public static boolean replace(AtomicReference<b_2> atomicReference, b_2 disposable) {
-        b_2 current;
+    public static boolean replace(AtomicReference<Disposable> atomicReference, Disposable disposable) {
+        Disposable current;
         do {
             current = atomicReference.get();
             // Once DISPOSED, the incoming value has a() called and is never stored.
@@ -35,7 +35,7 @@ public enum DisposableHelper implements b_2 {
                 if (disposable == null) {
                     return false;
                 }
-                disposable.a();
+                disposable.dispose();
                 return false;
             }
         } while (!atomicReference.compareAndSet(current, disposable));
@@ -43,7 +43,7 @@ public enum DisposableHelper implements b_2 {
     }
 
     // Sets the disposable only if none was set yet; otherwise disposes it and reports an error
-    public static boolean setOnce(AtomicReference<b_2> atomicReference, b_2 disposable) {
+    public static boolean setOnce(AtomicReference<Disposable> atomicReference, Disposable disposable) {
         Objects.requireNonNull(disposable, "d is null");
         boolean z = false;
         while (true) {
@@ -56,16 +56,22 @@ public enum DisposableHelper implements b_2 {
             }
         }
         if (!z) {
-            disposable.a();
+            disposable.dispose();
             // Losing to DISPOSED is silent; only a second real value is reported.
             if (atomicReference.get() != DISPOSED) {
-                s_2.v(new d_2("Disposable already set!"));
+                RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
             }
         }
         return z;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
+    }
+
+    // DISPOSED, the only value, is disposed by definition.
+    @Override
+    public final boolean isDisposed() {
+        return true;
     }
 }

@@ -1,8 +1,8 @@
 package rx.disposable;
 
-import ia.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public enum EmptyDisposable implements b_2 {
+public enum EmptyDisposable implements Disposable {
     INSTANCE,
     NEVER;
 
@@ -10,6 +10,14 @@ public enum EmptyDisposable implements b_2 {
      * Does nothing for both INSTANCE and NEVER.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
+    }
+
+    /**
+     * INSTANCE counts as disposed, NEVER as never disposed.
+     */
+    @Override
+    public final boolean isDisposed() {
+        return this == INSTANCE;
     }
 }

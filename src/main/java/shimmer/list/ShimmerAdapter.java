@@ -30,7 +30,7 @@ public final class ShimmerAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder comes from onCreateViewHolder below, so this cast holds.
         ShimmerViewHolder shimmerHolder = (ShimmerViewHolder) holder;
-        shimmerHolder.shimmerLayout.c();
+        shimmerHolder.shimmerLayout.startShimmerAnimation();
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class ShimmerLinearLayoutManager extends LinearLayoutManager {
                 }
                 // Otherwise each side gets room for limit pages, e.g. page size 1080 and limit 2
                 // reserve 2160 pixels before and after.
-                int pageSize = viewPager2.getPageSize();
+                int pageSize = getOrientation() == RecyclerView.HORIZONTAL ? getWidth() - getPaddingLeft() - getPaddingRight() : getHeight() - getPaddingTop() - getPaddingBottom();
                 extraLayoutSpace[0] = pageSize * offscreenPageLimit;
                 extraLayoutSpace[1] = pageSize * offscreenPageLimit;
                 break;
@@ -93,7 +93,7 @@ public final class ShimmerLinearLayoutManager extends LinearLayoutManager {
             case 2: {
                 super.onInitializeAccessibilityNodeInfo(recycler, state, info);
                 ViewPager2 viewPager2 = (ViewPager2) this.host;
-                viewPager2.t.getClass();
+                viewPager2.getClass();
                 break;
             }
             default: super.onInitializeAccessibilityNodeInfo(recycler, state, info);
@@ -110,7 +110,7 @@ public final class ShimmerLinearLayoutManager extends LinearLayoutManager {
         switch (this.mode) {
             case 2: {
                 ViewPager2 viewPager2 = (ViewPager2) this.host;
-                viewPager2.t.getClass();
+                viewPager2.getClass();
                 break;
             }
         }

@@ -2,13 +2,13 @@ package sound.ringtones;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.RingTone;
 
-import util.CrashReporter;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public abstract class RingTones {
 
-    public static final List ringTones = CrashReporter.listOf(new RingTone[]{
+    public static final List ringTones = CollectionsKt.listOf(new RingTone[]{
             new RingTone("Ring Tone 1", "file:///android_asset/sound/ring_tone_1.mp3", "ring_tone_1.mp3", false, 8, null),
             new RingTone("Ring Tone 2", "file:///android_asset/sound/ring_tone_2.mp3", "ring_tone_2.mp3", false, 8, null),
             new RingTone("Ring Tone 3", "file:///android_asset/sound/ring_tone_3.mp3", "ring_tone_3.mp3", false, 8, null),

@@ -16,7 +16,7 @@ import com.applovin.impl.mediation.debugger.ui.a.g_2;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.review.ReviewActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several settings rows. Index selects the action: 0 runs callback 5, 1 opens
@@ -63,7 +63,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 );
                 g_2 actionCallback = new g_2(settingFragment, 2);
                 // Without an attached activity, the dialog is silently skipped.
-                BaseActivity baseActivity = settingFragment.activity;
+                BaseActivity baseActivity = settingFragment.baseActivity;
                 if (baseActivity != null) {
                     baseActivity.showAlertDialog(title, message, actionCallback);
                 }
@@ -87,7 +87,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 intent.putExtra(
                         Intent.EXTRA_TEXT,
                         settingFragment.getString(R.string.review_write_problems_suggestions));
-                Context context = settingFragment.activity;
+                Context context = settingFragment.baseActivity;
                 // Without an activity, no email is attempted and nothing is shown.
                 if (context == null) {
                     break;

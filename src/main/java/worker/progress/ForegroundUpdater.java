@@ -1,32 +1,48 @@
 package worker.progress;
 
-import androidx.work.impl.WorkDatabase;
+import android.content.Context;
 
-import foreground.ForegroundController;
-import taskexecutor.TaskRunner;
-import workspec.WorkSpecStore;
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.WorkForegroundUpdater;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.UUID;
+
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * Holds the collaborators for foreground updates. The constructor only stores them and reads the
  * WorkSpecStore from the database; it does no other work.
  */
-public final class ForegroundUpdater implements androidx.work.k_2 {
+public final class ForegroundUpdater implements androidx.work.ForegroundUpdater {
 
-    public final WorkSpecStore workSpecDao;
-    public final ForegroundController callback;
-    public final TaskRunner taskExecutor;
+    public final WorkSpecDao workSpecDao;
+    public final ForegroundProcessor callback;
+    public final TaskExecutor taskExecutor;
+    public final WorkDatabase workDatabase;
 
     static {
-        androidx.work.t_2.b("WMFgUpdater");
+        androidx.work.Logger.tagWithPrefix("WMFgUpdater");
     }
 
     public ForegroundUpdater(
             WorkDatabase workDatabase,
-            ForegroundController callback,
-            TaskRunner taskExecutor
+            ForegroundProcessor callback,
+            TaskExecutor taskExecutor
     ) {
         this.callback = callback;
         this.taskExecutor = taskExecutor;
-        this.workSpecDao = workDatabase.u();
+        this.workSpecDao = workDatabase.workSpecDao();
+        this.workDatabase = workDatabase;
+    }
+
+    // This copy keeps only the constructor; the library's own updater does the update.
+    @Override
+    public ListenableFuture<Void> setForegroundAsync(Context context, UUID id, ForegroundInfo foregroundInfo) {
+        return new WorkForegroundUpdater(workDatabase, callback, taskExecutor).setForegroundAsync(context, id, foregroundInfo);
     }
 }

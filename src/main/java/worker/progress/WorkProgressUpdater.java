@@ -1,28 +1,41 @@
 package worker.progress;
 
-import androidx.work.b0_2;
-import androidx.work.impl.WorkDatabase;
+import android.content.Context;
 
-import taskexecutor.TaskRunner;
+import androidx.work.Data;
+import androidx.work.ProgressUpdater;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.UUID;
+
 
 /**
  * The constructor only keeps the database and executor it is given; nothing runs when it is built.
  */
-public final class WorkProgressUpdater implements b0_2 {
+public final class WorkProgressUpdater implements ProgressUpdater {
 
     public static final int VERSION = 0;
     public final WorkDatabase database;
-    public final TaskRunner taskExecutor;
+    public final TaskExecutor taskExecutor;
 
     static {
-        androidx.work.t_2.b("WorkProgressUpdater");
+        androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
     }
 
     public WorkProgressUpdater(
             WorkDatabase database,
-            TaskRunner taskExecutor
+            TaskExecutor taskExecutor
     ) {
         this.database = database;
         this.taskExecutor = taskExecutor;
+    }
+
+    // This copy keeps only the constructor; the library's own updater stores the progress.
+    @Override
+    public ListenableFuture<Void> updateProgress(Context context, UUID id, Data data) {
+        return new androidx.work.impl.utils.WorkProgressUpdater(database, taskExecutor).updateProgress(context, id, data);
     }
 }

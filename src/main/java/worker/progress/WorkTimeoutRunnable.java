@@ -29,13 +29,13 @@ public final class WorkTimeoutRunnable implements Runnable {
                     // The listener is cast to DelayMetHandler, so any other TimeoutListener type
                     // would throw ClassCastException here.
                     DelayMetHandler handler = (DelayMetHandler) listener;
-                    androidx.work.t_2 logger = androidx.work.t_2.a();
+                    androidx.work.Logger logger = androidx.work.Logger.get();
                     Objects.toString(id);
                     logger.getClass();
                     handler.executor.execute(new HandlerTask(handler, 4));
                 }
             } else {
-                androidx.work.t_2 logger = androidx.work.t_2.a();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 String.format(
                         "Timer with %s is already marked as complete.",
                         workSpecId);

@@ -3,7 +3,7 @@ package worker.progress;
 import java.util.HashMap;
 import java.util.Objects;
 
-import workmanager.DelayScheduler;
+import androidx.work.RunnableScheduler;
 import workspec.WorkSpecId;
 
 /**
@@ -12,16 +12,16 @@ import workspec.WorkSpecId;
  */
 public final class WorkTimer {
 
-    public final DelayScheduler runnableScheduler;
+    public final RunnableScheduler runnableScheduler;
     public final HashMap timeoutRunnables = new HashMap<>();
     public final HashMap listeners = new HashMap<>();
     public final Object lock = new Object();
 
     static {
-        androidx.work.t_2.b("WorkTimer");
+        androidx.work.Logger.tagWithPrefix("WorkTimer");
     }
 
-    public WorkTimer(DelayScheduler runnableScheduler) {
+    public WorkTimer(RunnableScheduler runnableScheduler) {
         this.runnableScheduler = runnableScheduler;
     }
 
@@ -32,7 +32,7 @@ public final class WorkTimer {
     public final void stopTimer(WorkSpecId workSpecId) {
         synchronized (lock) {
             if (timeoutRunnables.remove(workSpecId) != null) {
-                androidx.work.t_2 logger = androidx.work.t_2.a();
+                androidx.work.Logger logger = androidx.work.Logger.get();
                 Objects.toString(workSpecId);
                 logger.getClass();
                 listeners.remove(workSpecId);

@@ -1,3 +1,6 @@
+// The library branches (DataStore, WorkManager, OkHttp) reach members those libraries keep internal.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package app.battery.handler
 
 import android.os.Build

@@ -16,15 +16,16 @@ import converter.CategoryAnimationToken;
 import converter.DataColorToken;
 import converter.FontTypeToken;
 
-import db.AppDatabaseHolder;
+import database.AppDatabaseHolder;
 
 import java.lang.reflect.Type;
 
-import tb.b0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import y1.d_2;
-import y1.w_2;
-import y1.z_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Static reads and writes for BatteryData and DataConfigChargingAnimation through the dao held by
@@ -32,12 +33,12 @@ import y1.z_2;
  */
 public final class ChargingDao {
     /**
-     * When AppDatabaseHolder.instance is null, a bare Exception with no message escapes although
+     * When AppDatabaseHolder.database is null, a bare Exception with no message escapes although
      * no throws clause declares it, so callers get no compile-time prompt to handle it.
      */
     public static ChargingDatabaseImpl loadDao() {
         try {
-            AppDatabase appDatabase = AppDatabaseHolder.instance;
+            AppDatabase appDatabase = AppDatabaseHolder.database;
             if (appDatabase != null) {
                 return appDatabase.getDao();
             }
@@ -53,33 +54,33 @@ public final class ChargingDao {
      */
     public static BatteryData getBatteryData() {
         ChargingDatabaseImpl database = loadDao();
-        z_2 query = z_2.a(0, "SELECT * FROM BatteryData");
-        w_2 roomDatabase = (w_2) database.roomDatabase;
-        roomDatabase.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BatteryData", 0);
+        RoomDatabase roomDatabase = (RoomDatabase) database.roomDatabase;
+        roomDatabase.assertNotSuspendingTransaction();
         // Stays false unless a row exists and its flashBatteryStatus is non-zero.
         boolean flashBatteryStatus = false;
-        Cursor cursor = b0_2.L(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
-            int animationPathIndex = com.bumptech.glide.d_2.h(cursor, "animationPath");
-            int animationChargingStatusIndex = com.bumptech.glide.d_2.h(cursor, "animationChargingStatus");
-            int timeDisplayChargingIndex = com.bumptech.glide.d_2.h(cursor, "timeDisplayCharging");
-            int methodCloseChargingIndex = com.bumptech.glide.d_2.h(cursor, "methodCloseCharging");
-            int fullBatteryStatusIndex = com.bumptech.glide.d_2.h(cursor, "fullBatteryStatus");
-            int fullBatteryAlarmAtIndex = com.bumptech.glide.d_2.h(cursor, "fullBatteryAlarmAt");
-            int lowBatteryStatusIndex = com.bumptech.glide.d_2.h(cursor, "lowBatteryStatus");
-            int lowBatteryAlarmAtIndex = com.bumptech.glide.d_2.h(cursor, "lowBatteryAlarmAt");
-            int temperatureStatusIndex = com.bumptech.glide.d_2.h(cursor, "temperatureBatterStatus");
-            int temperatureUnitIndex = com.bumptech.glide.d_2.h(cursor, "temperatureBatterSUnit");
-            int temperatureAlarmAtIndex = com.bumptech.glide.d_2.h(cursor, "temperatureBatterSAlarmAt");
-            int ringtoneIndex = com.bumptech.glide.d_2.h(cursor, "batteryRingtone");
-            int ringtoneAssetNameIndex = com.bumptech.glide.d_2.h(cursor, "batteryRingToneAssetName");
-            int ringtonePathIndex = com.bumptech.glide.d_2.h(cursor, "batteryRingtonePath");
-            int volumeIndex = com.bumptech.glide.d_2.h(cursor, "batteryVolume");
-            int vibrationIndex = com.bumptech.glide.d_2.h(cursor, "batteryIsVibration");
-            int flashStatusIndex = com.bumptech.glide.d_2.h(cursor, "flashBatteryStatus");
-            int flashTypeIndex = com.bumptech.glide.d_2.h(cursor, "flashBatteryType");
-            int flashSpeedIndex = com.bumptech.glide.d_2.h(cursor, "flashBatterySpeed");
-            int idIndex = com.bumptech.glide.d_2.h(cursor, "id");
+            int animationPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "animationPath");
+            int animationChargingStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "animationChargingStatus");
+            int timeDisplayChargingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeDisplayCharging");
+            int methodCloseChargingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "methodCloseCharging");
+            int fullBatteryStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fullBatteryStatus");
+            int fullBatteryAlarmAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fullBatteryAlarmAt");
+            int lowBatteryStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lowBatteryStatus");
+            int lowBatteryAlarmAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lowBatteryAlarmAt");
+            int temperatureStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temperatureBatterStatus");
+            int temperatureUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temperatureBatterSUnit");
+            int temperatureAlarmAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temperatureBatterSAlarmAt");
+            int ringtoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "batteryRingtone");
+            int ringtoneAssetNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "batteryRingToneAssetName");
+            int ringtonePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "batteryRingtonePath");
+            int volumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "batteryVolume");
+            int vibrationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "batteryIsVibration");
+            int flashStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flashBatteryStatus");
+            int flashTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flashBatteryType");
+            int flashSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flashBatterySpeed");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             BatteryData batteryData = null;
             String flashBatteryType = null;
             if (cursor.moveToFirst()) {
@@ -123,21 +124,21 @@ public final class ChargingDao {
      */
     public static DataConfigChargingAnimation getChargingAnimation() {
         ChargingDatabaseImpl database = loadDao();
-        z_2 query = z_2.a(0, "SELECT * FROM DataConfigChargingAnimation");
-        w_2 roomDatabase = (w_2) database.roomDatabase;
-        roomDatabase.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DataConfigChargingAnimation", 0);
+        RoomDatabase roomDatabase = (RoomDatabase) database.roomDatabase;
+        roomDatabase.assertNotSuspendingTransaction();
         DataConfigChargingAnimation dataConfigChargingAnimation = null;
-        Cursor cursor = b0_2.L(roomDatabase, query);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
-            int chargingIndex = com.bumptech.glide.d_2.h(cursor, "charging");
-            int fontTypeIndex = com.bumptech.glide.d_2.h(cursor, "fontType");
-            int textColorIndex = com.bumptech.glide.d_2.h(cursor, "textColor");
-            int textSizePercentIndex = com.bumptech.glide.d_2.h(cursor, "textSizePercent");
-            int positionPercentIndex = com.bumptech.glide.d_2.h(cursor, "positionPercent");
-            int timeDurationIndex = com.bumptech.glide.d_2.h(cursor, "timeDuration");
-            int closingMethodIndex = com.bumptech.glide.d_2.h(cursor, "closingMethod");
-            int chargingVibrationIndex = com.bumptech.glide.d_2.h(cursor, "isChargingVibration");
-            int idIndex = com.bumptech.glide.d_2.h(cursor, "id");
+            int chargingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "charging");
+            int fontTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fontType");
+            int textColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textColor");
+            int textSizePercentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textSizePercent");
+            int positionPercentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "positionPercent");
+            int timeDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeDuration");
+            int closingMethodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "closingMethod");
+            int chargingVibrationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isChargingVibration");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             if (cursor.moveToFirst()) {
                 // A NULL column hands null to Gson, which returns null; the stored text "null"
                 // also parses to null, so these fields may be null.
@@ -184,14 +185,14 @@ public final class ChargingDao {
      */
     public static void insertBatteryData(BatteryData sound) {
         ChargingDatabaseImpl database = loadDao();
-        w_2 roomDatabase = (w_2) database.roomDatabase;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) database.roomDatabase;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            ((d_2) database.batteryDataAdapter).i(sound);
-            ((w_2) database.roomDatabase).n();
+            ((EntityInsertionAdapter) database.batteryDataAdapter).insert(sound);
+            ((RoomDatabase) database.roomDatabase).setTransactionSuccessful();
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -200,14 +201,14 @@ public final class ChargingDao {
      */
     public static void insertChargingAnimation(DataConfigChargingAnimation animation) {
         ChargingDatabaseImpl database = loadDao();
-        w_2 roomDatabase = (w_2) database.roomDatabase;
-        roomDatabase.b();
-        roomDatabase.c();
+        RoomDatabase roomDatabase = (RoomDatabase) database.roomDatabase;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
-            ((d_2) database.animationAdapter).i(animation);
-            ((w_2) database.roomDatabase).n();
+            ((EntityInsertionAdapter) database.animationAdapter).insert(animation);
+            ((RoomDatabase) database.roomDatabase).setTransactionSuccessful();
         } finally {
-            roomDatabase.j();
+            roomDatabase.endTransaction();
         }
     }
 

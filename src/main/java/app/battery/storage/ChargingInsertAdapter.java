@@ -1,31 +1,31 @@
 package app.battery.storage;
 
-import c2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation;
 
-import y1.d_2;
-import y1.w_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Binds one entity to the statement returned by e(); entityType picks both the SQL and the binding
  * branch, so the two switches must stay in step.
  */
-public final class ChargingInsertAdapter extends d_2 {
+public final class ChargingInsertAdapter extends EntityInsertionAdapter {
     // 0 writes BatteryData rows, any other value DataConfigChargingAnimation rows
     public final int entityType;
     public final ChargingDatabaseImpl database;
 
-    public ChargingInsertAdapter(ChargingDatabaseImpl database, w_2 roomDatabase, int entityType) {
+    public ChargingInsertAdapter(ChargingDatabaseImpl database, RoomDatabase roomDatabase, int entityType) {
         super(roomDatabase);
         this.entityType = entityType;
         this.database = database;
     }
 
     @Override
-    public final void h(i_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Parameter numbers are 1-based and follow the column list in e(): 20 for BatteryData, 9
         // for DataConfigChargingAnimation. A new column has to be added in both places at the same
         // position.
@@ -33,49 +33,49 @@ public final class ChargingInsertAdapter extends d_2 {
             case 0: {
                 BatteryData data = (BatteryData) entity;
                 if (data.getAnimationPath() == null) {
-                    statement.X(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o(1, data.getAnimationPath());
+                    statement.bindString(1, data.getAnimationPath());
                 }
                 // Booleans are written as 1 or 0; getBatteryData reads any non-zero value back as
                 // true.
-                statement.u(2, data.getAnimationChargingStatus() ? 1L : 0L);
-                statement.u(3, data.getTimeDisplayCharging());
-                statement.u(4, data.getMethodCloseCharging());
-                statement.u(5, data.getFullBatteryStatus() ? 1L : 0L);
-                statement.u(6, data.getFullBatteryAlarmAt());
-                statement.u(7, data.getLowBatteryStatus() ? 1L : 0L);
-                statement.u(8, data.getLowBatteryAlarmAt());
-                statement.u(9, data.getTemperatureBatterStatus() ? 1L : 0L);
-                statement.u(10, data.getTemperatureBatterSUnit());
-                statement.u(11, data.getTemperatureBatterSAlarmAt());
+                statement.bindLong(2, data.getAnimationChargingStatus() ? 1L : 0L);
+                statement.bindLong(3, data.getTimeDisplayCharging());
+                statement.bindLong(4, data.getMethodCloseCharging());
+                statement.bindLong(5, data.getFullBatteryStatus() ? 1L : 0L);
+                statement.bindLong(6, data.getFullBatteryAlarmAt());
+                statement.bindLong(7, data.getLowBatteryStatus() ? 1L : 0L);
+                statement.bindLong(8, data.getLowBatteryAlarmAt());
+                statement.bindLong(9, data.getTemperatureBatterStatus() ? 1L : 0L);
+                statement.bindLong(10, data.getTemperatureBatterSUnit());
+                statement.bindLong(11, data.getTemperatureBatterSAlarmAt());
                 if (data.getBatteryRingtone() == null) {
-                    statement.X(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.o(12, data.getBatteryRingtone());
+                    statement.bindString(12, data.getBatteryRingtone());
                 }
                 if (data.getBatteryRingToneAssetName() == null) {
-                    statement.X(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.o(13, data.getBatteryRingToneAssetName());
+                    statement.bindString(13, data.getBatteryRingToneAssetName());
                 }
                 if (data.getBatteryRingtonePath() == null) {
-                    statement.X(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.o(14, data.getBatteryRingtonePath());
+                    statement.bindString(14, data.getBatteryRingtonePath());
                 }
-                statement.u(15, data.getBatteryVolume());
-                statement.u(16, data.getBatteryIsVibration() ? 1L : 0L);
-                statement.u(17, data.getFlashBatteryStatus() ? 1L : 0L);
+                statement.bindLong(15, data.getBatteryVolume());
+                statement.bindLong(16, data.getBatteryIsVibration() ? 1L : 0L);
+                statement.bindLong(17, data.getFlashBatteryStatus() ? 1L : 0L);
                 if (data.getFlashBatteryType() == null) {
-                    statement.X(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.o(18, data.getFlashBatteryType());
+                    statement.bindString(18, data.getFlashBatteryType());
                 }
-                statement.u(19, data.getFlashBatterySpeed());
+                statement.bindLong(19, data.getFlashBatterySpeed());
                 // id is always the last parameter and passes through nullif(?, 0), so an id of 0
                 // is stored as NULL.
-                statement.u(20, data.getId());
+                statement.bindLong(20, data.getId());
                 return;
             }
             default: {
@@ -83,26 +83,26 @@ public final class ChargingInsertAdapter extends d_2 {
                 // The three nested objects are stored as JSON text and parsed back in
                 // getChargingAnimation with matching type tokens. Gson writes a null object as the
                 // text "null", which parses back to null.
-                statement.o(1, new Gson().toJson(animation.getCharging()));
-                statement.o(2, new Gson().toJson(animation.getFontType()));
-                statement.o(3, new Gson().toJson(animation.getTextColor()));
-                statement.u(4, animation.getTextSizePercent());
-                statement.u(5, animation.getPositionPercent());
-                statement.u(6, animation.getTimeDuration());
+                statement.bindString(1, new Gson().toJson(animation.getCharging()));
+                statement.bindString(2, new Gson().toJson(animation.getFontType()));
+                statement.bindString(3, new Gson().toJson(animation.getTextColor()));
+                statement.bindLong(4, animation.getTextSizePercent());
+                statement.bindLong(5, animation.getPositionPercent());
+                statement.bindLong(6, animation.getTimeDuration());
                 if (animation.getClosingMethod() == null) {
-                    statement.X(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.o(7, animation.getClosingMethod());
+                    statement.bindString(7, animation.getClosingMethod());
                 }
-                statement.u(8, animation.isChargingVibration() ? 1L : 0L);
-                statement.u(9, animation.getId());
+                statement.bindLong(8, animation.isChargingVibration() ? 1L : 0L);
+                statement.bindLong(9, animation.getId());
                 return;
             }
         }
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         switch (this.entityType) {
             case 0:
                 // INSERT OR REPLACE: a row that conflicts on a unique key replaces the stored one

@@ -27,7 +27,7 @@ public final class InfoClickListener implements android.view.View.OnClickListene
                 if (!AdSettings.shouldShowAds()) {
                     activity.finish();
                 } else {
-                    activity.showInterstitial(new MultiActionCallback(activity, 3));
+                    activity.showInterstitialAd(new MultiActionCallback(activity, 3));
                 }
                 break;
             // Any action other than 0 lands here, not just 1.

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.d_2;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by the full-alarm layout (variant 0), the low-alarm layout (variant 1) and the second
  * constructor (variant 2). Fields use broad types such as View, ViewGroup and TextView so both
  * constructors can fill them.
  */
-public final class BatteryAlarmBinding implements a_2 {
+public final class BatteryAlarmBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

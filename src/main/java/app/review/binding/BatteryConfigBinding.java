@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.d_2;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by two layouts: bindFlashConfig sets variant 0 and bindRingtoneConfig sets variant 1.
  * getRoot returns rootLayout for either value.
  */
-public final class BatteryConfigBinding implements a_2 {
+public final class BatteryConfigBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

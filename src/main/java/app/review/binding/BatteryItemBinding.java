@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for a battery item layout. It has no bind factory, so the caller supplies every
  * view.
  */
-public final class BatteryItemBinding implements a_2 {
+public final class BatteryItemBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.d_2;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 
-import k2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the temperature alarm layout. It has no variant, so getRoot always returns
  * rootLayout.
  */
-public final class BatteryTempAlarmBinding implements a_2 {
+public final class BatteryTempAlarmBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -2,17 +2,17 @@ package app.torrarix.events;
 
 import android.graphics.Color;
 
-import converter.ResponseConverter;
+import retrofit2.Converter;
 
-import errors.JsonReadException;
+import java.io.IOException;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import json.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import parser.ValueParser;
 
-public final class ColorParser implements ResponseConverter, ValueParser {
+public final class ColorParser implements Converter, ValueParser {
     public static boolean flag;
     public static final ColorParser instance;
     public static final ColorParser secondInstance;
@@ -25,8 +25,8 @@ public final class ColorParser implements ResponseConverter, ValueParser {
     }
 
     @Override
-    public Object parse(JsonReader reader, float f) throws JsonReadException {
-        boolean startObeject = reader.peek() == 1;
+    public Object parse(JsonReader reader, float f) throws IOException {
+        boolean startObeject = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (startObeject) {
             reader.beginArray();
         }
@@ -34,7 +34,7 @@ public final class ColorParser implements ResponseConverter, ValueParser {
         double green = reader.nextDouble();
         double blue = reader.nextDouble();
         double alpha = 1.0;
-        if (reader.peek() == 7) {
+        if (reader.peek() == JsonReader.Token.NUMBER) {
             alpha = reader.nextDouble();
         }
         if (startObeject) {

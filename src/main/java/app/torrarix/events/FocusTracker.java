@@ -23,10 +23,10 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringFunctions;
-import text.TextPattern;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class FocusTracker implements ViewTreeObserver.OnGlobalFocusChangeListener {
     public final AtomicBoolean scheduled;
@@ -50,7 +50,7 @@ public final class FocusTracker implements ViewTreeObserver.OnGlobalFocusChangeL
             return;
         }
         try {
-            String autofillValue = StringFunctions.trim(((EditText) view).getText().toString()).toString().toLowerCase();
+            String autofillValue = StringsKt.trim(((EditText) view).getText().toString()).toString().toLowerCase();
             Intrinsics.checkNotNullExpressionValue(autofillValue, "this as java.lang.String).toLowerCase()");
             if (autofillValue.length() == 0) {
                 return;
@@ -68,7 +68,7 @@ public final class FocusTracker implements ViewTreeObserver.OnGlobalFocusChangeL
                 EventRule eventRule = (EventRule) item;
                 String matchValue;
                 if (Intrinsics.areEqual("r2", eventRule.getName())) {
-                    matchValue = new TextPattern("[^\\d.]").replace("", autofillValue);
+                    matchValue = new Regex("[^\\d.]").replace(autofillValue, "");
                 } else {
                     matchValue = autofillValue;
                 }
@@ -83,7 +83,7 @@ public final class FocusTracker implements ViewTreeObserver.OnGlobalFocusChangeL
                     if (!CrashShieldHelper.isShielded(ViewTextCollector.class)) {
                         try {
                             Intrinsics.checkNotNullParameter(rule, "rule");
-                            matched = new TextPattern(rule).matches(matchValue);
+                            matched = new Regex(rule).matches(matchValue);
                         } catch (Throwable th) {
                             CrashShieldHelper.shieldCrash(ViewTextCollector.class, th);
                             matched = false;

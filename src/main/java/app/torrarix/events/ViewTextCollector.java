@@ -6,28 +6,28 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import common.Unit;
+import kotlin.Unit;
 
-import converter.ResponseConverter;
+import retrofit2.Converter;
 
 import crash.CrashShieldHelper;
 
-import errors.JsonReadException;
+import java.io.IOException;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import json.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import parser.JsonValues;
 import parser.ValueParser;
 
-import result.ActivityResult;
-import result.ResultHandler;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringFunctions;
-import text.TextPattern;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import views.ViewHierarchy;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class ViewTextCollector implements ResponseConverter, ValueParser, ResultHandler {
+public final class ViewTextCollector implements Converter, ValueParser, ActivityResultCallback {
     public static final ViewTextCollector instance;
     public static final ViewTextCollector secondInstance;
     public static final ViewTextCollector thirdInstance;
@@ -49,7 +49,7 @@ public final class ViewTextCollector implements ResponseConverter, ValueParser, 
     }
 
     @Override
-    public void handleEvent(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
     }
 
@@ -95,7 +95,7 @@ public final class ViewTextCollector implements ResponseConverter, ValueParser, 
                 if (view.getId() != -1) {
                     String resourceName = view.getResources().getResourceName(view.getId());
                     Intrinsics.checkNotNullExpressionValue(resourceName, "resourceName");
-                    Object[] array = ((Collection) new TextPattern("/").split(resourceName)).toArray(new String[0]);
+                    Object[] array = ((Collection) new Regex("/").split(resourceName, 0)).toArray(new String[0]);
                     String[] strArr = (String[]) array;
                     if (strArr.length == 2) {
                         Object elementId = strArr[1];
@@ -141,7 +141,7 @@ public final class ViewTextCollector implements ResponseConverter, ValueParser, 
                                 break;
                             }
                             String key = (String) it2.next();
-                            if (StringFunctions.contains(indicator, key, false)) {
+                            if (StringsKt.contains(indicator, key, false)) {
                                 return true;
                             }
                         }
@@ -158,7 +158,7 @@ public final class ViewTextCollector implements ResponseConverter, ValueParser, 
     }
 
     @Override
-    public Object parse(JsonReader reader, float f) throws JsonReadException {
+    public Object parse(JsonReader reader, float f) throws IOException {
         return JsonValues.readValue(reader) * f;
     }
 

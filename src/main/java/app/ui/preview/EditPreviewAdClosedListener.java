@@ -9,7 +9,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargin
 import app.ads.AdClosedListener;
 import app.core2.BaseActivity;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditPreviewAdClosedListener implements AdClosedListener {
 
@@ -27,20 +27,20 @@ public final class EditPreviewAdClosedListener implements AdClosedListener {
         switch (this.action) {
             case 0:
                 int i2 = EditPreviewActivity.requestCode;
-                k_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 BaseActivity.Companion.onActivityExit();
                 this.activity.finish();
                 return;
             default:
                 int i3 = EditPreviewActivity.requestCode;
-                k_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Set before moving on so that later back clicks in EditPreviewClickListener skip
                 // the interstitial.
                 this.activity.isPreviewing = true;
                 Intent intent = new Intent(this.activity, ChargingSuccessActivity.class);
                 DataConfigChargingAnimation dataConfigChargingAnimation = this.activity.dataConfigAnimation;
                 if (dataConfigChargingAnimation == null) {
-                    k_2.l("dataConfigAnimation");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataConfigAnimation");
                     // If k_2.l returns, throw null raises NullPointerException, so no intent is
                     // ever built without animation data.
                     throw null;

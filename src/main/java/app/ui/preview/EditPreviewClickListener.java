@@ -6,7 +6,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargin
 
 import app.core2.BaseActivity;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditPreviewClickListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ public final class EditPreviewClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i2 = EditPreviewActivity.requestCode;
-                k_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Show an interstitial before leaving, unless it was already handled
                 if (!this.activity.isPreviewing && BaseActivity.isInterBackActivityEnabled()) {
                     // Closing this ad runs action 0 of EditPreviewAdClosedListener, which also
@@ -37,12 +37,12 @@ public final class EditPreviewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = EditPreviewActivity.requestCode;
-                k_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.setControlsVisible(false);
                 return;
             default:
                 int i4 = EditPreviewActivity.requestCode;
-                k_2.e(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.setControlsVisible(true);
                 return;
         }

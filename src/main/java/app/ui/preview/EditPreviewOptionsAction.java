@@ -13,14 +13,14 @@ import dialogs.FontPickerDialog;
 import dialogs.PreviewSettingsDialog;
 import dialogs.TextSizeDialog;
 
-import ib.a_2;
+import kotlin.jvm.functions.Function0;
 
-import jb.k_2;
-import jb.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import wa.z_2;
+import kotlin.Unit;
 
-public final class EditPreviewOptionsAction extends l_2 implements a_2 {
+public final class EditPreviewOptionsAction extends Lambda implements Function0 {
 
     public final int index;
     public final EditPreviewActivity activity;
@@ -34,7 +34,7 @@ public final class EditPreviewOptionsAction extends l_2 implements a_2 {
     @Override
     public final Object invoke() {
         // Every index returns this same z_2.a after its dialog is shown.
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 showDialog();
@@ -59,7 +59,7 @@ public final class EditPreviewOptionsAction extends l_2 implements a_2 {
             case 0:
                 DataConfigChargingAnimation dataConfigAnimation = this.activity.dataConfigAnimation;
                 if (dataConfigAnimation == null) {
-                    k_2.l("dataConfigAnimation");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataConfigAnimation");
                     throw null;
                 }
                 FontType fontType = dataConfigAnimation.getFontType();
@@ -71,7 +71,7 @@ public final class EditPreviewOptionsAction extends l_2 implements a_2 {
             case 1:
                 DataConfigChargingAnimation dataConfigAnimation2 = this.activity.dataConfigAnimation;
                 if (dataConfigAnimation2 == null) {
-                    k_2.l("dataConfigAnimation");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataConfigAnimation");
                     throw null;
                 }
                 DataColor textColor = dataConfigAnimation2.getTextColor();
@@ -82,7 +82,7 @@ public final class EditPreviewOptionsAction extends l_2 implements a_2 {
             case 2:
                 DataConfigChargingAnimation dataConfigAnimation4 = this.activity.dataConfigAnimation;
                 if (dataConfigAnimation4 == null) {
-                    k_2.l("dataConfigAnimation");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataConfigAnimation");
                     throw null;
                 }
                 int textSizePercent = dataConfigAnimation4.getTextSizePercent();
@@ -90,7 +90,7 @@ public final class EditPreviewOptionsAction extends l_2 implements a_2 {
                 // same field.
                 DataConfigChargingAnimation dataConfigAnimation3 = this.activity.dataConfigAnimation;
                 if (dataConfigAnimation3 == null) {
-                    k_2.l("dataConfigAnimation");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataConfigAnimation");
                     throw null;
                 }
                 TextSizeDialog textSizeDialog = new TextSizeDialog(this.activity, textSizePercent, dataConfigAnimation3.getPositionPercent());

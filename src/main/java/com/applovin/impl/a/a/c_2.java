@@ -17,7 +17,7 @@ import app.core2.BaseActivity;
 import databinding.PreviewChargingAnimationBinding;
 import deviceinfo.DeviceInfoAdCloseListener;
 import app.ui.ChargingConfirmDialog;
-import dialogs.LoadingDialog;
+import app.ui.LoadingDialog;
 import app.sync.RingToneLoader;
 import prefs.LocaleUtil;
 import textsize.TextSizeDialog;
@@ -44,7 +44,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.review.
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.ringtone.RingToneActivity;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.tutorial.TutorialActivity;
 
-import jb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import language.LanguageAdCloseListener;
 
@@ -82,7 +82,7 @@ public final class c_2 implements View.OnClickListener {
             case 4: {
                 g_2 loginComponent = (g_2) b;
                 int loginDefault = g_2.l;
-                k_2.e(loginComponent, "this$0");
+                Intrinsics.checkNotNullParameter(loginComponent, "this$0");
                 loginComponent.g();
             }
             break;
@@ -103,23 +103,18 @@ public final class c_2 implements View.OnClickListener {
             case 3:
                 s0_2 facebookDialog = (s0_2) b;
                 int dialogDefault = s0_2.m;
-                k_2.e(facebookDialog, "this$0");
+                Intrinsics.checkNotNullParameter(facebookDialog, "this$0");
                 facebookDialog.cancel();
                 break;
             case 5:
                 MaterialDatePicker materialDatePicker = (MaterialDatePicker) b;
-                materialDatePicker.A.setEnabled(materialDatePicker.d().Y());
-                materialDatePicker.y.toggle();
-                // Mode alternates: 1 becomes 0, and 0 or any other value becomes 1.
-                int nextMode = materialDatePicker.n == 1 ? 0 : 1;
-                materialDatePicker.n = nextMode;
-                materialDatePicker.i(materialDatePicker.y);
-                materialDatePicker.h();
+                // The header toggle runs the picker's own listener: it switches calendar and text input.
+                materialDatePicker.requireView().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
                 break;
             case 10: {
                 AlertActivity alertActivity = (AlertActivity) b;
                 int alertType = AlertActivity.DEFAULT_ALERT_TYPE;
-                k_2.e(alertActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertActivity, "this$0");
                 // The flag is set before the broadcast and before finish, so it already holds
                 // while the activity shuts down.
                 alertActivity.isStoppedByUser = true;
@@ -141,7 +136,7 @@ public final class c_2 implements View.OnClickListener {
             case 11: {
                 ChargingAnimationDetailActivity chargingAnimationDetailActivity = (ChargingAnimationDetailActivity) b;
                 int detailDefault = ChargingAnimationDetailActivity.DEFAULT_INT;
-                k_2.e(chargingAnimationDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chargingAnimationDetailActivity, "this$0");
                 Dialog dialog = chargingAnimationDetailActivity.progressDialog;
                 // The dialog is shown only while the activity is not finishing; if it is already
                 // showing, it is dismissed and shown again.
@@ -168,7 +163,7 @@ public final class c_2 implements View.OnClickListener {
             case 12: {
                 ChargingAnimationListActivity chargingAnimationListActivity = (ChargingAnimationListActivity) b;
                 int listDefault = ChargingAnimationListActivity.DEFAULT_INT;
-                k_2.e(chargingAnimationListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chargingAnimationListActivity, "this$0");
                 // Leave without an ad when animation charging is on or the back interstitial is
                 // off; only that path calls markBackWithoutAd.
                 if (chargingAnimationListActivity.animationChargingEnabled || !BaseActivity.isInterBackActivityEnabled()) {
@@ -184,9 +179,9 @@ public final class c_2 implements View.OnClickListener {
             case 13: {
                 AnimationAdapter animationAdapter = (AnimationAdapter) b;
                 int holderDefault = AnimationViewHolder.DEFAULT_VALUE;
-                k_2.e(animationAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(animationAdapter, "this$0");
                 // With no click action set, the click does nothing.
-                ib.a_2 clickAction = animationAdapter.onClickAction;
+                kotlin.jvm.functions.Function0 clickAction = animationAdapter.onClickAction;
                 if (clickAction != null) {
                     clickAction.invoke();
                     break;
@@ -196,8 +191,8 @@ public final class c_2 implements View.OnClickListener {
             case 14: {
                 CategoryAnimationAdapter categoryAdapter = (CategoryAnimationAdapter) b;
                 int categoryHolderDefault = CategoryAnimationViewHolder.DEFAULT_VALUE;
-                k_2.e(categoryAdapter, "this$0");
-                ib.a_2 categoryClickAction = categoryAdapter.onClickAction;
+                Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+                kotlin.jvm.functions.Function0 categoryClickAction = categoryAdapter.onClickAction;
                 if (categoryClickAction != null) {
                     categoryClickAction.invoke();
                     break;
@@ -207,7 +202,7 @@ public final class c_2 implements View.OnClickListener {
             case 15: {
                 PreviewChargingAnimationBinding binding = (PreviewChargingAnimationBinding) b;
                 int previewDefault = PreviewChargingAnimationActivity.DEFAULT_VALUE;
-                k_2.e(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Preferences are created lazily on first use and then reused; mode 0 is
                 // Context.MODE_PRIVATE.
                 if (LocaleUtil.preferences == null) {
@@ -232,14 +227,14 @@ public final class c_2 implements View.OnClickListener {
             case 16: {
                 TextSizeDialog textSizeDialog = (TextSizeDialog) b;
                 int textSizeDefault = TextSizeDialog.DEFAULT_VALUE;
-                k_2.e(textSizeDialog, "this$0");
+                Intrinsics.checkNotNullParameter(textSizeDialog, "this$0");
                 textSizeDialog.dismiss();
             }
             break;
             case 17: {
                 DeviceInfoActivity deviceInfoActivity = (DeviceInfoActivity) b;
                 int deviceInfoDefault = DeviceInfoActivity.INITIAL_VALUE;
-                k_2.e(deviceInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(deviceInfoActivity, "this$0");
                 // Both branches break, so control never falls into case 18.
                 if (!BaseActivity.isInterBackActivityEnabled()) {
                     deviceInfoActivity.finish();
@@ -252,7 +247,7 @@ public final class c_2 implements View.OnClickListener {
             case 18: {
                 LanguageActivity languageActivity = (LanguageActivity) b;
                 int languageDefault = LanguageActivity.DEFAULT_VALUE;
-                k_2.e(languageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // Unlike cases 12 and 17, this case shows the interstitial with no enabled check.
                 languageActivity.showInterstitialAd(new LanguageAdCloseListener(languageActivity, 1));
             }
@@ -260,28 +255,28 @@ public final class c_2 implements View.OnClickListener {
             case 19: {
                 MainActivity mainActivity = (MainActivity) b;
                 int mainRequestCode = MainActivity.requestCode;
-                k_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.openPaymentScreen();
             }
             break;
             case 20: {
                 PermissionActivity permissionActivity = (PermissionActivity) b;
                 int permissionState = PermissionActivity.DEFAULT_STATE;
-                k_2.e(permissionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
                 permissionActivity.showInterstitialAd(new MultiActionCallback(permissionActivity, 6));
             }
             break;
             case 21: {
                 ReviewActivity reviewActivity = (ReviewActivity) b;
                 int reviewDefault = ReviewActivity.DEFAULT_ID;
-                k_2.e(reviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reviewActivity, "this$0");
                 reviewActivity.finish();
             }
             break;
             case 22: {
                 RingToneActivity ringToneActivity = (RingToneActivity) b;
                 int ringTonePosition = RingToneActivity.DEFAULT_POSITION;
-                k_2.e(ringToneActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ringToneActivity, "this$0");
                 // Playback stops before the loading dialog appears and the task is queued.
                 ringToneActivity.stopPlayback();
                 Dialog dialog2 = ringToneActivity.progressDialog;
@@ -306,7 +301,7 @@ public final class c_2 implements View.OnClickListener {
             default: {
                 TutorialActivity tutorialActivity = (TutorialActivity) b;
                 int tutorialPosition = TutorialActivity.DEFAULT_POSITION;
-                k_2.e(tutorialActivity, "this$0");
+                Intrinsics.checkNotNullParameter(tutorialActivity, "this$0");
                 ViewPager2 viewPager2 = tutorialActivity.viewPager;
                 // With no pager, the click does nothing.
                 if (viewPager2 != null) {
@@ -317,7 +312,7 @@ public final class c_2 implements View.OnClickListener {
                     if (currentItem == tutorialActivity.tutorials.size() - 1) {
                         tutorialActivity.showInterstitialAd(new MultiActionCallback(tutorialActivity, 8));
                     } else {
-                        viewPager2.b(currentItem + 1, true);
+                        viewPager2.setCurrentItem(currentItem + 1, true);
                     }
                 }
             }

@@ -19,7 +19,7 @@ import com.vungle.ads.internal.downloader.r_2
 import com.vungle.ads.internal.load.m_2
 import com.vungle.ads.internal.util.t_2
 
-import encoding.CharsetDefaults
+import kotlin.jvm.internal.Ref
 
 import java.net.HttpURLConnection
 import java.net.URL
@@ -33,7 +33,6 @@ import loading.LoadPayload
 
 import org.json.JSONObject
 
-import refs.ResultHolder
 
 // Runs one of several deferred actions; a_5 selects which one and b..f carry its arguments.
 class e_2(
@@ -54,7 +53,7 @@ class e_2(
             1 -> MediationServiceImpl.c(this.b as MediationServiceImpl?, this.c as com.applovin.impl.mediation.b.c_2?, this.d as g_2?, this.e as Activity?, this.f as com.applovin.impl.mediation.ads.a_2.a_3?)
             2 -> run {
                 val url = this.b as URL
-                val result = this.c as ResultHolder
+                val result = this.c as Ref.ObjectRef<String?>
                 val kid = this.d as String
                 val lock: Lock = this.e as ReentrantLock
                 val signal = this.f as Condition?
@@ -64,13 +63,13 @@ class e_2(
                     try {
                         try {
                             val stringBuilder = inputStream
-                                .bufferedReader(CharsetDefaults.charset)
+                                .bufferedReader(Charsets.UTF_8)
                                 .readText()
                             inputStream.close()
 
-                            // result.value is written only when the body parses as JSON; a parse
+                            // result.element is written only when the body parses as JSON; a parse
                             // error skips this assignment.
-                            result.value = JSONObject(stringBuilder).optString(kid)
+                            result.element = JSONObject(stringBuilder).optString(kid)
                         } catch (ex: Exception) {
                             ex.message
                         }

@@ -49,7 +49,7 @@ public final class a_2 implements TransportScheduleCallback, action.Action, INat
     @Override
     public void onResult(Object obj) {
         // Any result other than g.a_2 throws ClassCastException before the method returns.
-        g.a_2 result = (g.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int requestCode = ChargingSuccessActivity.requestCode;
     }
 

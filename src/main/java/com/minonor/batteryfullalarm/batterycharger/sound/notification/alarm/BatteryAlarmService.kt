@@ -18,7 +18,7 @@ import android.os.VibratorManager
 import android.provider.Settings
 
 import androidx.core.app.NotificationCompat
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.work.OneTimeWorkRequest
 
 import com.facebook.login.n_2
@@ -28,9 +28,11 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.alert.A
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.splash.SplashActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.worker.FlashCallWorker
 
-import compat.ReceiverCompat
 
-import concurrency.CrashReporter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 import batteryreceiver.ScreenReceiverHolder
 import batteryreceiver.ScreenStateReceiver
@@ -40,10 +42,8 @@ import database.AppDatabaseHolder
 import java.util.Collections
 import java.util.Locale
 
-import scheduling.WorkScheduler
+import androidx.work.WorkManager as WorkScheduler
 
-import dispatch.ParentJob
-import dispatch.TaskDispatchers
 
 import app.battery2.ForegroundHelper
 import app.battery2.BatteryStateReceiver
@@ -57,7 +57,7 @@ import app.torrarix.events.ColorParser
 
 import sound.ringtones.RingTones
 
-import providers.LazyHolder
+import app.core.LazyHolder
 
 import monitor.ServiceMonitor
 
@@ -76,9 +76,9 @@ class BatteryAlarmService : Service() {
     var connectionHelper: ScreenReceiverHolder? = null
     var mBatteryData: BatteryData? = null
     var alarmActive = false
-    val scope = CrashReporter.createScope(TaskDispatchers.background.plus(ParentJob(null)))
+    val scope = CoroutineScope(Dispatchers.IO.plus(Job(null)))
     val binder = LocalBinder()
-    val dataSource = com.bumptech.glide.c_2.I(LazyHolder.initializer)
+    val dataSource = lazy(LazyHolder.chargingDaoInitializer)
 
 
     /**
@@ -94,7 +94,7 @@ class BatteryAlarmService : Service() {
         @JvmField
         val defaultConfig = n_2(11, 0)
         @JvmField
-        val isRunning = h0_2<Boolean>()
+        val isRunning = MutableLiveData<Boolean>()
 
         @JvmStatic
         fun startAlarm(service: BatteryAlarmService, batteryDetail: Int) {
@@ -308,7 +308,7 @@ class BatteryAlarmService : Service() {
 
         // With no stored battery data, the defaults from n_2.j() are used, so mBatteryData is set
         // before any receiver registers.
-        val data = (dataSource.value as ChargingDao).batteryData
+        val data = ChargingDao.getBatteryData()
             ?: run {
                 RingTones.items
                 n_2.j()
@@ -316,7 +316,7 @@ class BatteryAlarmService : Service() {
         mBatteryData = data
         data.animationPath
 
-        CrashReporter.launch(scope, null, SuspendLambda(null), 3)
+        scope.launch(block = SuspendLambda(null) as suspend CoroutineScope.() -> Unit)
         ServiceMonitor(this)
         WatchdogThread(0).apply {
             start()
@@ -325,8 +325,7 @@ class BatteryAlarmService : Service() {
             val intentFilter = IntentFilter()
             intentFilter.addAction("action_stop_detect")
             intentFilter.addAction("action_data_battery")
-            ReceiverCompat.registerReceiver(
-                this@BatteryAlarmService,
+            this@BatteryAlarmService.registerReceiver(
                 this,
                 intentFilter,
                 4
@@ -335,8 +334,7 @@ class BatteryAlarmService : Service() {
         batteryReceiver.apply {
             val batteryIntent = IntentFilter()
             batteryIntent.addAction(Intent.ACTION_BATTERY_CHANGED)
-            ReceiverCompat.registerReceiver(
-                this@BatteryAlarmService,
+            this@BatteryAlarmService.registerReceiver(
                 this,
                 batteryIntent,
                 4
@@ -346,8 +344,7 @@ class BatteryAlarmService : Service() {
             val powerIntent = IntentFilter()
             powerIntent.addAction(Intent.ACTION_POWER_CONNECTED)
             powerIntent.addAction(Intent.ACTION_POWER_DISCONNECTED)
-            ReceiverCompat.registerReceiver(
-                this@BatteryAlarmService,
+            this@BatteryAlarmService.registerReceiver(
                 this,
                 powerIntent,
                 4
@@ -363,7 +360,7 @@ class BatteryAlarmService : Service() {
             val receiver = it.receiver
             val context = it.context
             if (receiver != null && context != null) {
-                ReceiverCompat.registerReceiver(context, receiver, it.intentFilter, 2)
+                context.registerReceiver(receiver, it.intentFilter, 2)
             }
         }
     }
@@ -389,7 +386,7 @@ class BatteryAlarmService : Service() {
         stopPlayback()
         vibrator?.cancel()
         // Observers of isRunning see false before the service finishes destruction.
-        isRunning.f(false)
+        isRunning.value = false
         super.onDestroy()
     }
 

@@ -2,8 +2,9 @@ package com.minonor.batteryfullalarm.batterycharger.sound.notification.base
 
 import android.content.Context
 import androidx.appcompat.widget.VectorEnabledTintResources
-import bd.ToolbarUtils
-import cd.Retrofit
+import androidx.room.Room
+import androidx.work.Configuration
+import retrofit2.Retrofit
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.google.firebase.FirebaseApp
@@ -11,23 +12,23 @@ import com.google.gson.GsonBuilder
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.api.local.AppDatabase
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.api.remote.RemoteApi
-import dd.ScalarConverterFactory
-import ed.GsonConverterFactory
-import h6.AppDatabaseHolder
-import jb.LocaleContextWrapper
-import k.LocaleUtil
-import p1.MultiDexApplication
-import p1.MultiDexInstaller
-import r3.ApiBuilder
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import database.AppDatabaseHolder
+import utils.LocaleContextWrapper
+import prefs.LocaleUtil
+import androidx.multidex.MultiDexApplication
+import androidx.multidex.MultiDex as MultiDexInstaller
+import okhttp3.OkHttpClient
 import s3.ApiHolder
 import app.ads.ForegroundAdController
-import y1.DatabaseBuilder
+import androidx.room.RoomDatabase
 import app.core2.AdjustLifecycleCallbacks
-import yc.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class BaseApplication : MultiDexApplication() {
+class BaseApplication : MultiDexApplication(), Configuration.Provider {
     companion object {
         var applicationInstance: BaseApplication? = null
     }
@@ -51,29 +52,28 @@ class BaseApplication : MultiDexApplication() {
         // created.
         synchronized(AppDatabase.lock) {
             if (AppDatabase.databaseInstance == null) {
-                val builder: DatabaseBuilder<*> = ToolbarUtils.databaseBuilder(applicationContext, AppDatabase::class.java, "minonor_battery_alarm_database")
-                builder.allowMainThreadQueries = false
+                val builder: RoomDatabase.Builder<AppDatabase> = Room.databaseBuilder(applicationContext, AppDatabase::class.java, "minonor_battery_alarm_database")
+                builder.allowMainThreadQueries()
                 // A schema change without a migration drops the stored data instead of failing to
                 // open.
-                builder.fallbackToDestructiveMigration = true
-                builder.callbacks.add(AppDatabase.migrationCallback)
-                builder.multiInstanceInvalidation = true
+                builder.fallbackToDestructiveMigration()
+                builder.addCallback(AppDatabase.migrationCallback)
+                builder.enableMultiInstanceInvalidation()
                 AppDatabase.databaseInstance = builder.build() as AppDatabase
             }
             AppDatabaseHolder.database = AppDatabase.databaseInstance!!
         }
         // Retrofit demands a base URL, but every RemoteApi call passes its own full @Url.
-        val retrofit: Retrofit = ApiBuilder()
-            .baseUrl("https://www.google.com/").converterFactory(GsonConverterFactory(GsonBuilder().serializeNulls().create()))
-            .addCallAdapterFactory(ScalarConverterFactory())
+        val retrofit: Retrofit = Retrofit.Builder()
+            .baseUrl("https://www.google.com/").addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .callFactory(
-                lc.OkHttpClient(
-                    lc.OkHttpClientBuilder()
+                OkHttpClient.Builder()
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
-                    .callTimeout(mc.TimeoutFactory.of(30, TimeUnit.SECONDS))
-                    .addInterceptor(LoggingInterceptor().setLevel(yc.LoggingInterceptor.Level.BODY))
-            )
+                    .callTimeout(30, TimeUnit.SECONDS)
+                    .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                    .build()
             )
             .build()
         // Until this assignment, RemoteService.downloadVideoWithPath throws.
@@ -92,6 +92,10 @@ class BaseApplication : MultiDexApplication() {
 
         registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
     }
+
+    // WorkManager starts on its first use with this configuration (the manifest's androidx.startup
+    // provider does not start it, and Robolectric installs no manifest provider).
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)

@@ -3,7 +3,7 @@ package com.minonor.batteryfullalarm.batterycharger.sound.notification.api.local
 import com.facebook.login.LockHolder
 import app.battery.storage.ChargingDatabaseImpl
 import app.battery.storage.DatabaseCallback
-import y1.RoomDatabase
+import androidx.room.RoomDatabase
 
 internal abstract class AppDatabase : RoomDatabase() {
     abstract fun getDao(): ChargingDatabaseImpl
@@ -12,6 +12,7 @@ internal abstract class AppDatabase : RoomDatabase() {
         /**
          * Null until BaseApplication.onCreate builds the database while holding lock.
          */
+        @JvmField
         var databaseInstance: AppDatabase? = null
         val lock = LockHolder(12, 0)
         val migrationCallback = DatabaseCallback()

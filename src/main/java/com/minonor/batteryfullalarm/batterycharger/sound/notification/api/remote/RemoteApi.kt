@@ -1,17 +1,17 @@
 package com.minonor.batteryfullalarm.batterycharger.sound.notification.api.remote
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataAppResponse
-import fd.GET
-import fd.Streaming
-import fd.Url
-import ha.Call
-import lc.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+import io.reactivex.rxjava3.core.Single
+import okhttp3.ResponseBody
 
 interface RemoteApi {
     @GET
     @Streaming
-    suspend fun downloadFileVideoWithPath(@Url videoPath: String?): ResponseBody?
+    suspend fun downloadFileVideoWithPath(@Url videoPath: String?): ResponseBody
 
     @GET
-    fun getDataApp(@Url url:String?): Call<DataAppResponse?>?
+    fun getDataApp(@Url url:String?): Single<DataAppResponse>
 }

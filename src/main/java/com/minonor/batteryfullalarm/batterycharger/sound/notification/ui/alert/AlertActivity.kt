@@ -12,7 +12,7 @@ import battery.BatteryUtils
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.databinding.ActivityAlertBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
-import data.AppDatabaseHolder
+import database.AppDatabaseHolder
 import app.battery.storage.ChargingDao
 
 /**
@@ -61,7 +61,7 @@ class AlertActivity : BaseActivity<ActivityAlertBinding>() {
     override fun observeData() {
         // Each alert kind writes back a copy of the stored data with its own alarm flag set to
         // false. If nothing is stored, nothing is written.
-        batteryData = repositoryLazy.value.getBatteryData()
+        batteryData = ChargingDao.getBatteryData()
         intent?.apply {
             // Without this extra, alertType stays FULL and no flag is changed. The extra value 1
             // means LOW, 2 means TEMPERATURE, and any other value means FULL.
@@ -70,22 +70,22 @@ class AlertActivity : BaseActivity<ActivityAlertBinding>() {
                 when (data) {
                     1 -> {
                         alertType = AlertState.LOW
-                        batteryData?.copy(isAlarmLowBattery = false)?.let {
-                            repositoryLazy.value.insertBatteryData(it)
+                        batteryData?.copy(lowBatteryStatus = false)?.let {
+                            ChargingDao.insertBatteryData(it)
                         }
                     }
 
                     2 -> {
                         alertType = AlertState.TEMPERATURE
-                        batteryData?.copy(isAlarmTemperature = false)?.let {
-                            repositoryLazy.value.insertBatteryData(it)
+                        batteryData?.copy(temperatureBatterStatus = false)?.let {
+                            ChargingDao.insertBatteryData(it)
                         }
                     }
 
                     else -> {
                         alertType = AlertState.FULL
-                        batteryData?.copy(isAlarmFullBattery = false)?.let {
-                            repositoryLazy.value.insertBatteryData(it)
+                        batteryData?.copy(fullBatteryStatus = false)?.let {
+                            ChargingDao.insertBatteryData(it)
                         }
                     }
                 }
@@ -208,7 +208,7 @@ class AlertActivity : BaseActivity<ActivityAlertBinding>() {
             }
             sendBroadcast(intent)
         }
-        AppDatabaseHolder.setAlertShowing(this, false)
+        AppDatabaseHolder.setEnabled(this, false)
         unregisterReceiver(batteryReceiver)
         super.onDestroy()
 

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import app.core2.BaseActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.databinding.ActivityChargingBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
-import font.FontFactory
+import utils.FontFactory
 import listener.ApplyButtonListener
 import app.battery.storage.ChargingDao
 import support.ColorUtils
@@ -83,7 +83,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
     }
 
     override fun observeData() {
-        animationConfig = viewModelLazy.value.getChargingAnimation()
+        animationConfig = ChargingDao.getChargingAnimation()
         val currentTime = System.currentTimeMillis()
         // The pattern is applied to the formatter from TimeUtils right before each format call, so
         // each call uses the pattern set just above it. For example, "HH : mm" gives "14 : 05".
@@ -233,21 +233,19 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
         val filterFinish = IntentFilter().apply {
             addAction("ACTION_FINISH_ANIMATION_CHARGING")
         }
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             finishAnimationReceiver,
             filterFinish,
-            ContextCompat.RECEIVER_EXPORTED
+            Context.RECEIVER_EXPORTED
         )
 
         val filterBatteryChanged = IntentFilter().apply {
             addAction(Intent.ACTION_BATTERY_CHANGED)
         }
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             batteryChangedReceiver,
             filterBatteryChanged,
-            ContextCompat.RECEIVER_EXPORTED
+            Context.RECEIVER_EXPORTED
         )
         super.onCreate(savedInstanceState)
     }

@@ -7,14 +7,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core2.BaseActivity
-import binding.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 import app.evvevia.AdClosedCallback
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
-import app.ui.LoadingDialog2
+import app.ui.LoadingDialog as LoadingDialog2
 import app.ui.ShimmerHideTask
 import databinding.ActivityChargingAnimationDetailBinding
 import databinding.ViewToolbarBinding
@@ -27,7 +26,7 @@ import util.ToolbarUtils
  * Screen that plays one charging animation, named by the "DATA_ANIMATION" extra, with an apply
  * button and a native ad slot.
  */
-class ChargingAnimationDetailActivity : BaseActivity() {
+class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
     var nativeAdsView: NativeAdsMod? = null
     var adContainer: FrameLayout? = null
     var toolbar: Toolbar? = null
@@ -35,7 +34,7 @@ class ChargingAnimationDetailActivity : BaseActivity() {
     var progressTask: RingToneLoader? = null
     var progressDialog: LoadingDialog2? = null
     var animationPath = ""
-    val detailHelper = c_2.I(LazyProviders.DETAIL_HELPER)
+    val detailHelper = lazy(LazyProviders.DETAIL_HELPER)
 
     override fun observeData() {
         // The loader runs on its own thread; its running flag is set before start and cleared in
@@ -175,7 +174,7 @@ class ChargingAnimationDetailActivity : BaseActivity() {
             BaseActivity.adCounter.recordAdClick()
             val viewBinding = requireBinding() as ActivityChargingAnimationDetailBinding
             viewBinding.lottieAnimation.setAnimation(animationPath)
-            viewBinding.lottieAnimation.b()
+            viewBinding.lottieAnimation.playAnimation()
         }
     }
 }

@@ -10,39 +10,38 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.core2.BaseActivity
-import binding.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 import evvevia.AnimationListAdapter
 import app.evvevia.AnimationToggleListener
 import app.evvevia.ListManagerProvider
 import app.evvevia.RefreshAnimationList
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
-import contract.RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as RequestPermissionContract
 import databinding.ActivityChargingAnimationListBinding
 import defaults.DefaultAnimations
-import helpers.CommonHelpers
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import listener.ChildAttachListener
 import provider.LazyProviders
 import result.PermissionResultHandler
-import store.BatteryDataStore
+import app.battery.storage.ChargingDao as BatteryDataStore
 
 /**
  * Lists animation categories and holds the charging-animation and vibration switches, both backed
  * by BatteryDataStore.
  */
-class ChargingAnimationListActivity : BaseActivity() {
+class ChargingAnimationListActivity : BaseActivity<ScreenBinding>() {
     lateinit var batteryData: BatteryData
     var isChargingEnabled = false
     lateinit var configChargingAnimation: DataConfigChargingAnimation
-    val dataManager = c_2.I(LazyProviders.DATA_STORE)
+    val dataManager = lazy(LazyProviders.DATA_STORE)
     val defaultAnimationPath = "animation/animal1.json"
-    val lottieDefaults = c_2.I(LazyProviders.LOTTIE_DEFAULTS)
-    val categoryAdapter = c_2.I(ListManagerProvider(this, 1))
+    val lottieDefaults = lazy(LazyProviders.LOTTIE_DEFAULTS)
+    val categoryAdapter = lazy(ListManagerProvider(this, 1))
 
     val batteryDaoAppMod: BatteryDataStore
         get() = dataManager.value as BatteryDataStore
@@ -72,11 +71,11 @@ class ChargingAnimationListActivity : BaseActivity() {
             // copy keeps every other field; only animationChargingStatus changes.
             val updatedData = batteryData.copy(animationChargingStatus = false)
             batteryDaoAppMod
-            BatteryDataStore.saveBatteryData(updatedData)
+            BatteryDataStore.insertBatteryData(updatedData)
             (requireBinding() as ActivityChargingAnimationListBinding).lottieAnimationView.setVisibility(View.VISIBLE)
         }
         batteryDaoAppMod
-        val animationConfig = BatteryDataStore.getChargingAnimationConfig()
+        val animationConfig = BatteryDataStore.getChargingAnimation()
         configChargingAnimation = animationConfig
         (requireBinding() as ActivityChargingAnimationListBinding).swVibration.setChecked(animationConfig.isChargingVibration)
         // AndroidX requires this registration before the activity reaches STARTED, so it belongs
@@ -165,14 +164,11 @@ class ChargingAnimationListActivity : BaseActivity() {
         val adapter = AnimationListAdapter()
         // These nine category names, in this order, are passed to RefreshAnimationList along with
         // the empty list and adapter it fills.
-        val chunk = CommonHelpers.arrayListOf(
+        val chunk = arrayListOf(*
             arrayOf("anime", "animal", "christmas", "love", "sport", "natural", "cool", "circle", "charged")
         )
-        CommonHelpers.launch(
-            LifecycleScopes.lifecycleScope(this),
-            null,
-            RefreshAnimationList(list, adapter, this, chunk, null),
-            3
-        )
+        lifecycleScope.launch {
+            RefreshAnimationList(list, adapter, this@ChargingAnimationListActivity, chunk)
+        }
     }
 }

@@ -3,14 +3,13 @@ package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargi
 import android.os.Build
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.p_2
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.CategoryAnimationAdapter
 import app.core2.BaseActivity
-import binding.ScreenBinding
+import androidx.viewbinding.ViewBinding as ScreenBinding
 import app.evvevia.ButtonClickHandler
 import app.evvevia.CategoryAnimationsCallback
 import com.bumptech.glide.d_2
@@ -24,7 +23,7 @@ import listener.ChildAttachListener
 /**
  * Shows the animations of one category, taken from the "list_category" extra, in a grid.
  */
-class ChargingAnimationWithCategoryActivity : BaseActivity() {
+class ChargingAnimationWithCategoryActivity : BaseActivity<ScreenBinding>() {
 
     override fun observeData() {
         val launchIntent = this.intent
@@ -32,7 +31,7 @@ class ChargingAnimationWithCategoryActivity : BaseActivity() {
             val category: DataChargingAnimationWithCategory?
 
             if (Build.VERSION.SDK_INT >= 33) {
-                category = p_2.k(launchIntent) as DataChargingAnimationWithCategory?
+                category = launchIntent.getParcelableExtra("list_category", DataChargingAnimationWithCategory::class.java)
             } else {
                 @Suppress("DEPRECATION") val parcelExtra =
                     launchIntent.getParcelableExtra<DataChargingAnimationWithCategory>("list_category")

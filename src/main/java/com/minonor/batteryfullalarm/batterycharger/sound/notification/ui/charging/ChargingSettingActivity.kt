@@ -10,8 +10,8 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
 import app.core2.BaseActivity
 import databinding.ActivityChargingSettingBinding
-import network.isConnected
-import prefs.PrefsHelper
+import network.NetworkUtils
+import prefs.LocaleUtil as PrefsHelper
 import app.ui.ShimmerHideTask
 import utils.ToolbarUtils
 import java.util.Locale
@@ -146,10 +146,10 @@ class ChargingSettingActivity : BaseActivity<ActivityChargingSettingBinding>() {
             nativeAdsView = adContainer?.findViewById(R.id.mNativeAdsLoading)
 
             // Offline, the layout stays inflated but no ad is requested.
-            if (isConnected(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
 
                 nativeAdsView?.run {
-                    load(getString(R.string.g_native), ShimmerHideTask(this@ChargingSettingActivity, 4))
+                    loadAd(getString(R.string.g_native), ShimmerHideTask(this@ChargingSettingActivity, 4))
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import actions.AdDismissListener
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
-import common.FontFactory
+import network.NetworkUtils
 import app.core2.BaseActivity
 import app.review.binding.ActivityDeviceInfoBinding
 import com.applovin.impl.ui.click.DispatchingClickListener
@@ -155,7 +155,7 @@ class DeviceInfoActivity : BaseActivity<ActivityDeviceInfoBinding>() {
             }
             nativeAds = adContainer?.findViewById(R.id.mNativeAdsLoading)
             // Without a network the inflated layout stays in place, but no ad request is made.
-            if (FontFactory.isNetworkAvailable(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
                 nativeAds?.loadAd(getString(R.string.g_native_device_info), ShimmerHideTask(this, 7))
             }
 

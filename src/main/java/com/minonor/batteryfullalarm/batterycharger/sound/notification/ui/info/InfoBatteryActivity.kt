@@ -14,7 +14,7 @@ import app.info.ui.InfoClickListener
 import me.itangqi.waveloadingview.WaveLoadingView
 import prefs.AppPreferences
 import app.core.ActionReceiver
-import utils.convertTemperature
+import support.ColorUtils
 import viewmodel.BatteryInfoViewModel
 
 class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
@@ -34,7 +34,7 @@ class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
                     if (this.batteryData.temperatureBatterSUnit == 0) {
                         "$temperature °C"
                     } else {
-                        "${temperature.convertTemperature("F")} °F"
+                        "${ColorUtils.convertTemperature(temperature, "F")} °F"
                     }
                 }
         }

@@ -13,9 +13,9 @@ import app.review.binding.LanguageBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Language
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
-import utils.FontFactory
+import network.NetworkUtils
 import utils.LocaleContextWrapper
-import helpers.LocaleUtil
+import prefs.LocaleUtil
 import language.LanguageAdCloseListener
 import language.LanguageAdLoadListener
 import language.LanguageListCallback
@@ -99,7 +99,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
             // Null when the id is missing from the inflated layout; the safe calls below then do
             // nothing.
             nativeAds = adContainer?.findViewById(R.id.mNativeAdsLoadingLanguage11)
-            if (FontFactory.canLoadAds(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
                 nativeAds?.loadAd(
                     getString(R.string.g_native_language),
                     LanguageAdLoadListener(this, DEFAULT_VALUE)

@@ -13,9 +13,9 @@ import app.review.binding.LanguageBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Language
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
-import utils.FontFactory
+import network.NetworkUtils
 import utils.LocaleContextWrapper
-import helpers.LocaleUtil
+import prefs.LocaleUtil
 import language.HomeAdCloseListener
 import language.HomeAdLoadListener
 import language.LanguageListCallback
@@ -107,7 +107,7 @@ class LanguageHomeActivity : BaseActivity<LanguageBinding>() {
             val adView = layoutInflater.inflate(R.layout.view_native_medium_language_1_1, null)
             adContainer?.addView(adView)
             nativeAds = adContainer?.findViewById(R.id.mNativeAdsLoadingLanguage11)
-            if (FontFactory.canLoadAds(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
                 nativeAds?.loadAd(
                     getString(R.string.g_native_language),
                     HomeAdLoadListener(this, DEFAULT_VALUE)

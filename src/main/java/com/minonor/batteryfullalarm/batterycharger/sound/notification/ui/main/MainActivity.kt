@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import holders.LazyHolder
-import helpers.LocaleUtil
+import prefs.LocaleUtil
 import results.ActivityResultHandler
 import home.BatteryCallback
 import home.MainCallback
@@ -92,8 +92,8 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
             viewPager.overScrollMode = View.OVER_SCROLL_NEVER
             TabLayoutMediator(tabLayout, viewPager) { tab: TabLayout.Tab, position: Int ->
                 tab.text = tabTitles[position]
-            }.a()
-            tabLayout.a(MainTabListener(this@MainActivity))
+            }.attach()
+            tabLayout.addOnTabSelectedListener(MainTabListener(this@MainActivity))
             // post defers the runnable to a later UI-thread turn, after this setup has finished.
             tabLayout.post(MultiTaskRunnable(15, this@MainActivity, this))
         }
@@ -152,7 +152,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
         BaseActivity.addBackPressedCallback(this, MainCallback(this, 1))
 
         binding.premiumButton.setOnClickListener {
-            showPremiumScreen(this)
+            openPaymentScreen()
         }
     }
 

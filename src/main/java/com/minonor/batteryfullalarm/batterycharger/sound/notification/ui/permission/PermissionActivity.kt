@@ -16,7 +16,7 @@ import app.core2.BaseActivity
 import app.permission.PermissionRequester
 import app.review.binding.PermissionActivityBinding
 import app.ui.ShimmerHideTask
-import app.util.NetworkUtils
+import network.NetworkUtils
 import com.google.android.material.chip.a_2
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
@@ -75,8 +75,8 @@ class PermissionActivity : BaseActivity<PermissionActivityBinding>() {
             adContainer?.addView(inflater)
             nativeAds = adContainer?.findViewById(R.id.mNativeAdsLoading)
             // When offline the ad layout is still added, but no ad is requested.
-            if (NetworkUtils.isOnline(this)) {
-                nativeAds?.loadNativeAd(
+            if (NetworkUtils.isNetworkAvailable(this)) {
+                nativeAds?.loadAd(
                     getString(R.string.g_native_permission),
                     ShimmerHideTask(
                         this,
@@ -174,7 +174,7 @@ class PermissionActivity : BaseActivity<PermissionActivityBinding>() {
      * The ad is released before super so its views are still attached while it is torn down.
      */
     override fun onDestroy() {
-        nativeAds?.destroyAd()
+        nativeAds?.destroy()
         super.onDestroy()
     }
 

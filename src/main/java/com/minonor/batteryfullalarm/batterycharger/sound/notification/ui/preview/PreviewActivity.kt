@@ -13,11 +13,11 @@ import androidx.activity.viewModels
 import androidx.work.WorkManager
 import app.alarm.BatteryViewModel
 import app.core2.BaseActivity
-import app.data.AppDatabaseHolder
+import database.AppDatabaseHolder
 import app.listener.PreviewClickListener
 import app.review.binding.PreviewActivityBinding
 import app.ui.ShimmerHideTask
-import app.util.NetworkUtils
+import network.NetworkUtils
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
@@ -193,7 +193,7 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
             e.message
             e.printStackTrace()
         }
-        AppDatabaseHolder.setActive(this, false)
+        AppDatabaseHolder.setEnabled(this, false)
 
         if (::vibrator.isInitialized) {
             vibrator.cancel()
@@ -219,8 +219,8 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
                 adContainer?.addView(inflater)
             }
             nativeAds = adContainer?.findViewById(R.id.mNativeAdsLoading)
-            if (NetworkUtils.isOnline(this)) {
-                nativeAds?.loadNativeAd(
+            if (NetworkUtils.isNetworkAvailable(this)) {
+                nativeAds?.loadAd(
                     getString(R.string.g_native_battery_alarm_preview),
                     ShimmerHideTask(this, 9)
                 )
@@ -237,7 +237,7 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
     override fun onDestroy() {
         stopAlarm()
         unregisterReceiver(batteryReceiver)
-        nativeAds?.destroyAd()
+        nativeAds?.destroy()
         super.onDestroy()
     }
 }

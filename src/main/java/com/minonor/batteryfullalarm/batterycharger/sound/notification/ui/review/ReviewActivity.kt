@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.FontFactory
+import network.NetworkUtils
 import app.core2.BaseActivity
 import app.review.ActivityHooks
 import app.review.ReviewHostFragment
@@ -119,8 +119,8 @@ class ReviewActivity : BaseActivity<ReviewActivityBinding>(), ActivityHooks {
             adContainer?.addView(view)
             // Null if the inflated layout has no mNativeAdsLoading; the load is then skipped.
             nativeAds = adContainer?.findViewById(R.id.mNativeAdsLoading)
-            if (FontFactory.canLoadAds(this)) {
-                nativeAds?.loadNativeAd(getString(R.string.g_native), ShimmerHideTask(this, 10))
+            if (NetworkUtils.isNetworkAvailable(this)) {
+                nativeAds?.loadAd(getString(R.string.g_native), ShimmerHideTask(this, 10))
             }
         }
     }

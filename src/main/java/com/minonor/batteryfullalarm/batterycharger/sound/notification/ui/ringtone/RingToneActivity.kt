@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.alarm.BatteryViewModel
 import app.alarm.CallbackObserver
-import app.common.FontFactory
+import network.NetworkUtils
 import app.core2.BaseActivity
 import app.review.binding.RingToneActivityBinding
 import app.ringtone.RingToneAdCloseListener
@@ -23,7 +23,7 @@ import app.ringtone.RingToneInitAction
 import app.ringtone.RingToneSelectionHandler
 import app.sync.RingToneLoader
 import app.toolbar.setupToolbar
-import app.ui.LoadingDialog2
+import app.ui.LoadingDialog as LoadingDialog2
 import app.ui.ShimmerHideTask
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
@@ -229,8 +229,8 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
                 adContainer?.addView(view)
             }
             nativeAds = adContainer?.findViewById(R.id.mNativeAdsLoading)
-            if (FontFactory.canLoadAds(this)) {
-                nativeAds?.loadNativeAd(getString(R.string.g_native), ShimmerHideTask(this, 11))
+            if (NetworkUtils.isNetworkAvailable(this)) {
+                nativeAds?.loadAd(getString(R.string.g_native), ShimmerHideTask(this, 11))
             }
         }
         // Called after the ad is set up, not before.

@@ -47,9 +47,9 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import network.NetworkUtils
-import preferences.LocaleUtil
+import prefs.LocaleUtil
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ViewBinding>() {
 
     var remoteConfig : FirebaseRemoteConfig? = null
 
@@ -126,7 +126,7 @@ class SplashActivity : BaseActivity() {
         adLabel?.setText(getString(R.string.dialog_contain_ads))
         adLabel?.visibility = View.INVISIBLE
         (binding as ActivitySplashBinding).adContainer.visibility = View.INVISIBLE
-        if (NetworkUtils.isOnline(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             val executor = Executors.newSingleThreadScheduledExecutor()
             // SplashRunnable runs once, 2 seconds later, on the executor's background thread
             // rather than the main thread.
@@ -300,7 +300,7 @@ class SplashActivity : BaseActivity() {
         }
         // The application context is passed so the database holder keeps no reference to this
         // activity.
-        AppDatabaseHolder.init(applicationContext, false)
+        AppDatabaseHolder.setEnabled(applicationContext, false)
 
         setTransparentStatusBar(this)
         adLabel = (binding as ActivitySplashBinding).adLabel

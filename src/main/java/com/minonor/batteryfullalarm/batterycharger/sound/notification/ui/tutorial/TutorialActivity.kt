@@ -21,10 +21,10 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nat
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
 import app.core2.BaseActivity
 import databinding.TutorialBinding
-import app.dispatch.q_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import helper.CrashReporter
-import jb.j_2
-import l4.h_2
+import network.NetworkUtils
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import tutorial.TutorialAdListener
 import tutorial.TutorialPagerAdapter
 
@@ -32,7 +32,7 @@ import tutorial.TutorialPagerAdapter
  * Onboarding screen: three fixed slides, up to two native ad slots, and a Done button whose target
  * depends on the last saved charging state.
  */
-class TutorialActivity : BaseActivity() {
+class TutorialActivity : BaseActivity<ViewBinding>() {
 
     private var vpPager: ViewPager2? = null
     private var nativeAdContainer: FrameLayout? = null
@@ -70,9 +70,9 @@ class TutorialActivity : BaseActivity() {
 
         Glide.with(BaseApplication.applicationInstance.applicationContext)
             .load(Uri.parse(bg))
-            .s(h_2())
-            .d(q_2.a)
-            .o()
+            .transform(CenterCrop())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .dontAnimate()
             .into((binding as TutorialBinding).imgContent)
 
         // Clearing first keeps the list at exactly three slides if observeData runs more than
@@ -111,10 +111,10 @@ class TutorialActivity : BaseActivity() {
         // Dots Indicator Setup
         vpPager?.let {
             val indicator = (binding as TutorialBinding).indicator
-            indicator.attachTo(it)
+            indicator.setViewPager2(it)
         }
 
-        if (canShowAds()) {
+        if (shouldShowNativeAd()) {
 
             // Emptied first so a repeated call does not stack a second ad layout in the container.
             nativeAdContainer?.removeAllViews()
@@ -124,8 +124,8 @@ class TutorialActivity : BaseActivity() {
             nativeAdContainer?.addView(nativeAdLayout)
             nativeAdsTop = nativeAdContainer?.findViewById(R.id.mNativeAdsLoading)
             // The layout stays in place even when this check fails; only the load call is skipped.
-            if (j_2.d(this)) {
-                nativeAdsTop?.load(
+            if (NetworkUtils.isNetworkAvailable(this)) {
+                nativeAdsTop?.loadAd(
                     getString(R.string.g_native_tutorial),
                     TutorialAdListener(this, 0)
                 )
@@ -137,8 +137,8 @@ class TutorialActivity : BaseActivity() {
             nativeAdContainer2?.addView(nativeAdLayout2)
             nativeAdsBottom = nativeAdContainer2?.findViewById(R.id.mNativeAdsLoading3)
 
-            if (j_2.d(this)) {
-                nativeAdsBottom?.load(
+            if (NetworkUtils.isNetworkAvailable(this)) {
+                nativeAdsBottom?.loadAd(
                     getString(R.string.g_native_tutorial_3),
                     TutorialAdListener(this, 1)
                 )
@@ -171,7 +171,7 @@ class TutorialActivity : BaseActivity() {
             // on the UI thread after 2000 ms.
             Handler(Looper.getMainLooper()).postDelayed({
                 DialogHelper.hideLoadingDialog()
-                if (j_2.d(this@TutorialActivity)) {
+                if (NetworkUtils.isNetworkAvailable(this@TutorialActivity)) {
                     AdsManager.showInterstitialRdAds(
                         this@TutorialActivity,
                         object : NativeAdListener {

@@ -11,8 +11,8 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Data
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
 import app.core2.BaseActivity
 import databinding.ActivityPreviewChargingAnimationBinding
-import network.isConnected
-import prefs.PrefsHelper
+import network.NetworkUtils
+import prefs.LocaleUtil
 import previewui.ChargingAnimationAdapter
 import previewui.PreviewClickListener
 import app.ui.ShimmerHideTask
@@ -35,9 +35,9 @@ class PreviewChargingAnimationActivity : BaseActivity<ActivityPreviewChargingAni
 
             // The ad loads only when the device is online and the inflated layout contains the ad
             // view.
-            if (isConnected(this@PreviewChargingAnimationActivity) && nativeAdsView != null) {
+            if (NetworkUtils.isNetworkAvailable(this@PreviewChargingAnimationActivity) && nativeAdsView != null) {
                 nativeAdsView.run {
-                    load(
+                    loadAd(
                         getString(R.string.g_native_charging_animation_detail),
                         ShimmerHideTask(this@PreviewChargingAnimationActivity, 5)
                     )
@@ -94,9 +94,9 @@ class PreviewChargingAnimationActivity : BaseActivity<ActivityPreviewChargingAni
         setTransparentStatusBar(this)
         // The preferences are opened under "clap_setting" only if they are still null, so the
         // guide flag below has a store to read.
-        if (PrefsHelper.sharedPreferences == null) {
+        if (LocaleUtil.preferences == null) {
             val global = BaseApplication.applicationInstance
-            PrefsHelper.sharedPreferences = n_2.l().applicationContext
+            LocaleUtil.preferences = n_2.l().applicationContext
                 .getSharedPreferences(
                     "clap_setting",
                     Context.MODE_PRIVATE
@@ -104,7 +104,7 @@ class PreviewChargingAnimationActivity : BaseActivity<ActivityPreviewChargingAni
         }
 
         // A missing key counts as true, so the guide shows until the flag is saved as false.
-        if (PrefsHelper.sharedPreferences?.getBoolean("guide_preview_charging_animation", true) == true) {
+        if (LocaleUtil.preferences?.getBoolean("guide_preview_charging_animation", true) == true) {
             binding.llGuide.visibility = View.VISIBLE
         } else {
             binding.llGuide.visibility = View.GONE

@@ -12,7 +12,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Cate
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
 import app.review.binding.ActivityChargingSuccessBinding
 import app.evvevia.ChargingPreparedListener
-import utils.FontFactory
+import network.NetworkUtils
 
 class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
 
@@ -102,7 +102,7 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
                 nativeAds = adContainer?.findViewById(R.id.mNativeAdsLoading)
                 // Without a network the ad layout is still inflated and added, but no load is
                 // requested.
-                if (FontFactory.isNetworkAvailable(this@ChargingSuccessActivity)) {
+                if (NetworkUtils.isNetworkAvailable(this@ChargingSuccessActivity)) {
                     nativeAds?.loadAd(
                         getString(R.string.g_native_battery_alarm_preview),
                         ShimmerHideTask(this@ChargingSuccessActivity, 6)

@@ -25,7 +25,7 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
     var isPreviewing: Boolean = false
     var categoryAnimation: CategoryAnimation = CategoryAnimation("", "", false)
 
-    val configProvider = lazy { ChargingDao }
+    val configProvider = lazy { ChargingDao() }
 
     lateinit var dataConfigAnimation: DataConfigChargingAnimation
 
@@ -43,7 +43,7 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
 
         // dataConfigAnimation is lateinit, and each apply call below reads it. It must be loaded
         // first, because an earlier read throws UninitializedPropertyAccessException.
-        dataConfigAnimation = configProvider.value.getChargingAnimation()
+        dataConfigAnimation = ChargingDao.getChargingAnimation()
         applyTextColors()
         applyFontType()
         applyTextSize()

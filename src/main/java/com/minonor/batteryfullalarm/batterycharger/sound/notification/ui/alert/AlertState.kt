@@ -1,0 +1,10 @@
+package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.alert
+
+/**
+ * Which alarm the alert screen shows.
+ */
+enum class AlertState {
+    FULL,
+    LOW,
+    TEMPERATURE
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK interface (probably Pangle; R8 name): the parent of ads.listeners.AdView2.
+package api;
+
+public interface AdApiAdapter {
+}

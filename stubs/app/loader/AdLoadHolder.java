@@ -1,0 +1,19 @@
+// Stand-in for a Unity Ads SCAR adapter internal (R8 name): a rewarded-ad listener of one GMA version (under the name its caller uses).
+package app.loader;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import app.scar.AdLoadListener;
+import app.scar.v1.RewardedAdV1;
+
+public class AdLoadHolder {
+    public Listener loadCallback;
+    public FullScreenContentCallback contentCallback;
+    public RewardedAdV1 adSlot;
+    public AdLoadListener listener;
+
+    public interface Listener {
+        void onAdLoaded();
+        void onAdFailedToLoad(int errorCode, String errorMessage);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ad SDK internal (R8 name; which SDK is unclear, it sits among the Vungle branches): a result sink (delivers nothing here).
+package data;
+
+import java.io.Serializable;
+
+public class ChargingDatabaseImpl {
+    public static void deliverResult(ChargingDatabaseImpl target, Serializable result) {
+    }
+}
