@@ -29,6 +29,11 @@ public class PlayBillingClient {
         testPurchases.add(purchase);
     }
 
+    /** For tests only: no purchase any more. */
+    public static synchronized void clearTestPurchases() {
+        testPurchases.clear();
+    }
+
     static synchronized List<Purchase> ownedPurchases() {
         return new ArrayList<>(testPurchases);
     }

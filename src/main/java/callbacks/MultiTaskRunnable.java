@@ -21,7 +21,7 @@ import app.ads.AdClosedListener;
 import app.ads.InterstitialAdManager;
 import app.core2.BaseActivity;
 import app.review.binding.MainBinding;
-import app.review.binding.PreviewChargingBinding;
+import databinding.ActivityPreviewChargingAnimationBinding;
 import app.state.AdLoadState;
 import app.sync.RingToneLoader;
 import common.CallbackData;
@@ -138,19 +138,19 @@ public final class MultiTaskRunnable implements Runnable {
                 // The callback is stored on the manager before any show attempt. Every path that
                 // shows no ad calls it directly, so the listener is always reached one way or the
                 // other.
-                manager.closeListener = closeCallback;
+                manager.listener = closeCallback;
                 if (manager.interstitialAd != null) {
                     // Throttle: show only if strictly more than getShowInterval() ms have passed
                     // since lastShowTime. elapsedRealtime is monotonic, so wall-clock changes do
                     // not affect it. Example: interval 30000, last show at 100000, now 120000
                     // gives 20000, which is not greater, so no ad is shown.
-                    if (SystemClock.elapsedRealtime() - manager.lastShowTime > manager.getShowInterval()) {
+                    if (SystemClock.elapsedRealtime() - manager.lastShownTime > manager.getShowIntervalMillis()) {
                         InterstitialAd ad = manager.interstitialAd;
                         if (ad != null) {
                             ad.show(activity);
                             // Loading and loaded are cleared so the shown ad is not treated as
                             // ready again.
-                            AdLoadState state = (AdLoadState) manager.adState;
+                            AdLoadState state = (AdLoadState) manager.state;
                             state.loading = false;
                             state.loaded = false;
                             state.showing = true;
@@ -180,9 +180,9 @@ public final class MultiTaskRunnable implements Runnable {
             case 14: {
                 PreviewChargingAnimationActivity activity = (PreviewChargingAnimationActivity) first;
                 DataChargingAnimationWithCategory data = (DataChargingAnimationWithCategory) second;
-                PreviewChargingBinding binding = (PreviewChargingBinding) activity.getBinding();
+                ActivityPreviewChargingAnimationBinding binding = activity.getBinding();
                 int itemSelected = data.getItemSelected();
-                binding.animationList.setCurrentItem(itemSelected, false);
+                binding.vpgChargingAnimation.setCurrentItem(itemSelected, false);
                 break;
             }
             case 15: {

@@ -10,7 +10,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.api.local.
  */
 internal object AppDatabaseHolder {
     @JvmField
-    var database: AppDatabase? = null
+    var instance: AppDatabase? = null
 
     const val PREFERENCES = "alarm_state"
     const val KEY_ENABLED = "enabled"

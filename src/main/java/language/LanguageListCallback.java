@@ -71,12 +71,15 @@ public final class LanguageListCallback implements LoadingCallback, ListResultLi
     /**
      * Hides the loading view (4 is View.INVISIBLE, which keeps its layout space) regardless of
      * whether a result arrived.
+     * The adapter calls it when a language is picked.
      */
     @Override // app.core2.LoadingCallback
     public void onLoadFinished() {
         switch (this.kind) {
             case 0:
                 ((LanguageBinding) ((LanguageActivity) this.host).getBinding()).loadingView.setVisibility(4);
+                // The first-run screen hides its save button until a language is picked.
+                ((LanguageBinding) ((LanguageActivity) this.host).getBinding()).actionButton.setVisibility(0);
                 return;
             default:
                 ((LanguageBinding) ((LanguageHomeActivity) this.host).getBinding()).loadingView.setVisibility(4);

@@ -71,6 +71,20 @@ public final class LanguageLoader extends BackgroundTask {
     }
 
     /**
+     * The loader's work, run by BackgroundTask.execute off the main thread: the language list for
+     * the device language params[0], which then goes to the listener.
+     */
+    @Override
+    public Object doInBackground(Object... params) {
+        return getLanguages(String.valueOf(params[0]));
+    }
+
+    @Override
+    public ListResultListener getListener() {
+        return listener;
+    }
+
+    /**
      * params must hold at least one element; a null first element becomes the text "null". The
      * mode picks the comparator argument, 3 or 4.
      */

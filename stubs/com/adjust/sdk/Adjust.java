@@ -1,7 +1,14 @@
 // Stand-in for the Adjust SDK: starts, takes sessions, events and ad revenue, and records nothing remote.
 package com.adjust.sdk;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class Adjust {
+    /** What the app tracked, kept in memory (nothing leaves the device), for tests to read. */
+    public static final List<AdjustEvent> trackedEvents = new ArrayList<>();
+    public static final List<AdjustAdRevenue> trackedAdRevenues = new ArrayList<>();
+
     private Adjust() {
     }
 
@@ -15,8 +22,10 @@ public final class Adjust {
     }
 
     public static void trackEvent(AdjustEvent event) {
+        trackedEvents.add(event);
     }
 
     public static void trackAdRevenue(AdjustAdRevenue adRevenue) {
+        trackedAdRevenues.add(adRevenue);
     }
 }

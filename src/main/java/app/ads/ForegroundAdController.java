@@ -53,6 +53,11 @@ public final class ForegroundAdController implements Application.ActivityLifecyc
                 : ConsentManager.instance;
     }
 
+    /** The splash screen's name for the app-open ad holder. */
+    public AppOpenAdManager getAppOpenAdManager() {
+        return gate;
+    }
+
     // region Lifecycle callbacks
 
     @Override public void onActivityCreated(@NonNull Activity a, Bundle b) {}
@@ -78,7 +83,7 @@ public final class ForegroundAdController implements Application.ActivityLifecyc
         InterstitialAdManager adManager = InterstitialAdManager.getInstance();
         // The cooldown is shared with interstitials. An app-open ad is considered only after more
         // than the interstitial show interval has passed since the last interstitial was shown.
-        boolean isApp = SystemClock.elapsedRealtime() - adManager.lastShowTime > adManager.getShowInterval();
+        boolean isApp = SystemClock.elapsedRealtime() - adManager.lastShownTime > adManager.getShowIntervalMillis();
 
         if (!isOffline && isApp) {
             // Bỏ qua Splash/Charging

@@ -66,22 +66,22 @@ public final class InterstitialAdManager extends StateHolder {
         MobileAds.initialize(context, new AdInitListener());
         this.lastShownTime = 0L;
         this.interstitialAd = null;
-        ((RewardedAdState) this.state).isLoaded = false;
-        ((RewardedAdState) this.state).isLoading = false;
+        ((RewardedAdState) this.state).loaded = false;
+        ((RewardedAdState) this.state).loading = false;
         loadAd();
         Adjust.trackEvent(new AdjustEvent(this.context.getString(R.string.applovin_token)));
     }
 
     public final void loadAd() {
         // At most one request runs at a time, and none starts while a loaded ad is held.
-        if (((RewardedAdState) this.state).isLoading || ((RewardedAdState) this.state).isLoaded) {
+        if (((RewardedAdState) this.state).loading || ((RewardedAdState) this.state).loaded) {
             return;
         }
         if (this.context == null) {
             this.context = BaseApplication.applicationInstance.getApplicationContext();
         }
-        InterstitialAd.load(this.context, this.context.getString(R.string.g_full), new AdRequest.Builder().build(), new BackPressedCallback(this, 0));
-        ((RewardedAdState) this.state).isLoading = true;
-        ((RewardedAdState) this.state).isLoaded = false;
+        InterstitialAd.load(this.context, this.context.getString(R.string.g_full), new AdRequest.Builder().build(), new MultiAdLoadCallback(this, 0));
+        ((RewardedAdState) this.state).loading = true;
+        ((RewardedAdState) this.state).loaded = false;
     }
 }

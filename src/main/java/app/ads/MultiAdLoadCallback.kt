@@ -10,7 +10,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import app.review.binding.SplashBinding
+import databinding.ActivitySplashBinding as SplashBinding
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -23,7 +23,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.splash.
  * ClassCastException.
  */
 class MultiAdLoadCallback(
-    private val target: Any,
+    val target: Any,
     private val kind: Int,
 ) : InterstitialAdLoadCallback() {
 
@@ -39,7 +39,7 @@ class MultiAdLoadCallback(
                 manager.interstitialAd = interstitialAd
                 // The manager's dispatcher uses mode 0, while the splash path uses mode 2.
                 interstitialAd.setFullScreenContentCallback(AdCallbackDispatcher(manager, 0))
-                manager.interstitialAd?.setOnPaidEventListener(MultiplexListener(this, 17))
+                manager.interstitialAd?.setOnPaidEventListener(MultiplexListener(this, 20))
             }
             1 -> {
                 BaseActivity.Companion.m()

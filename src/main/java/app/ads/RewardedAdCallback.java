@@ -42,7 +42,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
 
                 // Unlike kinds 3 and 4, kind 0 does not call the superclass onAdLoaded.
                 ad.setFullScreenContentCallback(new AdCallbackDispatcher(rewardedAdManager, 1));
-                rewardedAdManager.rewardedAd.setOnPaidEventListener(new MultiplexListener(this, 20));
+                rewardedAdManager.rewardedAd.setOnPaidEventListener(new MultiplexListener(this, 17));
                 break;
             }
             case 3: {

@@ -29,6 +29,19 @@ public final class RewardedAdManager extends BaseAdManager {
         super(7);
     }
 
+    public static RewardedAdManager getInstance() {
+        if (instance == null) {
+            instance = new RewardedAdManager();
+        }
+        return instance;
+    }
+
+    /** Called once the ads are started (on the splash screen): loads the first rewarded ad. */
+    public void init(Context context) {
+        this.context = context;
+        loadAd();
+    }
+
     /**
      * No-op while a request is in flight or an ad is already cached.
      */

@@ -26,7 +26,7 @@ class ActivityUnitClickListener(val binding: AlarmBinding, val activity: Battery
                 fahrenheitText.setSelected(false)
                 // The stored value and both range ends go through the same "C" conversion, so
                 // progress and bounds share one scale.
-                val temp = ColorUtils.convertTemperature(activity.batteryData!!.temperatureBatterSAlarmAt, "C")
+                val temp = activity.batteryData!!.temperatureBatterSAlarmAt.let { if (activity.batteryData!!.temperatureBatterSUnit == 0) it else ColorUtils.convertTemperature(it, "C") }
                 val minTemp = ColorUtils.convertTemperature(32, "C")
                 val maxTemp = ColorUtils.convertTemperature(122, "C")
                 // Min and max are set before progress. A SeekBar clamps progress to its current
@@ -49,6 +49,7 @@ class ActivityUnitClickListener(val binding: AlarmBinding, val activity: Battery
                 activity.launchBatteryUpdate()
             }
             else -> {
+                val temperatureBatterSAlarmAt = activity.batteryData!!.temperatureBatterSAlarmAt.let { if (activity.batteryData!!.temperatureBatterSUnit != 0) it else ColorUtils.convertTemperature(it, "F") }
                 // The Fahrenheit range ends come from converting 0 and 50 with "F", and are set
                 // before progress for the same clamping reason.
                 val temp = ColorUtils.convertTemperature(0, "F")
@@ -56,7 +57,6 @@ class ActivityUnitClickListener(val binding: AlarmBinding, val activity: Battery
                 val tempSeekBar = binding.temperatureLayout.tempSeekBar
                 tempSeekBar.setMin(temp)
                 tempSeekBar.setMax(maxLimit)
-                val temperatureBatterSAlarmAt = ColorUtils.convertTemperature(activity.batteryData!!.temperatureBatterSAlarmAt, "F")
                 val celsiusText = binding.temperatureLayout.celsiusText
                 val fahrenheitText = binding.temperatureLayout.fahrenheitText
                 val tempPercentText = binding.temperatureLayout.tempPercentText

@@ -57,6 +57,8 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
                     if (batteryData != null) {
                         batteryData.setBatteryRingtonePath(ringTone.getPath());
                     }
+                    // Saved and sent, so a running service rings the new tone.
+                    batteryAlarmActivity.launchBatteryUpdate();
                 }
             }
         }

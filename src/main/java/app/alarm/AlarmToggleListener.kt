@@ -4,8 +4,8 @@ import android.widget.CompoundButton
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.alarm.BatteryAlarmActivity
 
 /**
- * One listener per switch. kind picks the flag of batteryData it writes: 0 enabled, 1
- * chargingAlarm, 2 unplugAlarm, 3 fullAlarm, and any other value lowAlarm. FragmentToggleListener
+ * One listener per switch. kind picks the flag of batteryData it writes: 0 batteryIsVibration, 1
+ * fullBatteryStatus, 2 lowBatteryStatus, 3 temperatureBatterStatus, any other flashBatteryStatus. FragmentToggleListener
  * numbers its kinds differently.
  */
 class AlarmToggleListener(val activity: BatteryAlarmActivity, val kind: Int) :
@@ -19,14 +19,14 @@ class AlarmToggleListener(val activity: BatteryAlarmActivity, val kind: Int) :
             0 -> {
                 val currentData = activity.batteryData
                 if (currentData != null) {
-                    activity.batteryData = currentData.copy(enabled = isChecked)
+                    activity.batteryData = currentData.copy(batteryIsVibration = isChecked)
                 }
                 activity.launchBatteryUpdate()
             }
             1 -> {
                 val currentData = activity.batteryData
                 if (currentData != null) {
-                    activity.batteryData = currentData.copy(chargingAlarm = isChecked)
+                    activity.batteryData = currentData.copy(fullBatteryStatus = isChecked)
                 }
                 activity.launchBatteryUpdate()
                 // Turning an alarm on starts the service if it is not running. Otherwise the
@@ -53,7 +53,7 @@ class AlarmToggleListener(val activity: BatteryAlarmActivity, val kind: Int) :
             2 -> {
                 val currentData = activity.batteryData
                 if (currentData != null) {
-                    activity.batteryData = currentData.copy(unplugAlarm = isChecked)
+                    activity.batteryData = currentData.copy(lowBatteryStatus = isChecked)
                 }
                 activity.launchBatteryUpdate()
                 if (isChecked) {
@@ -75,7 +75,7 @@ class AlarmToggleListener(val activity: BatteryAlarmActivity, val kind: Int) :
             3 -> {
                 val currentData = activity.batteryData
                 if (currentData != null) {
-                    activity.batteryData = currentData.copy(fullAlarm = isChecked)
+                    activity.batteryData = currentData.copy(temperatureBatterStatus = isChecked)
                 }
                 activity.launchBatteryUpdate()
                 if (isChecked) {
@@ -99,7 +99,7 @@ class AlarmToggleListener(val activity: BatteryAlarmActivity, val kind: Int) :
                 // data.
                 val currentData = activity.batteryData
                 if (currentData != null) {
-                    activity.batteryData = currentData.copy(lowAlarm = isChecked)
+                    activity.batteryData = currentData.copy(flashBatteryStatus = isChecked)
                 }
                 activity.launchBatteryUpdate()
             }

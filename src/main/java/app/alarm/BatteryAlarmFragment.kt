@@ -22,11 +22,21 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+/** Whether any of the three alarms is on, the only case that needs the alarm service. */
+private val BatteryData.alarmState: Boolean
+    get() = fullBatteryStatus || lowBatteryStatus || temperatureBatterStatus
+
 class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
 
+    companion object {
+        /** Read by the listeners before each step; it has no other use. */
+        const val DEFAULT_INDEX = 0
+    }
+
+    @JvmField
     var batteryData: BatteryData? = null
     private val notificationViewModel: NotificationViewModel2 by lazy { NotificationViewModel2() }
-    private val batteryViewModel: BatteryViewModel by lazy { BatteryViewModel() }
+    @JvmField val batteryViewModel = lazy { BatteryViewModel() }
     private var nativeAds: NativeAdsMod? = null
     private var adContainer: FrameLayout? = null
 
@@ -39,8 +49,10 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
         // the screen partly filled without crashing.
         runCatching {
             mBinding.tempLayout.celsiusText.isSelected = true
-            batteryViewModel.loadBatteryData()
-            batteryViewModel.batteryLiveData.observe(this) {
+            // The temperature row's label shows the limit and unit that notificationViewModel keeps.
+            notificationViewModel.warmLimitText.observe(this) { mBinding.tempLayout.tempPercentText.text = it }
+            batteryViewModel.value.loadBatteryData()
+            batteryViewModel.value.batteryLiveData.observe(this) {
                 // A null emission falls back to a default BatteryData, so later copy() calls and
                 // saves have a value.
                 batteryData = it ?: BatteryData()
@@ -53,7 +65,11 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                         notificationViewModel.setIfUnitCelcius(isCelcius)
                         tempLayout.celsiusText.isSelected = isCelcius
                         tempLayout.fahrenheitText.isSelected = !isCelcius
+                        // The range of the stored unit, as BatteryDispatcher sets it: 0..50 °C or 32..122 °F.
+                        tempLayout.tempSeekBar.min = if (isCelcius) 0 else 32
+                        tempLayout.tempSeekBar.max = if (isCelcius) 50 else 122
                     }
+                    tempLayout.tempSeekBar.progress = it.temperatureBatterSAlarmAt
 
                     lowLayout.toggleSwitch.isChecked = it.lowBatteryStatus
                     lowLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.lowBatteryAlarmAt.toString(), "%")
@@ -69,6 +85,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                     flashLayout.seekBar.progress = it.flashBatterySpeed
 
                     ringtoneLayout.statusText.isSelected = true
+                    ringtoneLayout.statusText.text = it.batteryRingtone
                     ringtoneLayout.toggleSwitch.isChecked = it.batteryIsVibration
                     ringtoneLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.batteryVolume.toString(), "%")
                     ringtoneLayout.seekBar.progress = it.batteryVolume
@@ -118,12 +135,13 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                 previewFrame.setOnClickListener {
                     // When isClickedBefore returns true, the tap is ignored.
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
-                    // The full-battery preview sends motionAlarm = true; the low, temperature and
-                    // ringtone previews send false.
-                    sendBatteryData(BatteryData(motionAlarm = true))
+                    // Each preview opens PreviewActivity in its mode, the ringtone text the picker.
+                    MainClickListener(this@BatteryAlarmFragment, 0).onClick(it)
                 }
                 toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
                     batteryData = batteryData?.copy(fullBatteryStatus = isChecked)
+                    // Turning an alarm on starts the service if it is not running.
+                    if (isChecked && !isAlarmServiceRunning(requireContext())) startAlarmService()
                     persistBatteryData()
                 }
                 seekBar.setOnSeekBarChangeListener(
@@ -137,10 +155,11 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
             with(lowLayout) {
                 previewFrame.setOnClickListener {
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
-                    sendBatteryData(BatteryData(motionAlarm = false))
+                    MainClickListener(this@BatteryAlarmFragment, 2).onClick(it)
                 }
                 toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
                     batteryData = batteryData?.copy(lowBatteryStatus = isChecked)
+                    if (isChecked && !isAlarmServiceRunning(requireContext())) startAlarmService()
                     persistBatteryData()
                 }
                 seekBar.setOnSeekBarChangeListener(
@@ -154,10 +173,13 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
             with(tempLayout) {
                 tempSwitch.setOnCheckedChangeListener { _, isChecked ->
                     batteryData = batteryData?.copy(temperatureBatterStatus = isChecked)
+                    if (isChecked && !isAlarmServiceRunning(requireContext())) startAlarmService()
                     persistBatteryData()
                 }
 
                 celsiusText.setOnClickListener {
+                    // Converts the limit and the seek bar's range from °F first (FragmentUnitClickListener).
+                    FragmentUnitClickListener(mBinding, this@BatteryAlarmFragment, 0).onClick(it)
                     notificationViewModel.setIfUnitCelcius(true)
                     celsiusText.isSelected = true
                     fahrenheitText.isSelected = false
@@ -169,6 +191,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                 }
 
                 fahrenheitText.setOnClickListener {
+                    FragmentUnitClickListener(mBinding, this@BatteryAlarmFragment, 1).onClick(it)
                     notificationViewModel.setIfUnitCelcius(false)
                     celsiusText.isSelected = false
                     fahrenheitText.isSelected = true
@@ -220,7 +243,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                                             }
                                         }else {
                                             tempLayout.tempSeekBar.progress = seekBar.progress - 1
-                                            notificationViewModel.setWarmLimit(seekBar.progress - 1)
+                                            notificationViewModel.setWarmLimit(seekBar.progress)
                                         }
 
                                     }
@@ -231,14 +254,14 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                 })
                 previewFrame.setOnClickListener {
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
-                    sendBatteryData(BatteryData(motionAlarm = false))
+                    MainClickListener(this@BatteryAlarmFragment, 1).onClick(it)
                 }
             }
 
             with(ringtoneLayout) {
                 statusText.setOnClickListener {
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
-                    sendBatteryData(BatteryData(motionAlarm = false))
+                    MainClickListener(this@BatteryAlarmFragment, 3).onClick(it)
                 }
                 seekBar.setOnSeekBarChangeListener(
                     AlarmSeekBarListener(
@@ -312,7 +335,9 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
         val data = batteryData ?: return
         lifecycleScope.launch {
             delay(100L)
-            batteryViewModel.saveBatteryData(data)
+            batteryViewModel.value.insertBatteryData(data)
+            // A running service takes the new settings at once.
+            sendBatteryData(data)
         }
     }
 

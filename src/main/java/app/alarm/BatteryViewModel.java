@@ -14,12 +14,12 @@ import sound.ringtones.RingTones;
 
 public final class BatteryViewModel
     extends BaseViewModel {
-    public final MutableLiveData batteryLiveData;
+    public final MutableLiveData<BatteryData> batteryLiveData;
 
     public final Lazy repository;
 
     public BatteryViewModel() {
-        this.batteryLiveData = new MutableLiveData();
+        this.batteryLiveData = new MutableLiveData<>();
         this.repository = kotlin.LazyKt.lazy(LazyHolder.chargingDaoInitializer);
     }
 
@@ -36,6 +36,12 @@ public final class BatteryViewModel
             // defaults until settings are saved.
             batteryData = com.facebook.login.n_2.j();
         }
-        this.batteryLiveData.postValue((Object)batteryData);
+        this.batteryLiveData.postValue(batteryData);
+    }
+
+    // The one save of the settings screens, the picker and BatteryDispatcher: the row is replaced.
+    public final void insertBatteryData(BatteryData battery) {
+        ((ChargingDao) this.repository.getValue()).getClass();
+        ChargingDao.insertBatteryData(battery);
     }
 }

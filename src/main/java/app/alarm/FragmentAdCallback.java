@@ -55,6 +55,8 @@ public final class FragmentAdCallback implements AdClosedListener, ResultCallbac
                     if (batteryData != null) {
                         batteryData.setBatteryRingtonePath(ringTone.getPath());
                     }
+                    // Saved and sent, so a running service rings the new tone.
+                    batteryAlarmFragment.persistBatteryData();
                 }
             }
         }

@@ -3,8 +3,8 @@ package app.alarm
 import android.widget.CompoundButton
 
 /**
- * kind picks the flag: 0 chargingAlarm, 1 unplugAlarm, 2 fullAlarm, 3 lowAlarm, and any other
- * value enabled. This numbering differs from AlarmToggleListener.
+ * kind picks the flag: 0 fullBatteryStatus, 1 lowBatteryStatus, 2 temperatureBatterStatus, 3
+ * batteryIsVibration, and any other value flashBatteryStatus. This numbering differs from AlarmToggleListener.
  */
 class FragmentToggleListener(val fragment: BatteryAlarmFragment, val kind: Int) :
     CompoundButton.OnCheckedChangeListener {
@@ -18,7 +18,7 @@ class FragmentToggleListener(val fragment: BatteryAlarmFragment, val kind: Int) 
             0 -> {
                 val currentData = fragment.batteryData
                 if (currentData != null) {
-                    fragment.batteryData = currentData.copy(chargingAlarm = isChecked)
+                    fragment.batteryData = currentData.copy(fullBatteryStatus = isChecked)
                 }
                 fragment.persistBatteryData()
                 // Turning an alarm on starts the service if it is not running, otherwise sends it
@@ -45,7 +45,7 @@ class FragmentToggleListener(val fragment: BatteryAlarmFragment, val kind: Int) 
             1 -> {
                 val currentData = fragment.batteryData
                 if (currentData != null) {
-                    fragment.batteryData = currentData.copy(unplugAlarm = isChecked)
+                    fragment.batteryData = currentData.copy(lowBatteryStatus = isChecked)
                 }
                 fragment.persistBatteryData()
                 if (isChecked) {
@@ -67,7 +67,7 @@ class FragmentToggleListener(val fragment: BatteryAlarmFragment, val kind: Int) 
             2 -> {
                 val currentData = fragment.batteryData
                 if (currentData != null) {
-                    fragment.batteryData = currentData.copy(fullAlarm = isChecked)
+                    fragment.batteryData = currentData.copy(temperatureBatterStatus = isChecked)
                 }
                 fragment.persistBatteryData()
                 if (isChecked) {
@@ -86,19 +86,19 @@ class FragmentToggleListener(val fragment: BatteryAlarmFragment, val kind: Int) 
                     }
                 }
             }
-            // lowAlarm and enabled are only persisted. The service is neither started nor sent
+            // Vibration and flash are only persisted. The service is neither started nor sent
             // data.
             3 -> {
                 val currentData = fragment.batteryData
                 if (currentData != null) {
-                    fragment.batteryData = currentData.copy(lowAlarm = isChecked)
+                    fragment.batteryData = currentData.copy(batteryIsVibration = isChecked)
                 }
                 fragment.persistBatteryData()
             }
             else -> {
                 val currentData = fragment.batteryData
                 if (currentData != null) {
-                    fragment.batteryData = currentData.copy(enabled = isChecked)
+                    fragment.batteryData = currentData.copy(flashBatteryStatus = isChecked)
                 }
                 fragment.persistBatteryData()
             }

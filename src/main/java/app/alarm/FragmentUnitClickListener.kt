@@ -29,7 +29,7 @@ class FragmentUnitClickListener(
                 fahrenheitText.setSelected(false)
                 // The stored value and both range ends use the same "C" conversion, keeping
                 // progress and bounds on one scale.
-                val temp = ColorUtils.convertTemperature(fragment.batteryData!!.temperatureBatterSAlarmAt, "C")
+                val temp = fragment.batteryData!!.temperatureBatterSAlarmAt.let { if (fragment.batteryData!!.temperatureBatterSUnit == 0) it else ColorUtils.convertTemperature(it, "C") }
                 val minTemp = ColorUtils.convertTemperature(32, "C")
                 val maxTemp = ColorUtils.convertTemperature(122, "C")
                 // Range before progress, because a SeekBar clamps progress to its current min and
@@ -52,6 +52,7 @@ class FragmentUnitClickListener(
                 fragment.persistBatteryData()
             }
             else -> {
+                val temperatureBatterSAlarmAt = fragment.batteryData!!.temperatureBatterSAlarmAt.let { if (fragment.batteryData!!.temperatureBatterSUnit != 0) it else ColorUtils.convertTemperature(it, "F") }
                 // The Fahrenheit range ends come from converting 0 and 50 with "F". They are set
                 // before progress so the converted value is not clamped.
                 val temp = ColorUtils.convertTemperature(0, "F")
@@ -59,7 +60,6 @@ class FragmentUnitClickListener(
                 val tempSeekBar = binding.temperatureLayout.tempSeekBar
                 tempSeekBar.setMin(temp)
                 tempSeekBar.setMax(maxLimit)
-                val temperatureBatterSAlarmAt = ColorUtils.convertTemperature(fragment.batteryData!!.temperatureBatterSAlarmAt, "F")
                 val celsiusText = binding.temperatureLayout.celsiusText
                 val fahrenheitText = binding.temperatureLayout.fahrenheitText
                 val tempPercentText = binding.temperatureLayout.tempPercentText

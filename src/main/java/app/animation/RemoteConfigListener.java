@@ -9,7 +9,7 @@ import app.core2.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RemoteConfigListener implements OnCompleteListener {
+public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
     public final FirebaseRemoteConfig remoteConfig;
     public final SplashActivity activity;
 

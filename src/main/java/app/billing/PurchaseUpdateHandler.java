@@ -42,7 +42,6 @@ public final class PurchaseUpdateHandler implements PurchaseUpdateListener, Purc
         Activity activity = this.paymentActivity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        purchases.size();
         activity.runOnUiThread(new DispatchRunnable(13, activity, purchases));
     }
 

@@ -21,13 +21,13 @@ class DialogClickListener(
 
             else -> {
                 dialog.dismiss()
-                Gson().f(dialog.dataColor)
+                Gson().toJson(dialog.dataColor)
 
                 // Only apply copies the edited colors into the activity's config before redrawing
                 // its text.
                 dialog.previewHolder.activity.apply {
                     dataConfigAnimation =
-                        dataConfigAnimation.copy(dataColor = dialog.dataColor)
+                        dataConfigAnimation.copy(textColor = dialog.dataColor)
                 }.applyTextColors()
             }
         }

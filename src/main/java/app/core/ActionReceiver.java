@@ -180,13 +180,13 @@ public final class ActionReceiver extends BroadcastReceiver {
                 if (intent != null) {
                     InfoBatteryActivity infoBatteryActivity = (InfoBatteryActivity) this.target;
                     int companion = InfoBatteryActivity.companion;
-                    ((BatteryViewModel) infoBatteryActivity.viewModel.getValue()).batteryIntent.update(intent);
+                    ((BatteryViewModel) infoBatteryActivity.getViewModel()).batteryIntent.update(intent);
                 }
                 return;
             case 7:
                 if (intent != null) {
                     MainActivity mainActivity = (MainActivity) this.target;
-                    ((BatteryViewModel) mainActivity.viewModel.getValue()).batteryIntent.update(intent);
+                    ((BatteryViewModel) mainActivity.getViewModel()).batteryIntent.update(intent);
                 }
                 return;
         }

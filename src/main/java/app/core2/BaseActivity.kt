@@ -245,10 +245,16 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
                     }
                     adView!!.loadAd(adRequest1)
                     adView!!.setAdListener(object : AdListener() {
+                        // AdEventRelay kind 0 shows the banner once loaded (and reports its paid
+                        // events) or hides the ad area when none loads.
+                        val relay = AdEventRelay(this@BaseActivity, 0)
+
                         override fun onAdLoaded() {
+                            relay.onAdLoaded()
                         }
 
                         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                            relay.onAdFailedToLoad(loadAdError)
                         }
                     })
                 } else {
@@ -407,7 +413,7 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
         val adManager = InterstitialAdManager.getInstance()
         val now = SystemClock.elapsedRealtime()
         // The ad is only shown once the minimum interval since the last one has passed
-        if (adManager.interstitialAd != null && now - adManager.lastShowTime > adManager.getShowInterval()) {
+        if (adManager.interstitialAd != null && now - adManager.lastShownTime > adManager.getShowIntervalMillis()) {
             // The dialog is dismissed first so the same instance is not shown twice. It is skipped
             // while the activity is finishing.
             loadingDialog?.let { dialog ->

@@ -47,8 +47,13 @@ abstract class BaseFragment<B : ViewBinding> : Fragment {
 
 
 
+    /** The host's context while attached (read as a field from Java), else null. */
+    @JvmField
+    var context: Context? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        this.context = context
         // baseActivity is set only for BaseActivity hosts. Otherwise showInterstitialAd does
         // nothing and the listener is never called.
         if (context is BaseActivity<*>) {
@@ -89,9 +94,19 @@ abstract class BaseFragment<B : ViewBinding> : Fragment {
         super.onDestroyView()
     }
 
+    override fun onDetach() {
+        super.onDetach()
+        this.context = null
+    }
+
     public fun showInterstitialAd(listener: AdClosedListener) {
         baseActivity?.showInterstitialAd(listener)
     }
+
+    /** showInterstitialAd under the names the screens' listeners call. */
+    fun performAction(listener: AdClosedListener) = showInterstitialAd(listener)
+
+    fun showAdThen(listener: AdClosedListener) = showInterstitialAd(listener)
 
 
 

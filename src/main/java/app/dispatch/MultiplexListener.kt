@@ -27,14 +27,14 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargin
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.permission.PermissionActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.splash.SplashActivity
-import app.review.binding.ActivityChargingAnimationBinding
+import databinding.ActivityChargingAnimationListBinding
 import app.review.binding.BatteryUiState
 import app.review.binding.PermissionActivityBinding
 import app.core.DelayedAction
 import app.core2.BaseActivity
 import app.battery.storage.ChargingDao
 import app.battery.BatteryInfoFragment
-import app.ads.InterstitialAdLoadCallback
+import app.ads.MultiAdLoadCallback as InterstitialAdLoadCallback
 import app.ads.InterstitialAdManager
 import app.ads.AppOpenLoadCallback
 import app.ads.ForegroundAdController
@@ -458,13 +458,13 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
                     if (batteryData != null) {
                         batteryData.animationPath = dispatch.defaultAnimationPath
                         val copy = batteryData.copy(dispatch.defaultAnimationPath)
-                        dispatch.getDataManager()
+                        dispatch.dataManager
                         ChargingDao.insertBatteryData(copy)
                         BaseActivity.notifyDataChanged()
                         // The switch is only turned on here, and only when the alarm service is
                         // not already running.
                         if (!dispatch.isAlarmServiceRunning(dispatch as Context)) {
-                            (dispatch.getBinding() as ActivityChargingAnimationBinding).chargingSwitch.isChecked = true
+                            (dispatch.getBinding() as ActivityChargingAnimationListBinding).swAnimationCharging.isChecked = true
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package app.download
 
 import java.io.File
+import java.io.IOException
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.worker.DownloadAllFileWorker
 
 internal suspend fun DownloadAllFileWorker.downloadAnimation(url: String, category: String) {
@@ -19,9 +20,16 @@ internal suspend fun DownloadAllFileWorker.downloadAnimation(url: String, catego
     val dir = File(File(context.filesDir, "animation"), category)
     if (!dir.exists()) dir.mkdirs()
     val file = File(dir, fileName)
-    body.byteStream().use { input ->
-        file.outputStream().use { output ->
-            input.copyTo(output)
+    // Written aside and moved in once whole, so a download that fails midway leaves no file there.
+    val part = File(context.cacheDir, "$category-$fileName.part")
+    try {
+        body.byteStream().use { input ->
+            part.outputStream().use { output ->
+                input.copyTo(output)
+            }
         }
+        if (!part.renameTo(file)) throw IOException("cannot store $file")
+    } finally {
+        part.delete()
     }
 }

@@ -1,8 +1,10 @@
 package app.evvevia;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chargingcategory.CategoryAnimationAdapter;
+import app.animation.AnimationListAdapter;
 import app.review.binding.ItemCategoryBinding;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class AnimationCategoryAdapter extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE;
-    public CategoryAnimationAdapter loader;
+    public AnimationListAdapter loader;
     public final ChargingAnimationAdapter adapter;
     public final ArrayList items;
     public final ItemCategoryBinding model;
@@ -28,5 +30,11 @@ public final class AnimationCategoryAdapter extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.model = binding;
         this.items = new ArrayList();
+    }
+
+    /** Hides the row's loading shimmer, once its animations had time to show. */
+    public final void hideShimmer() {
+        this.model.shimmerCategory.stopShimmer();
+        this.model.shimmerCategory.setVisibility(View.GONE);
     }
 }

@@ -3,14 +3,15 @@ package app.evvevia
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
+import app.battery.storage.ChargingDao
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.BatteryAlarmService
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationListActivity
 
 /**
- * Mode 0 toggles animationChargingEnabled in batteryData; every other mode toggles
- * animationConfig.enabled.
+ * Mode 0 toggles animationChargingStatus in batteryData; every other mode toggles
+ * configChargingAnimation.isChargingVibration.
  */
 class AnimationToggleListener(private val activity: ChargingAnimationListActivity, private val mode: Int) :
     CompoundButton.OnCheckedChangeListener {
@@ -19,11 +20,11 @@ class AnimationToggleListener(private val activity: ChargingAnimationListActivit
             0 -> {
                 // If batteryData is null the copy stays null, so nothing is saved or broadcast,
                 // but the overlay still changes.
-                activity.batteryData = activity.batteryData?.copy(
+                activity.batteryData = activity.batteryData.copy(
                     animationChargingStatus = isChecked
                 )
                 activity.batteryData?.let { config ->
-                    activity.dataManager.insertBatteryData(config)
+                    ChargingDao.insertBatteryData(config)
                 }
 
                 if (isChecked) {
@@ -50,20 +51,20 @@ class AnimationToggleListener(private val activity: ChargingAnimationListActivit
                             )
                         }
                     }
-                    activity.binding.disabledOverlay.visibility = View.GONE
+                    activity.binding.lottieAnimationView.visibility = View.GONE
                 } else {
                     // The service is not stopped here; the broadcast carries the disabled flag to
                     // it.
                     activity.batteryData?.let { it1 -> activity.broadcastBatteryData(it1) }
-                    activity.binding.disabledOverlay.visibility = View.VISIBLE
+                    activity.binding.lottieAnimationView.visibility = View.VISIBLE
                 }
             }
             else -> {
-                val config = activity.animationConfig.copy(
+                val config = activity.configChargingAnimation.copy(
                     isChargingVibration = isChecked
                 )
-                activity.animationConfig = config
-                activity.dataManager.insertChargingAnimation(config)
+                activity.configChargingAnimation = config
+                ChargingDao.insertChargingAnimation(config)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.review.binding.ChargingBinding;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.databinding.ActivityChargingBinding;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingActivity;
 
@@ -33,10 +33,10 @@ public final class BatteryReceiver extends BroadcastReceiver {
                     // Percentage truncated toward zero. Level 57 with scale 100 gives 57, and
                     // level 1 with scale 3 gives 33. Missing extras default to -1.
                     int level = (int) ((float) intent.getIntExtra("level", -1) / intent.getIntExtra("scale", -1) * 100);
-                    ChargingBinding binding = (ChargingBinding) chargingActivity.getBinding();
+                    ActivityChargingBinding binding = chargingActivity.getBinding();
                     Locale locale = Locale.getDefault();
                     String format = String.format(locale, "%s %s", String.valueOf(level), "%");
-                    binding.tvBatteryLevel.setText(format);
+                    binding.tvPercentCharging.setText(format);
                 }
                 return;
             default: {

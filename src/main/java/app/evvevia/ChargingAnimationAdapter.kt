@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.animationitem.AnimationItemAdapter
-import app.review.binding.ItemCategoryAnimationBinding
-import app.review.binding.LayoutItemAdsMediumBinding
+import app.animation.AnimationListAdapter as AnimationItemAdapter
+import app.review.binding.ItemCategoryBinding as ItemCategoryAnimationBinding
+import app.review.binding.ItemAdsMediumBinding as LayoutItemAdsMediumBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
@@ -20,9 +20,9 @@ import app.ui.ShimmerHideTask
  */
 class ChargingAnimationAdapter :
     ListAdapter<Any, RecyclerView.ViewHolder>(ListItemHolder(0)) {
-    var onItemClick: ((Any?, Any?, Any?) -> Unit)? = null
+    @JvmField var onItemClick: ((Any?, Any?, Any?) -> Any?)? = null
     var onAnimationClick: ((Any?, Any?) -> Unit)? = null
-    var onAdClick: (() -> Unit)? = null
+    var onAdClick: (() -> Any?)? = null
     override fun getItemViewType(position: Int): Int {
         // The view type is the hash of the item's class simple name, so it must match the same
         // hash test in onCreateViewHolder and onBindViewHolder.
@@ -33,31 +33,31 @@ class ChargingAnimationAdapter :
         if (getItemViewType(position) == DataCategory::class.java.simpleName.hashCode()) {
             val categoryHolder = holder as AnimationCategoryAdapter
             val dataCategory = currentList[position] as DataCategory
-            val binding = categoryHolder.binding
+            val binding = categoryHolder.model
             binding.rcvItemCategory.layoutManager =
                 LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
             val recyclerView = binding.rcvItemCategory
             recyclerView.itemAnimator = null
-            val categoryName = dataCategory.name
+            val categoryName = dataCategory.title
             // Capitalize the first letter of the category title
             binding.tvCategory.text = categoryName.replaceFirstChar { it.uppercase() }
             val items = categoryHolder.items
             // The holder's list is cleared before refilling, so a recycled holder shows only this
             // category's items.
             items.clear()
-            items.addAll(dataCategory.items)
+            items.addAll(dataCategory.itemCategories)
             val animationAdapter = AnimationItemAdapter(categoryName, items)
-            categoryHolder.adapter = animationAdapter
-            val parentAdapter = categoryHolder.parentAdapter
-            // Inner clicks reach the parent callback with the category, item and index; a null
+            categoryHolder.loader = animationAdapter
+            val parentAdapter = categoryHolder.adapter
+            // Inner clicks reach the parent callback with the category's name, index and list; a null
             // parent callback makes the click do nothing.
             animationAdapter.onItemClick = { item, index ->
-                parentAdapter.onItemClick?.invoke(dataCategory, item, index)
+                parentAdapter.onItemClick?.invoke(dataCategory.title, item, index)
             }
-            animationAdapter.onAdClick = { parentAdapter.onAdClick?.invoke() }
+            animationAdapter.onClickAction = { parentAdapter.onAdClick?.invoke() }
             recyclerView.adapter = animationAdapter
             recyclerView.stopScroll()
-            categoryHolder.adapter.notifyDataSetChanged()
+            categoryHolder.loader.notifyDataSetChanged()
             // The shimmer is hidden 3 seconds after each bind, whether or not the items have
             // finished showing.
             recyclerView.postDelayed({ categoryHolder.hideShimmer() }, 3000L)

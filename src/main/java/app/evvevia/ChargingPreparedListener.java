@@ -5,8 +5,9 @@ import android.media.PlaybackParams;
 
 import app.review.binding.ActivityChargingSuccessBinding;
 import app.review.binding.ActivityEditPreviewBinding;
-import app.review.binding.ChargingBinding;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.databinding.ActivityChargingBinding;
 import app.review.binding.ItemAdsMediumBinding;
+import app.review.binding.ItemPreviewChargingAnimationBinding;
 
 import com.facebook.login.n_2;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingActivity;
@@ -22,7 +23,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * One listener class serves four screens, and kind picks the binding type. 0 is the charging
- * screen, 1 an ads-medium list item, 2 edit preview, and any other value charging success. The
+ * screen, 1 a page of the preview pager, 2 edit preview, and any other value charging success. The
  * binding must match kind, or the cast throws ClassCastException.
  */
 public final class ChargingPreparedListener implements MediaPlayer.OnPreparedListener {
@@ -39,7 +40,7 @@ public final class ChargingPreparedListener implements MediaPlayer.OnPreparedLis
         ViewBinding binding = this.binding;
         switch (this.kind) {
             case 0: {
-                ChargingBinding chargingBinding = (ChargingBinding) binding;
+                ActivityChargingBinding chargingBinding = (ActivityChargingBinding) binding;
                 n_2 companion = ChargingActivity.companion;
                 Intrinsics.checkNotNullParameter(chargingBinding, "$this_apply");
                 // PlaybackParams needs API 23 or newer. Every branch applies the same settings:
@@ -55,7 +56,7 @@ public final class ChargingPreparedListener implements MediaPlayer.OnPreparedLis
                 return;
             }
             case 1: {
-                ItemAdsMediumBinding itemBinding = (ItemAdsMediumBinding) binding;
+                ItemPreviewChargingAnimationBinding itemBinding = (ItemPreviewChargingAnimationBinding) binding;
                 int marker = PreviewScreen.marker;
                 Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
                 PlaybackParams playbackParams = new PlaybackParams();

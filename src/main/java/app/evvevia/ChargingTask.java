@@ -7,7 +7,9 @@ import android.os.Bundle;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.CategoryAnimation;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Confirm;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationDetailActivity;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.ringtone.RingToneActivity;
 
@@ -55,7 +57,7 @@ public final class ChargingTask extends BackgroundTask {
                 // Calling getClass() on the binding value throws NullPointerException if that
                 // value is null. That happens before any battery data is read.
                 ChargingAnimationDetailActivity chargingAnimationDetailActivity = (ChargingAnimationDetailActivity) baseActivity;
-                ((ChargingDao) chargingAnimationDetailActivity.binding2.getValue()).getClass();
+                ((ChargingDao) chargingAnimationDetailActivity.getDetailHelper().getValue()).getClass();
                 BatteryData batteryData = ChargingDao.getBatteryData();
                 // When ChargingDao has nothing stored, the value from n_2.j() is used instead, so
                 // the broadcast always carries data.
@@ -67,6 +69,11 @@ public final class ChargingTask extends BackgroundTask {
                 // The chosen animation path replaces any path already in the stored or fallback
                 // data.
                 batteryData.setAnimationPath(chargingAnimationDetailActivity.animationPath);
+                // The path is kept, and the charging screen, which shows the look's animation, gets it
+                // there, the rest of the look as it was.
+                ChargingDao.insertBatteryData(batteryData);
+                DataConfigChargingAnimation look = ChargingDao.getChargingAnimation();
+                ChargingDao.insertChargingAnimation(new DataConfigChargingAnimation(new CategoryAnimation(chargingAnimationDetailActivity.animationPath, null, false), look.getFontType(), look.getTextColor(), look.getTextSizePercent(), look.getPositionPercent(), look.getTimeDuration(), look.getClosingMethod(), look.isChargingVibration(), look.getId()));
                 Intent intent = new Intent();
                 // Setting the package keeps the broadcast inside this app. Receivers must match
                 // this action string and the extra key below.

@@ -31,18 +31,18 @@ class LoadAnimationsCoroutine(
         // Map assets
         val assetItems = assetList.map { itemName ->
             CategoryAnimation(
-                name = itemName,
-                uri = null,
-                isChecked = false
+                fileJson = itemName,
+                fileLocalPath = null,
+                isPremium = false
             )
         }
 
         // Map local files
         val localItems = localList.map { file ->
             CategoryAnimation(
-                name = null,
-                uri = file.absolutePath,
-                isChecked = false
+                fileJson = null,
+                fileLocalPath = file.absolutePath,
+                isPremium = false
             )
         }
 
@@ -59,7 +59,7 @@ class LoadAnimationsCoroutine(
             // One item per row, alternating columns: indices 0, 3, 4, 7 are checked (row 0 col 0,
             // row 1 col 1, row 2 col 0, row 3 col 1).
             val shouldSelect = (row % 2 == 0 && col == 0) || (row % 2 != 0 && col == 1)
-            item.copy(isChecked = shouldSelect)
+            item.copy(isPremium = shouldSelect)
         }
 
         val cat = DataCategory(folderName, preselectedItems)

@@ -29,7 +29,7 @@ import app.core2.BaseActivity;
 import app.result.BindingDelegate;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
-import ui.review.ReviewFragment;
+import ui.review.SettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -140,8 +140,8 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
                 infoBatteryActivity.finish();
                 return;
             case 5:
-                ReviewFragment reviewFragment = (ReviewFragment) obj;
-                int i6 = ReviewFragment.DEFAULT_VALUE;
+                SettingsFragment reviewFragment = (SettingsFragment) obj;
+                int i6 = SettingsFragment.stable;
                 Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 reviewFragment.startActivity(new Intent(reviewFragment.context, LanguageHomeActivity.class));
                 return;

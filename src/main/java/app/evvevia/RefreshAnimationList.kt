@@ -40,7 +40,7 @@ suspend fun RefreshAnimationList(
     lottieDefault.value.onAdClick = ListManagerProvider(activity, 0)
 
 
-    binding.recyclerView.apply {
+    binding.rcvCategory.apply {
         setRecycledViewPool(RecyclerView.RecycledViewPool())
         setHasFixedSize(true)
         layoutManager =
@@ -48,5 +48,5 @@ suspend fun RefreshAnimationList(
         adapter = lottieDefault.value
     }
 
-    lottieDefault.value.setItems(items)
+    lottieDefault.value.submitList(items)
 }

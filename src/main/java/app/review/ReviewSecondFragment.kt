@@ -75,6 +75,14 @@ class ReviewSecondFragment : BaseFragment<ReviewSecondBinding>(), View.OnClickLi
         this.badText = binding.badText
         this.excellentText = binding.excellentText
         this.goodText = binding.goodText
+        // The rating's state is drawn here, once the fields above are set: initViews, which reads
+        // the rating from the arguments, runs before initData.
+        // A result outside 0..2 leaves the layout in its inflated state.
+        when (AlarmTypeHelper.ordinal(selectedRating)) {
+            0 -> showBadState()
+            1 -> showGoodState()
+            2 -> showExcellentState()
+        }
     }
 
     override fun initViews(view: View, savedInstanceState: Bundle?) {
@@ -82,12 +90,6 @@ class ReviewSecondFragment : BaseFragment<ReviewSecondBinding>(), View.OnClickLi
             // saved index 0..2 maps to rating 1..3
             val selected = savedInstanceState.getInt("selected_key")
             if (selected == 0x0) this.selectedRating = 0x1 else if (selected == 0x1) this.selectedRating = 0x2 else if (selected == 0x2) this.selectedRating = 0x3
-        }
-        // A result outside 0..2 leaves the layout in its inflated state.
-        when (AlarmTypeHelper.ordinal(selectedRating)) {
-            0 -> showBadState()
-            1 -> showGoodState()
-            2 -> showExcellentState()
         }
     }
 

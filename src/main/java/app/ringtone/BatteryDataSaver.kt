@@ -2,16 +2,23 @@ package app.ringtone
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.ringtone.RingToneActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class BatteryDataSaver(
     private val activity: RingToneActivity,
     private val data: BatteryData
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form ChargingTask launches it in; launch hands it its own continuation. */
+    constructor(activity: RingToneActivity, data: BatteryData, continuation: Continuation<*>?) : this(activity, data)
+
+    override suspend fun invoke(scope: CoroutineScope) = save()
 
     suspend fun save() {
         // The 100 ms pause suspends rather than blocks before the insert.
         delay(100L)
-        activity.batteryViewModel.insertData(data)
+        activity.batteryViewModel.insertBatteryData(data)
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RingToneAdapter extends ListAdapter {
+public final class RingToneAdapter extends ListAdapter<RingTone, RecyclerView.ViewHolder> {
 	public Function1 onItemClick;
 
 	public RingToneAdapter() {

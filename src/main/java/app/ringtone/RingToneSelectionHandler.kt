@@ -91,3 +91,7 @@ class RingToneSelectionHandler(
         }
     }
 }
+
+/** What is left of a log call: it does nothing. */
+internal fun log(message: String?) {
+}

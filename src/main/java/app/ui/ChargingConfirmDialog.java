@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import app.evvevia.AdClosedCallback;
-import app.evvevia.ChargingConfirmCallback;
+import app.evvevia.ActivityHolder2;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Confirm;
@@ -18,12 +18,12 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargin
  */
 public final class ChargingConfirmDialog extends Dialog {
   public final Confirm confirm;
-  public final ChargingConfirmCallback host;
+  public final ActivityHolder2 host;
   public TextView mTvTitle;
   public TextView mEdtContent;
   public TextView mTvOK;
 
-  public ChargingConfirmDialog(ChargingAnimationDetailActivity activity, Confirm confirm, ChargingConfirmCallback host) {
+  public ChargingConfirmDialog(ChargingAnimationDetailActivity activity, Confirm confirm, ActivityHolder2 host) {
     super(activity, R.style.DialogTransparentFAB);
     this.confirm = confirm;
     this.host = host;
@@ -75,7 +75,7 @@ public final class ChargingConfirmDialog extends Dialog {
     super.dismiss();
   }
 
-  public static void onConfirmClicked(ChargingConfirmDialog dialog) {
+  public static void onConfirmClick(ChargingConfirmDialog dialog) {
     if (dialog.host != null) {
       ChargingAnimationDetailActivity activity = dialog.host.activity;
       // Whatever showInterstitialAd does with the ad, dismiss() runs as soon as this call returns.

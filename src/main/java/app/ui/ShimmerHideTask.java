@@ -32,6 +32,11 @@ public final class ShimmerHideTask implements NativeAdCallback {
     this.target = target;
   }
 
+  /** For a native-ad slot inside a list item: action 2, the view that holds the shimmer. */
+  public ShimmerHideTask(View target) {
+    this(target, 2);
+  }
+
   @Override
   public final void onAdLoaded() {
   }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public abstract class RingTones {
 
-    public static final List ringTones = CollectionsKt.listOf(new RingTone[]{
+    public static final List<RingTone> ringTones = CollectionsKt.listOf(new RingTone[]{
             new RingTone("Ring Tone 1", "file:///android_asset/sound/ring_tone_1.mp3", "ring_tone_1.mp3", false, 8, null),
             new RingTone("Ring Tone 2", "file:///android_asset/sound/ring_tone_2.mp3", "ring_tone_2.mp3", false, 8, null),
             new RingTone("Ring Tone 3", "file:///android_asset/sound/ring_tone_3.mp3", "ring_tone_3.mp3", false, 8, null),
@@ -19,4 +19,7 @@ public abstract class RingTones {
             new RingTone("Ring Tone 8", "file:///android_asset/sound/ring_tone_8.mp3", "ring_tone_8.mp3", false, 8, null),
             new RingTone("Ring Tone 9", "file:///android_asset/sound/ring_tone_9.mp3", "ring_tone_9.mp3", false, 8, null)
     });
+
+    /** The same list under the name the alarm service reads. */
+    public static final List<RingTone> items = ringTones;
 }

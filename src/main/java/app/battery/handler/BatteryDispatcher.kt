@@ -59,7 +59,7 @@ import java.util.concurrent.CancellationException
 class BatteryDispatcher(
     val target: Any?,
     val kind: Int
-) : Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Handles completion for the kinds whose callback receives an optional Throwable. Kinds 12, 14
@@ -263,16 +263,15 @@ class BatteryDispatcher(
             4 -> {
                 val a = target as BatteryAlarmActivity
                 a.batteryData = p
-                val b = a.binding() as BatteryAlarmBinding
+                val b = a.binding()
                 val p1 = a.batteryData
                 if (p1 != null) {
                     // Without permission the switch is forced off and a copy with the flag cleared
-                    // is stored. Each copy starts from p1, so it differs from the loaded data only
-                    // in that one flag.
+                    // is shown and stored; each copy starts from the one before, so the flags add up.
                     if (a.canWrite(a)) (b.layoutFullBattery.switchAlarm as SwitchCompat).isChecked = p1.fullBatteryStatus
                     else {
                         (b.layoutFullBattery.switchAlarm as SwitchCompat).isChecked = false
-                        a.lazyState.value.insertBatteryData(p1.copy(fullBatteryStatus = false))
+                        a.batteryData = a.batteryData!!.copy(fullBatteryStatus = false).also { a.lazyState.value.insertBatteryData(it) }
                     }
                     (b.layoutFullBattery.seekBar as AppCompatSeekBar).progress = p1.fullBatteryAlarmAt
                     // Example: 80 gives "80 %".
@@ -280,14 +279,14 @@ class BatteryDispatcher(
                     if (a.canWrite(a)) (b.layoutLowBattery.switchAlarm as SwitchCompat).isChecked = p1.lowBatteryStatus
                     else {
                         (b.layoutLowBattery.switchAlarm as SwitchCompat).isChecked = false
-                        a.lazyState.value.insertBatteryData(p1.copy(lowBatteryStatus = false))
+                        a.batteryData = a.batteryData!!.copy(lowBatteryStatus = false).also { a.lazyState.value.insertBatteryData(it) }
                     }
                     (b.layoutLowBattery.seekBar as AppCompatSeekBar).progress = p1.lowBatteryAlarmAt
                     b.layoutLowBattery.tvValue.text = String.format(Locale.getDefault(), "%s %s", p1.lowBatteryAlarmAt.toString(), "%")
                     if (a.canWrite(a)) b.layoutTemperature.switchAlarm.isChecked = p1.temperatureBatterStatus
                     else {
                         b.layoutTemperature.switchAlarm.isChecked = false
-                        a.lazyState.value.insertBatteryData(p1.copy(temperatureBatterStatus = false))
+                        a.batteryData = a.batteryData!!.copy(temperatureBatterStatus = false).also { a.lazyState.value.insertBatteryData(it) }
                     }
                     // Unit 0 is Celsius and 1 is Fahrenheit. Any other value selects neither tab
                     // but still gets the Fahrenheit range.
@@ -302,6 +301,7 @@ class BatteryDispatcher(
                     b.layoutTemperature.progressBar.min = startTemp
                     b.layoutTemperature.progressBar.max = if (p1.temperatureBatterSUnit == 0) 50 else 122
                     b.layoutTemperature.progressBar.progress = p1.temperatureBatterSAlarmAt
+                    b.layoutTemperature.tvValue.text = String.format(Locale.getDefault(), "%s%s", p1.temperatureBatterSAlarmAt.toString(), progressTemp)
                     b.layoutSound.tvSelected.text = p1.batteryRingtone
                     b.layoutSound.seekBar.progress = p1.batteryVolume
                     b.layoutSound.switchEnable.isChecked = p1.batteryIsVibration
@@ -362,7 +362,7 @@ class BatteryDispatcher(
                 // Ordinal 0 previews the full-battery alarm, 1 the low-battery alarm, and any
                 // other value the temperature alarm. Progress values are fixed for display and do
                 // not reflect the stored thresholds.
-                when (a.displayMode.ordinal) {
+                when (a.displayMode - 1) {
                     0 -> {
                         (a.binding() as PreviewActivityBinding).tvValue.text = "${a.batteryData?.fullBatteryAlarmAt}%"
                         (a.binding() as PreviewActivityBinding).progressBattery.setProgress(100.0f)

@@ -33,12 +33,12 @@ import androidx.room.RoomSQLiteQuery;
  */
 public final class ChargingDao {
     /**
-     * When AppDatabaseHolder.database is null, a bare Exception with no message escapes although
+     * When AppDatabaseHolder.instance is null, a bare Exception with no message escapes although
      * no throws clause declares it, so callers get no compile-time prompt to handle it.
      */
     public static ChargingDatabaseImpl loadDao() {
         try {
-            AppDatabase appDatabase = AppDatabaseHolder.database;
+            AppDatabase appDatabase = AppDatabaseHolder.instance;
             if (appDatabase != null) {
                 return appDatabase.getDao();
             }
@@ -176,7 +176,7 @@ public final class ChargingDao {
         // closing, no vibration, id 0. The default is returned, not written, so the table stays
         // empty until insertChargingAnimation runs; inserting it then binds id 0, which nullif
         // turns into NULL.
-        return dataConfigChargingAnimation == null ? new DataConfigChargingAnimation(new CategoryAnimation("", "", false), new FontType(new DataFontType("NUNITO", true, false), new DataFontType("NUNITO", true, false)), new DataColor(-1178772, -1178772), 50, 50, 5, "Single Tap", false, 0) : dataConfigChargingAnimation;
+        return dataConfigChargingAnimation == null ? new DataConfigChargingAnimation(new CategoryAnimation(null, null, false), new FontType(new DataFontType("NUNITO", true, false), new DataFontType("NUNITO", true, false)), new DataColor(-1178772, -1178772), 50, 50, 5, "Single Tap", false, 0) : dataConfigChargingAnimation;
     }
 
     /**

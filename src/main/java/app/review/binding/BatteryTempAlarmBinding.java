@@ -37,6 +37,17 @@ public final class BatteryTempAlarmBinding implements ViewBinding {
 
     public final AppCompatTextView fahrenheitText;
 
+    // The same views under the names BatteryDispatcher reads.
+    public final SwitchCompat switchAlarm;
+
+    public final AppCompatTextView tvCelsius;
+
+    public final AppCompatTextView tvFahrenheit;
+
+    public final AppCompatSeekBar progressBar;
+
+    public final TextView tvValue;
+
     public BatteryTempAlarmBinding(
             ConstraintLayout rootLayout,
             FrameLayout previewFrame,
@@ -54,6 +65,11 @@ public final class BatteryTempAlarmBinding implements ViewBinding {
         this.tempSeekBar = tempSeekBar;
         this.celsiusText = celsiusText;
         this.fahrenheitText = fahrenheitText;
+        this.switchAlarm = tempSwitch;
+        this.tvCelsius = celsiusText;
+        this.tvFahrenheit = fahrenheitText;
+        this.progressBar = tempSeekBar;
+        this.tvValue = tempPercentText;
     }
 
     /**

@@ -5,13 +5,13 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Data
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.FontType;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.preview.edit.EditPreviewActivity;
 
-import actions.ClickAction;
+import app.actions.ClickAction;
 
-import colordialog.ColorPickerDialog;
+import app.colordialog.ColorPickerDialog;
 
 import dialogs.FontPickerDialog;
 import dialogs.PreviewSettingsDialog;
-import dialogs.TextSizeDialog;
+import textsize.TextSizeDialog;
 
 import kotlin.jvm.functions.Function0;
 

@@ -14,7 +14,7 @@ import animations.AnimationViewHolder;
 import animations.CategoryAnimationAdapter;
 import animations.CategoryAnimationViewHolder;
 import app.core2.BaseActivity;
-import databinding.PreviewChargingAnimationBinding;
+import databinding.ActivityPreviewChargingAnimationBinding;
 import deviceinfo.DeviceInfoAdCloseListener;
 import app.ui.ChargingConfirmDialog;
 import app.ui.LoadingDialog;
@@ -200,7 +200,7 @@ public final class c_2 implements View.OnClickListener {
             }
             break;
             case 15: {
-                PreviewChargingAnimationBinding binding = (PreviewChargingAnimationBinding) b;
+                ActivityPreviewChargingAnimationBinding binding = (ActivityPreviewChargingAnimationBinding) b;
                 int previewDefault = PreviewChargingAnimationActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Preferences are created lazily on first use and then reused; mode 0 is
@@ -221,7 +221,7 @@ public final class c_2 implements View.OnClickListener {
                     edit.apply();
                 }
                 // 8 is View.GONE, so the guide also stops taking up layout space.
-                binding.guideView.setVisibility(8);
+                binding.llGuide.setVisibility(8);
             }
             break;
             case 16: {

@@ -89,22 +89,40 @@ class BatteryAlarmService : Service() {
     val batteryReceiver = BatteryStateReceiver(this, 0)
     val powerReceiver = BatteryStateReceiver(this, 2)
 
+    /** The settings under the name the receivers use. */
+    var batteryData: BatteryData?
+        get() = mBatteryData
+        set(value) {
+            mBatteryData = value
+        }
+
+    /** What is left of the receivers' log tag: read and dropped, it has no effect. */
+    object Config {
+        const val alarmManager = "BatteryAlarmService"
+    }
+
+    fun startAlarm(batteryDetail: Int) = startAlarm(this, batteryDetail)
+
+    fun stopAlarm(mStopSelf: Boolean) = stopAlarm(this, mStopSelf)
+
 
     companion object {
         @JvmField
         val defaultConfig = n_2(11, 0)
         @JvmField
         val isRunning = MutableLiveData<Boolean>()
+        /** The running service's screen watcher, which ScreenStateReceiver reports to. */
+        @JvmField
+        var screenMonitor: ServiceMonitor? = null
 
         @JvmStatic
         fun startAlarm(service: BatteryAlarmService, batteryDetail: Int) {
-            // Set before the null check, so the flag stays true even when there is no data and
-            // nothing plays.
-            service.alarmActive = true
             val mBatteryData = service.mBatteryData ?: return
             // Every output below, including the activity, sound, flash and vibration, is produced
-            // only with overlay permission; without it only alarmActive changes.
+            // only with overlay permission; without it nothing changes.
             if (Settings.canDrawOverlays(service)) {
+                // Set only once the alarm really starts, so a missing permission blocks no later alarm.
+                service.alarmActive = true
                 service.startActivity(Intent(service, AlertActivity::class.java).apply {
                     // NEW_TASK is required to start an activity from a Service context.
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK.or(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -201,7 +219,7 @@ class BatteryAlarmService : Service() {
 
             // batteryVolume is a 0..100 percentage mapped to 0..1, so 75 gives 0.75; with no data
             // the volume is 0.
-            val volume = (mBatteryData?.batteryVolume ?: 0f) / 100
+            val volume = (mBatteryData?.batteryVolume?.toFloat() ?: 0f) / 100
             mMediaPlayer?.setVolume(volume, volume)
             mMediaPlayer?.prepare()
         } catch (e: Exception) {
@@ -294,7 +312,7 @@ class BatteryAlarmService : Service() {
             .setContentIntent(pendingIntent)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             // Shows the notification at once instead of after the S+ deferral.
-            builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
+            Unit // but androidx.core 1.6 (the newest aapt1 takes) has no setForegroundServiceBehavior
         // On API 34+ the foreground start goes through ForegroundHelper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ForegroundHelper.showForeground(
@@ -317,7 +335,7 @@ class BatteryAlarmService : Service() {
         data.animationPath
 
         scope.launch(block = SuspendLambda(null) as suspend CoroutineScope.() -> Unit)
-        ServiceMonitor(this)
+        screenMonitor = ServiceMonitor(this)
         WatchdogThread(0).apply {
             start()
         }

@@ -30,7 +30,10 @@ import java.util.concurrent.TimeUnit
 
 class BaseApplication : MultiDexApplication(), Configuration.Provider {
     companion object {
-        var applicationInstance: BaseApplication? = null
+        // Java reads it as a static field; set in onCreate, before any screen exists.
+        lateinit var applicationInstance: BaseApplication
+
+        val INSTANCE: BaseApplication get() = applicationInstance
     }
 
     lateinit var appServices: ForegroundAdController
@@ -61,7 +64,7 @@ class BaseApplication : MultiDexApplication(), Configuration.Provider {
                 builder.enableMultiInstanceInvalidation()
                 AppDatabase.databaseInstance = builder.build() as AppDatabase
             }
-            AppDatabaseHolder.database = AppDatabase.databaseInstance!!
+            AppDatabaseHolder.instance = AppDatabase.databaseInstance!!
         }
         // Retrofit demands a base URL, but every RemoteApi call passes its own full @Url.
         val retrofit: Retrofit = Retrofit.Builder()

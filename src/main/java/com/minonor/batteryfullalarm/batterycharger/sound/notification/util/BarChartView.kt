@@ -35,19 +35,19 @@ class BarChartView @JvmOverloads constructor(
         pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f)
     }
 
-    private val barData: MutableList<BatteryDetailView> = mutableListOf()
-    private var xLabels: List<String> = emptyList()
-    private var yLabels = emptyList<String>()
-    private val barValues = ArrayList<Int>()
+    val barData: MutableList<Long> = mutableListOf()
+    var xLabels: List<String> = emptyList()
+    var yLabels = emptyList<String>()
+    val barValues = ArrayList<Int>()
     /**
      * 24 * 60 * 60 * 1000 = 86,400,000 ms.
      */
-    private val oneDayMillis = (24 * 60 * 60 * 1000).toFloat()
+    val oneDayMillis = (24 * 60 * 60 * 1000).toFloat()
 
     private val bottomMargin = 30f * resources.displayMetrics.density
     private val cornerRadius: Float = 4f * resources.displayMetrics.density
     private val barWidth = 20f * resources.displayMetrics.density
-    private val animationDuration = 2000L
+    val animationDuration = 2000L
 
     init {
         repeat(barData.size) {

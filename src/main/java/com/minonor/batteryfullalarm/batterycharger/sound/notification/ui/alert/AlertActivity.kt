@@ -23,6 +23,7 @@ class AlertActivity : BaseActivity<ActivityAlertBinding>() {
 
     val repositoryLazy = lazy { ChargingDao() }
 
+    @JvmField
     var isStoppedByUser: Boolean = false
 
     var batteryData: BatteryData? = null
@@ -32,6 +33,9 @@ class AlertActivity : BaseActivity<ActivityAlertBinding>() {
     companion object {
 
         const val DEFAULT_ALERT_TYPE = 0
+
+        /** Read by ActionReceiver before each update; it has no other use. */
+        const val companion = 0
     }
 
     val batteryReceiver = object : BroadcastReceiver() {
@@ -55,7 +59,7 @@ class AlertActivity : BaseActivity<ActivityAlertBinding>() {
     override fun setupAds() {
         // Back gets an empty handler, so the turn-off view is the one shown way out of the alert.
         BaseActivity.addBackPressedCallback(this) { }
-        getBinding().mViewTurnOff.setOnClickListener { turnOffAlert() }
+        getBinding().mViewTurnOff.setOnClickListener(com.applovin.impl.a.a.c_2(this, 10))
     }
 
     override fun observeData() {

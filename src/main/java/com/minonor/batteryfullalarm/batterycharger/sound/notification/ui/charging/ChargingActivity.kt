@@ -12,10 +12,12 @@ import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
+import android.util.TypedValue
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.core2.BaseActivity
+import com.facebook.login.n_2
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.databinding.ActivityChargingBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
 import utils.FontFactory
@@ -24,6 +26,7 @@ import app.battery.storage.ChargingDao
 import support.ColorUtils
 import app.evvevia.ChargingCountdownTimer
 import util.TimeUtils
+import prefs.LocaleUtil as PrefsHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -64,6 +67,9 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
     }
 
     companion object {
+        /** The companion's place under the name the prepared-video listener reads (a marker). */
+        @JvmField
+        val companion = n_2(0, 0)
     }
 
     override fun createBinding(): ActivityChargingBinding {
@@ -110,6 +116,8 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
                 getBinding().videoView.visibility = View.GONE
                 getBinding().videoView.stopPlayback()
                 getBinding().lottieAnimation.apply {
+                    // A file that fails to load leaves the animation empty.
+                    setFailureListener { visibility = View.INVISIBLE }
                     setAnimation(fileJson)
                     playAnimation()
                     visibility = View.VISIBLE
@@ -119,6 +127,9 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
             if (fileLocalPath != null) {
                 getBinding().lottieAnimation.visibility = View.GONE
                 getBinding().videoView.visibility = View.VISIBLE
+                // A video that fails to play leaves the screen without it, and without the player's
+                // error dialog.
+                getBinding().videoView.setOnErrorListener { _, _, _ -> true }
                 getBinding().videoView.setVideoURI(Uri.parse(fileLocalPath))
                 // Playback starts only once the video is prepared, and it loops until stopPlayback
                 // in onDestroy.
@@ -156,7 +167,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
                 35f
             )
         )
-        getBinding().tvPercentCharging.textSize = percentSize.toFloat()
+        getBinding().tvPercentCharging.setTextSize(TypedValue.COMPLEX_UNIT_PX, percentSize.toFloat())
         val percentSizeVideo = ColorUtils.dpToPx(
             this, ColorUtils.calculateSize(
                 30f,
@@ -222,7 +233,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
 
         // A timeDuration of -1 means no countdown is started.
         if (animationConfig.timeDuration != -1) {
-            countdownTimer = ChargingCountdownTimer(this, animationConfig.timeDuration).apply {
+            countdownTimer = ChargingCountdownTimer(this, PrefsHelper.getInt(15000, "charging_duration").toLong()).apply {
                 start()
             }
         }

@@ -20,20 +20,25 @@ import databinding.ViewToolbarBinding
 import network.NetworkUtils
 import provider.LazyProviders
 import app.sync.RingToneLoader
-import util.ToolbarUtils
+import utils.ToolbarUtils
 
 /**
  * Screen that plays one charging animation, named by the "DATA_ANIMATION" extra, with an apply
  * button and a native ad slot.
  */
 class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
+    companion object {
+        const val marker = 0
+        const val DEFAULT_INT = 0
+    }
+
     var nativeAdsView: NativeAdsMod? = null
     var adContainer: FrameLayout? = null
     var toolbar: Toolbar? = null
-    var adShown = false
-    var progressTask: RingToneLoader? = null
-    var progressDialog: LoadingDialog2? = null
-    var animationPath = ""
+    @JvmField var adShown = false
+    @JvmField var progressTask: RingToneLoader? = null
+    @JvmField var progressDialog: LoadingDialog2? = null
+    @JvmField var animationPath = ""
     val detailHelper = lazy(LazyProviders.DETAIL_HELPER)
 
     override fun observeData() {
@@ -173,6 +178,8 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
             // Opening with an animation counts toward adCounter, as leaving via home does.
             BaseActivity.adCounter.recordAdClick()
             val viewBinding = requireBinding() as ActivityChargingAnimationDetailBinding
+            // A file that fails to load leaves the animation empty.
+            viewBinding.lottieAnimation.setFailureListener { }
             viewBinding.lottieAnimation.setAnimation(animationPath)
             viewBinding.lottieAnimation.playAnimation()
         }

@@ -1,6 +1,7 @@
 package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging
 
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.core2.BaseActivity
 import androidx.viewbinding.ViewBinding as ScreenBinding
-import evvevia.AnimationListAdapter
+import app.evvevia.EmptyDataItem as AnimationListAdapter
 import app.evvevia.AnimationToggleListener
 import app.evvevia.ListManagerProvider
 import app.evvevia.RefreshAnimationList
@@ -27,21 +28,28 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import listener.ChildAttachListener
 import provider.LazyProviders
-import result.PermissionResultHandler
+import app.dispatch.MultiplexListener as PermissionResultHandler
 import app.battery.storage.ChargingDao as BatteryDataStore
 
 /**
  * Lists animation categories and holds the charging-animation and vibration switches, both backed
  * by BatteryDataStore.
  */
-class ChargingAnimationListActivity : BaseActivity<ScreenBinding>() {
+class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationListBinding>() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
     lateinit var batteryData: BatteryData
-    var isChargingEnabled = false
+    @JvmField var animationChargingEnabled = false
     lateinit var configChargingAnimation: DataConfigChargingAnimation
     val dataManager = lazy(LazyProviders.DATA_STORE)
     val defaultAnimationPath = "animation/animal1.json"
     val lottieDefaults = lazy(LazyProviders.LOTTIE_DEFAULTS)
     val categoryAdapter = lazy(ListManagerProvider(this, 1))
+
+    /** Opens the detail screen for the result that PermissionResultHandler (kind 1) handles. */
+    lateinit var detailLauncher: ActivityResultLauncher<Intent>
 
     val batteryDaoAppMod: BatteryDataStore
         get() = dataManager.value as BatteryDataStore
@@ -80,7 +88,7 @@ class ChargingAnimationListActivity : BaseActivity<ScreenBinding>() {
         (requireBinding() as ActivityChargingAnimationListBinding).swVibration.setChecked(animationConfig.isChargingVibration)
         // AndroidX requires this registration before the activity reaches STARTED, so it belongs
         // in setup, not in a click handler.
-        registerForActivityResult(RequestPermissionContract(), PermissionResultHandler(this, 1))
+        detailLauncher = registerForActivityResult(RequestPermissionContract(), PermissionResultHandler(this, 1))
         val listBinding = requireBinding() as ActivityChargingAnimationListBinding
         listBinding.rcvCategory.addOnChildAttachStateChangeListener(ChildAttachListener(this, 1))
     }
@@ -90,6 +98,13 @@ class ChargingAnimationListActivity : BaseActivity<ScreenBinding>() {
         listBinding.ivBack.setOnClickListener(com.applovin.impl.a.a.c_2(this, 12))
         listBinding.swAnimationCharging.setOnCheckedChangeListener(AnimationToggleListener(this, 0))
         listBinding.swVibration.setOnCheckedChangeListener(AnimationToggleListener(this, 1))
+        // The preview shown while the charging animation is off opens the default animation's detail;
+        // applying it there turns the charging animation on (PermissionResultHandler kind 1).
+        listBinding.lottieAnimationView.setOnClickListener {
+            val intent = Intent(this, ChargingAnimationDetailActivity::class.java)
+            intent.putExtra("DATA_ANIMATION", defaultAnimationPath)
+            detailLauncher.launch(intent)
+        }
     }
 
     /**
@@ -160,7 +175,7 @@ class ChargingAnimationListActivity : BaseActivity<ScreenBinding>() {
 
     override fun setupListeners() {
         setTransparentStatusBar(this)
-        val list = ArrayList<Any>()
+        val list = ArrayList<Any?>()
         val adapter = AnimationListAdapter()
         // These nine category names, in this order, are passed to RefreshAnimationList along with
         // the empty list and adapter it fills.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.CategoryAnimationAdapter
+import app.animation.CategoryAnimationAdapter
 import app.core2.BaseActivity
 import androidx.viewbinding.ViewBinding as ScreenBinding
 import app.evvevia.ButtonClickHandler
@@ -24,6 +24,9 @@ import listener.ChildAttachListener
  * Shows the animations of one category, taken from the "list_category" extra, in a grid.
  */
 class ChargingAnimationWithCategoryActivity : BaseActivity<ScreenBinding>() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 
     override fun observeData() {
         val launchIntent = this.intent
@@ -60,8 +63,8 @@ class ChargingAnimationWithCategoryActivity : BaseActivity<ScreenBinding>() {
 
                 // Two columns.
                 val gridLayoutManager = GridLayoutManager(this, 2)
-                animationAdapter.clickCallback = CategoryAnimationsCallback(1, categoryName1, this)
-                animationAdapter.adapterClickListener = AdapterClickListener(this, 8)
+                animationAdapter.onItemClick = CategoryAnimationsCallback(1, categoryName1, this)
+                animationAdapter.onClickAction = AdapterClickListener(this, 8)
                 (requireBinding() as ActivityChargingAnimationWithCategoryBinding).rcvCategoryAnimation.itemAnimator = null
                 (requireBinding() as ActivityChargingAnimationWithCategoryBinding).rcvCategoryAnimation.layoutManager = gridLayoutManager
                 (requireBinding() as ActivityChargingAnimationWithCategoryBinding).rcvCategoryAnimation.adapter = animationAdapter

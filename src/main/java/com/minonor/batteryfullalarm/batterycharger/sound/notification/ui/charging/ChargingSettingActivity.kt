@@ -21,6 +21,9 @@ import java.util.Locale
  * checked radio buttons and attaches listeners to both groups.
  */
 class ChargingSettingActivity : BaseActivity<ActivityChargingSettingBinding>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     var nativeAdsView: NativeAdsMod? = null
     var adContainer: FrameLayout? = null
@@ -109,7 +112,7 @@ class ChargingSettingActivity : BaseActivity<ActivityChargingSettingBinding>() {
         if (menuItem.itemId == android.R.id.home) {
             // When the back interstitial is off, the screen finishes here. Otherwise it is not
             // finished directly, and the interstitial call gets a MultiActionCallback instead.
-            if (!isInterBackActivityEnabled) {
+            if (!isInterBackActivityEnabled()) {
                 onBackNavigation()
                 finish()
             } else {
@@ -156,6 +159,9 @@ class ChargingSettingActivity : BaseActivity<ActivityChargingSettingBinding>() {
         super.onResume()
     }
 
+
+    /** What is left of a log call before the screen closes: it does nothing. */
+    private fun onBackNavigation() {}
 
     override fun setupViews() {
 

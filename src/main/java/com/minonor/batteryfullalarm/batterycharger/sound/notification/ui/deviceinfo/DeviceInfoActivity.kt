@@ -7,16 +7,16 @@ import android.util.DisplayMetrics
 import android.view.MenuItem
 import android.view.WindowManager
 import android.widget.FrameLayout
-import actions.AdDismissListener
+import deviceinfo.DeviceInfoAdCloseListener as AdDismissListener
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
 import network.NetworkUtils
 import app.core2.BaseActivity
 import app.review.binding.ActivityDeviceInfoBinding
-import com.applovin.impl.ui.click.DispatchingClickListener
+import com.applovin.impl.a.a.c_2 as DispatchingClickListener
 import screen.ScreenHelper
 import app.ui.ShimmerHideTask
-import utils.formatDuration
+import support.ColorUtils.formatDuration
 import java.io.File
 import java.text.DecimalFormat
 import java.util.Locale
@@ -93,7 +93,7 @@ class DeviceInfoActivity : BaseActivity<ActivityDeviceInfoBinding>() {
         val mHeightPixels = mDisplayMetrics.heightPixels
         binding.mTvScreenDensity.text = String.format(
             Locale.getDefault(), "%ddpi x %ddpi",
-            mWidthPixels, mHeightPixels
+            mDisplayMetrics.xdpi.toInt(), mDisplayMetrics.ydpi.toInt()
         )
         binding.mTvProduct.text = Build.PRODUCT.uppercase()
         // uptimeMillis leaves out time spent in deep sleep, so this can be shorter than the time
@@ -102,8 +102,8 @@ class DeviceInfoActivity : BaseActivity<ActivityDeviceInfoBinding>() {
         binding.mTvSecurity.text = Build.VERSION.SECURITY_PATCH
         var rooted = false
         val paths = arrayOf(
-            "/sbin", "/system/bin", "/system/xbin/",
-            "/system/sd/xbin", "/system/bin/failsafe/", "/data/local/xbin/", "/data/local/bin/",
+            "/sbin/", "/system/bin/", "/system/xbin/",
+            "/system/sd/xbin/", "/system/bin/failsafe/", "/data/local/xbin/", "/data/local/bin/",
             "/data/local/"
         )
         // Root is reported when a file named su exists under any listed path. The first hit ends

@@ -21,6 +21,7 @@ class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
 
     companion object {
         const val INITIAL_VALUE = 0
+        const val companion = 0
 
         // Shows the battery temperature from the last battery intent in the chosen unit
         @JvmStatic
@@ -39,12 +40,14 @@ class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
                 }
         }
     }
+    @JvmField
     var batteryIntent: Intent? = null
     val viewModel: BatteryInfoViewModel by viewModels()
     /**
      * Read once when the activity object is created, so later preference changes are not seen
      * here.
      */
+    @JvmField
     var batteryData: BatteryData = AppPreferences.getBatteryData()
     val batteryReceiver = ActionReceiver(this, 6)
 
@@ -58,6 +61,11 @@ class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
     override fun setupAds() {
         binding.ivBack.setOnClickListener(InfoClickListener(this, 0))
         binding.ivPremium.setOnClickListener(InfoClickListener(this, 1))
+    }
+
+    /** The premium button: the payment screen. */
+    fun onSecondaryAction() {
+        openPaymentScreen()
     }
 
     override fun createBinding(): ActivityInfoBatteryBinding {

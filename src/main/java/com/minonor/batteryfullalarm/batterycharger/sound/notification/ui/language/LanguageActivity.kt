@@ -31,9 +31,12 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // Read by the ad-close listeners (language/*AdCloseListener) as the class's marker.
+        const val flag = 0
     }
 
-    private var recyclerView: RecyclerView? = null
+    @JvmField var recyclerView: RecyclerView? = null
     private var adContainer: FrameLayout? = null
     private var nativeAds: NativeAdsMod? = null
     private var adContainerTwo: FrameLayout? = null
@@ -43,7 +46,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
     private var languageLoader: LanguageLoader? = null
     private var isSaved: Boolean = false
 
-    private val languages: ArrayList<Language> = arrayListOf()
+    @JvmField val languages: ArrayList<Language> = arrayListOf()
 
     override fun createBinding(): LanguageBinding {
         return LanguageBinding.inflate(layoutInflater)
@@ -60,6 +63,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
         adContainerTwo = binding.adContainerTwo
 
         // Stays hidden on entry. Its click handler is attached in setupAds.
+        // It shows once a language is picked (LanguageListCallback.onLoadFinished).
         binding.actionButton.isInvisible = true
     }
 
@@ -117,7 +121,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
      * Only the first selected language is applied. With none selected, the locale stays as it is
      * but the interstitial is still shown.
      */
-    private fun saveLanguage() {
+    fun saveLanguage() {
         for (language: Language in languages) {
             if (language.isSelected == true) {
                 LocaleContextWrapper.setLanguage(this, language.nameShort)

@@ -31,9 +31,12 @@ class LanguageHomeActivity : BaseActivity<LanguageBinding>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // Read by the ad-close listeners (language/*AdCloseListener) as the class's marker.
+        const val flag = 0
     }
 
-    private var recyclerView: RecyclerView? = null
+    @JvmField var recyclerView: RecyclerView? = null
     private lateinit var mLinearLayoutManager: LinearLayoutManager
     private var languageLoader: LanguageLoader? = null
     private var adContainer: FrameLayout? = null
@@ -42,7 +45,7 @@ class LanguageHomeActivity : BaseActivity<LanguageBinding>() {
     private var nativeAdsTwo: NativeAdsMod? = null
     private var isSaved: Boolean = false
 
-    private val languages: ArrayList<Language> = arrayListOf()
+    @JvmField val languages: ArrayList<Language> = arrayListOf()
 
     override fun createBinding(): LanguageBinding {
         return LanguageBinding.inflate(layoutInflater)
@@ -124,7 +127,7 @@ class LanguageHomeActivity : BaseActivity<LanguageBinding>() {
     /**
      * Applies the first selected language, if any, then always shows the interstitial with 1.
      */
-    private fun saveLanguage() {
+    fun saveLanguage() {
         for (language: Language in languages) {
             if (language.isSelected == true) {
                 LocaleContextWrapper.setLanguage(this, language.nameShort)

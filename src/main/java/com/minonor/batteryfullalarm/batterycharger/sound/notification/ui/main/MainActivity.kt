@@ -28,12 +28,16 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import holders.LazyHolder
 import prefs.LocaleUtil
-import results.ActivityResultHandler
+import app.dispatch.MultiplexListener as ActivityResultHandler
 import home.BatteryCallback
 import home.MainCallback
 import home.MainPagerAdapter
 import home.MainTabListener
 import home.MainViewModel
+import android.app.Dialog
+import androidx.appcompat.app.AlertDialog
+import app.battery.handler.BatteryDispatcher
+import app.evvevia.MultiActionCallback
 
 /**
  * Main screen with three pager tabs. It also holds the battery broadcast receiver, the review
@@ -49,9 +53,9 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
 
     private var reviewDialog: ReviewDialog? = null
 
-    private val tabTitles = ArrayList<String>()
+    @JvmField val tabTitles = ArrayList<String>()
 
-    private val viewModel by viewModels<MainViewModel>()
+    val viewModel by viewModels<MainViewModel>()
 
     private val pagerAdapter by lazy { MainPagerAdapter(this) }
 
@@ -91,7 +95,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
             viewPager.adapter = pagerAdapter
             viewPager.overScrollMode = View.OVER_SCROLL_NEVER
             TabLayoutMediator(tabLayout, viewPager) { tab: TabLayout.Tab, position: Int ->
-                tab.text = tabTitles[position]
+                MultiActionCallback(this@MainActivity, 0).onConfigureTab(tab, position)
             }.attach()
             tabLayout.addOnTabSelectedListener(MainTabListener(this@MainActivity))
             // post defers the runnable to a later UI-thread turn, after this setup has finished.
@@ -119,10 +123,8 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
                     Manifest.permission.POST_NOTIFICATIONS
                 )
             )
-            permissionRequester!!.onGranted = MultiplexListener(this, 6)
+            permissionRequester!!.onRationale = BatteryDispatcher(this, 6)
             permissionRequester!!.onDenied = PermissionDefaults.DEFAULT_HANDLER
-            permissionRequester!!.request()
-            permissionRequester?.onRationale = LazyHolder.DEFAULT_HANDLER
             permissionRequester?.request()
         }
     }
@@ -180,7 +182,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
         }
     }
 
-    override fun onDismissed() {
+    override fun onReviewDone() {
         dismissReviewDialog()
     }
 
@@ -193,6 +195,25 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
 
         super.onDestroy()
 
+    }
+
+    /** The exit dialog while it is open (app.ui.ExitActivity, opened by MainCallback on back). */
+    @JvmField var exitDialog: Dialog? = null
+
+    /** The reason for a permission, with a button that runs onConfirm (BatteryDispatcher kind 6). */
+    fun showPermissionDialog(title: String, message: String, onConfirm: () -> Unit) {
+        if (isFinishing) return
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    /** Asks the system for POST_NOTIFICATIONS (after the reason was shown). */
+    fun requestNotificationPermission() {
+        permissionRequester?.ask()
     }
 
     /**

@@ -13,7 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import app.core2.BaseActivity
-import app.permission.PermissionRequester
+import com.applovin.impl.a.a.c_2
+import permission.PermissionRequester
 import app.review.binding.PermissionActivityBinding
 import app.ui.ShimmerHideTask
 import network.NetworkUtils
@@ -166,7 +167,9 @@ class PermissionActivity : BaseActivity<PermissionActivityBinding>() {
             }
         }
         if (Settings.canDrawOverlays(this)) {
-
+            // Granted: Go now continues, after an interstitial, to Main (c_2 20, then
+            // MultiActionCallback 6).
+            binding.mTvGo.setOnClickListener(c_2(this, 20))
         }
     }
 

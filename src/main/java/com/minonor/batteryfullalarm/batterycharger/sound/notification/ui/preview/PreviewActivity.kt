@@ -12,6 +12,8 @@ import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.work.WorkManager
 import app.alarm.BatteryViewModel
+import app.alarm.CallbackObserver
+import app.battery.handler.BatteryDispatcher
 import app.core2.BaseActivity
 import database.AppDatabaseHolder
 import app.listener.PreviewClickListener
@@ -30,7 +32,25 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
 
     companion object {
         const val DEFAULT_STATE = 0
+
+        /** Read by ActionReceiver before each update; it has no other use. */
+        const val companion = 0
     }
+
+    /**
+     * Live battery readings for the status rows in the form an older feed gave them. Nothing feeds
+     * it (the battery receiver below fills those rows), so it stays null.
+     */
+    class BatteryStatus(
+        val status: Int,
+        val percent: Int,
+        val techinformation: String?,
+        val voltage: Int,
+        val temperature: Float,
+        val plugType: String
+    )
+
+    var batteryStatus: BatteryStatus? = null
 
     var batteryData: BatteryData? = null
     lateinit var vibrator: Vibrator
@@ -74,6 +94,8 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
 
             }
         }
+        // The preview itself: the chosen alarm's look, with its flash, vibration and sound.
+        viewModel.batteryLiveData.observe(this, CallbackObserver(5, BatteryDispatcher(this, 7)))
         viewModel.loadBatteryData()
         viewModel.batteryLiveData.observe(this) { battery ->
             when (displayMode) {
@@ -82,7 +104,7 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
                 }
 
                 else -> {
-                    battery?.let {
+                    batteryStatus?.let {
 
                         // Codes 1 to 5 follow the BatteryManager status constants, UNKNOWN through
                         // FULL. Any other code shows the disabled text.

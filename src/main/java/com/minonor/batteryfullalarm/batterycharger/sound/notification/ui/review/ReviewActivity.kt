@@ -130,6 +130,11 @@ class ReviewActivity : BaseActivity<ReviewActivityBinding>(), ActivityHooks {
         super.onDestroy()
     }
 
-    override fun onPostInit() {
+    override fun onReviewDone() {
+        finish()
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
     }
 }

@@ -42,20 +42,34 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
      */
     private val viewModelLazy = lazy { BatteryViewModel() }
     private val adapterLazy = lazy { RingToneAdapter() }
-    private val clickListenerLazy = lazy(RingToneInitAction(this, 0))
+    @Suppress("UNCHECKED_CAST")
+    val clickListenerLazy = lazy(RingToneInitAction(this, 0) as () -> RecyclerView.LayoutManager)
 
     private var toolbar: Toolbar? = null
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
     private var nativeAds: NativeAdsMod? = null
     private var adContainer: FrameLayout? = null
-    private var ringTones = listOf<RingTone>()
-    private var mediaPlayer = MediaPlayer()
+    var ringTones = listOf<RingTone>()
+    var mediaPlayer = MediaPlayer()
     var selectedRingTone: RingTone? = null
-    private var returnResult = false
-    private var ringToneLoader: RingToneLoader? = null
+    @JvmField
+    var returnResult = false
+    @JvmField
+    var ringToneLoader: RingToneLoader? = null
+    @JvmField
     var batteryData: BatteryData? = null
+    @JvmField
     var pendingRingTone: RingTone? = null
-    private var progressDialog: LoadingDialog2? = null
+    @JvmField
+    var progressDialog: LoadingDialog2? = null
+
+    /** The view model under the name BatteryDataSaver reads. */
+    val batteryViewModel: BatteryViewModel
+        get() = viewModelLazy.value
+
+    /** The list's adapter as a property, for RingToneSelectionHandler. */
+    val adapter: RingToneAdapter
+        @JvmName("adapter") get() = adapterLazy.value
 
     // Binds the layout's views by id and fails on the first missing one
     override fun createBinding(): RingToneActivityBinding {
@@ -147,7 +161,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
         binding.mViewApply.setOnClickListener(com.applovin.impl.a.a.c_2(this, 22))
     }
 
-    private fun finishWithResult() {
+    fun finishWithResult() {
         // RESULT_OK with the launching intent is sent only when returnResult is set; otherwise the
         // activity just closes.
         if (!returnResult) {
@@ -173,7 +187,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
         }
     }
 
-    private fun stopPlayback() {
+    fun stopPlayback() {
         try {
             // Only a playing player is stopped and reset; the catch absorbs state errors from
             // MediaPlayer.

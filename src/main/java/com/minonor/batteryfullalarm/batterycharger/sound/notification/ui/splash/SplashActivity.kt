@@ -51,11 +51,17 @@ import prefs.LocaleUtil
 
 class SplashActivity : BaseActivity<ViewBinding>() {
 
+    companion object {
+        const val initialValue = 0
+    }
+
     var remoteConfig : FirebaseRemoteConfig? = null
 
+    @JvmField
     var consentHelper: ConsentManager? = null
     var adLabel: AppCompatTextView? = null
     val adRequested = AtomicBoolean(false)
+    @JvmField
     var interstitialAd: InterstitialAd? = null
     private val mHandler = Handler(Looper.getMainLooper())
     /**
@@ -116,9 +122,10 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             remoteService.value.api.getDataApp("https://assets.example/animation.json")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess(ActionConsumer.NOOP_CONSUMER)
-                .doOnError { it.printStackTrace() }
-                .subscribe(AppDataConsumer(this))
+                .doOnSubscribe(ActionConsumer.NOOP_CONSUMER)
+                .doOnError(ActionConsumer.TRACE_CONSUMER)
+                // A failed fetch was printed above; it ends here instead of crashing the app.
+                .subscribe(AppDataConsumer(this), ActionConsumer(2))
                 .let { disposables.add(it) }
         }
         // adLabel is assigned in setupListeners. Until then these safe calls do nothing. The label
@@ -126,7 +133,9 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         adLabel?.setText(getString(R.string.dialog_contain_ads))
         adLabel?.visibility = View.INVISIBLE
         (binding as ActivitySplashBinding).adContainer.visibility = View.INVISIBLE
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        // Offline there is no consent to update and no ad to load: the splash only waits. Online
+        // it updates consent, starts the ads and shows the splash interstitial, whose close leads on.
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             val executor = Executors.newSingleThreadScheduledExecutor()
             // SplashRunnable runs once, 2 seconds later, on the executor's background thread
             // rather than the main thread.
@@ -156,8 +165,8 @@ class SplashActivity : BaseActivity<ViewBinding>() {
                 consentInformation.requestConsentInfoUpdate(
                     this,
                     params,
-                    { callback.handleConsentError(this) },
-                    { callback.handleLoaded(null) }
+                    { callback.handleConsentError(null) },
+                    { callback.handleConsentError(it) }
                 )
             }
             // The update callbacks above run asynchronously, so this check sees the consent state
@@ -173,6 +182,16 @@ class SplashActivity : BaseActivity<ViewBinding>() {
 
     override fun setupAds() {
 
+    }
+
+    /** The ad callbacks' name for navigateNext. */
+    fun nextIntent2() {
+        navigateNext()
+    }
+
+    /** Before the splash interstitial shows: the loading dialog goes. */
+    fun prepareInterstitial() {
+        dismissLoadingDialog()
     }
 
     fun navigateNext() {

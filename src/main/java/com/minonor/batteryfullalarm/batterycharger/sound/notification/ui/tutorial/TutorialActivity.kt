@@ -12,14 +12,9 @@ import com.bumptech.glide.Glide
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.base.BaseApplication
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Tutorial
-import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.fullycharge.FullyChargeDualBarActivity
-import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.report.BatteryReportActivity
-import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.DialogHelper
-import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.PrefUtil
-import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.AdsManager
-import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdListener
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
 import app.core2.BaseActivity
+import com.applovin.impl.a.a.c_2
 import databinding.TutorialBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import helper.CrashReporter
@@ -29,8 +24,8 @@ import tutorial.TutorialAdListener
 import tutorial.TutorialPagerAdapter
 
 /**
- * Onboarding screen: three fixed slides, up to two native ad slots, and a Done button whose target
- * depends on the last saved charging state.
+ * Onboarding screen: three fixed slides, up to two native ad slots, and a Next button that turns
+ * the pages and, on the last one, leads on after an interstitial (c_2's default branch).
  */
 class TutorialActivity : BaseActivity<ViewBinding>() {
 
@@ -40,6 +35,13 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
     private var nativeAdsTop: NativeAdsMod? = null
     private var nativeAdsBottom: NativeAdsMod? = null
     private val listTutorial = arrayListOf<Tutorial>()
+
+    // The pager and the pages under the names the Next button's listener (c_2) reads.
+    @JvmField
+    var viewPager: ViewPager2? = null
+
+    @JvmField
+    val tutorials: ArrayList<Tutorial> = listTutorial
 
     override fun setupViews() {
     }
@@ -56,6 +58,7 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
         // observeData reaches these fields only through null-safe calls, so if they were still
         // null there the pager and both ad slots would be skipped without error.
         vpPager = (binding as TutorialBinding).viewPager
+        viewPager = vpPager
         nativeAdContainer = (binding as TutorialBinding).nativeAdContainer
         nativeAdContainer2 = (binding as TutorialBinding).nativeAdContainer2
     }
@@ -162,70 +165,9 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
         }
 
         (binding as TutorialBinding).viewPager.registerOnPageChangeCallback(pageChangeCallback)
-        (binding as TutorialBinding).tvDone.setOnClickListener {
-            // Saved before the delay, so the flag persists even if the activity closes during the
-            // 2000 ms wait.
-            PrefUtil(this@TutorialActivity).setDone(true)
-            DialogHelper.showLoadingDialog(this@TutorialActivity)
-            // Posted to the main looper, so hiding the dialog and starting the next activity run
-            // on the UI thread after 2000 ms.
-            Handler(Looper.getMainLooper()).postDelayed({
-                DialogHelper.hideLoadingDialog()
-                if (NetworkUtils.isNetworkAvailable(this@TutorialActivity)) {
-                    AdsManager.showInterstitialRdAds(
-                        this@TutorialActivity,
-                        object : NativeAdListener {
-                            // Navigation happens only when the interstitial call invokes
-                            // onNextAction.
-                            override fun onNextAction() {
-                                val lastBatteryState = PrefUtil.getLastBatteryState(this@TutorialActivity)
-                                // Charging leads to FullyChargeDualBarActivity; any other state
-                                // leads to BatteryReportActivity.
-                                if (lastBatteryState.isCharging) {
-                                    startActivity(
-                                        Intent(
-                                            this@TutorialActivity,
-                                            FullyChargeDualBarActivity::class.java
-                                        )
-                                    )
-                                } else {
-                                    startActivity(
-                                        Intent(
-                                            this@TutorialActivity,
-                                            BatteryReportActivity::class.java
-                                        )
-                                    )
-                                }
-
-                                // Finishing keeps Back from returning to the tutorial.
-                                finish()
-                            }
-
-                        })
-                } else {
-                    // Same routing as onNextAction, used when no interstitial is attempted.
-                    val lastBatteryState = PrefUtil.getLastBatteryState(this@TutorialActivity)
-                    if (lastBatteryState.isCharging) {
-                        startActivity(
-                            Intent(
-                                this@TutorialActivity,
-                                FullyChargeDualBarActivity::class.java
-                            )
-                        )
-                    } else {
-                        startActivity(
-                            Intent(
-                                this@TutorialActivity,
-                                BatteryReportActivity::class.java
-                            )
-                        )
-                    }
-
-                    finish()
-                }
-
-            }, 2000)
-        }
+        // Next turns the pages; on the last one it shows an interstitial, then the
+        // overlay-permission screen or Main (MultiActionCallback's default branch).
+        (binding as TutorialBinding).tvDone.setOnClickListener(c_2(this, 23))
     }
 
     override fun createBinding(): ViewBinding {

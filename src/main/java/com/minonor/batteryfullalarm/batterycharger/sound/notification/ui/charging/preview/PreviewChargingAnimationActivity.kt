@@ -3,7 +3,7 @@ package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargi
 import android.content.Context
 import android.view.View
 import callbacks.MultiTaskRunnable
-import com.applovin.impl.ui.click.c_2
+import com.applovin.impl.a.a.c_2
 import com.facebook.login.n_2
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.base.BaseApplication
@@ -21,6 +21,9 @@ import app.ui.ShimmerHideTask
  * Shows one category's charging animations in a pager, with a native ad and a guide overlay.
  */
 class PreviewChargingAnimationActivity : BaseActivity<ActivityPreviewChargingAnimationBinding>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     private val adapter by lazy { ChargingAnimationAdapter() }
     private val animations = ArrayList<Any>()

@@ -18,6 +18,7 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
 
     companion object {
         const val requestCode = 0
+        const val marker = 0
     }
 
     var nativeAds: NativeAdsMod? = null
@@ -91,7 +92,7 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
                 adContainer?.removeAllViews()
                 // Position 1 picks the layout with the button above the ad; any other value picks
                 // the one below.
-                val adView = if (nativeAdPosition == 1L) {
+                val adView = if (getNativeAdPosition() == 1L) {
                     layoutInflater.inflate(R.layout.view_native_small_border_button_above, null)
                 } else {
                     layoutInflater.inflate(R.layout.view_native_small_border_button_bellow, null)
@@ -123,8 +124,10 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
                     videoView.visibility = View.GONE
                     videoView.stopPlayback()
                     lottieAnimation.apply {
+                        // A file that fails to load leaves the animation empty.
+                        setFailureListener { visibility = View.INVISIBLE }
                         setAnimation(fileJson)
-                        b()
+                        playAnimation()
                         visibility = View.VISIBLE
                     }
                 }
@@ -134,6 +137,8 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
                     lottieAnimation.visibility = View.GONE
                     videoView.apply {
                         visibility = View.VISIBLE
+                        // A video that fails to play leaves the view empty, without the player's error dialog.
+                        setOnErrorListener { _, _, _ -> true }
                         setVideoURI(Uri.parse(path))
                         setOnPreparedListener(ChargingPreparedListener(binding, 3))
                     }

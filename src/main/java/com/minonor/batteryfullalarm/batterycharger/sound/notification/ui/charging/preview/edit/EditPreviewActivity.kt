@@ -1,6 +1,7 @@
 package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.preview.edit
 
 import android.net.Uri
+import android.util.TypedValue
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core2.BaseActivity
@@ -20,9 +21,10 @@ import utils.FontFactory
 class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
     companion object {
         const val requestCode = 0
+        const val marker = 0
     }
 
-    var isPreviewing: Boolean = false
+    @JvmField var isPreviewing: Boolean = false
     var categoryAnimation: CategoryAnimation = CategoryAnimation("", "", false)
 
     val configProvider = lazy { ChargingDao() }
@@ -57,7 +59,7 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
         // used.
         val nullable = intent?.let { i ->
             if (i.hasExtra("data_animation")) {
-                i.getParcelableExtra<CategoryAnimation>("data_animation") ?: CategoryAnimation("", "", false)
+                i.getParcelableExtra<CategoryAnimation>("data_animation") ?: CategoryAnimation(null, null, false)
             } else {
                 null
             }
@@ -67,14 +69,16 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
             // This copies the loaded config, so setupListeners must have assigned
             // dataConfigAnimation before this runs. Only categoryAnimation is replaced; colours,
             // fonts, size and position stay as stored.
-            dataConfigAnimation = dataConfigAnimation.copy(categoryAnimation = categoryAnimation)
+            dataConfigAnimation = dataConfigAnimation.copy(charging = categoryAnimation)
             binding.apply {
                 categoryAnimation.fileJson?.let { fileJson ->
                     videoView.visibility = View.GONE
                     videoView.stopPlayback()
                     lottieAnimation.apply {
+                        // A file that fails to load leaves the animation empty.
+                        setFailureListener { visibility = View.INVISIBLE }
                         setAnimation(fileJson)
-                        b()
+                        playAnimation()
                         visibility = View.VISIBLE
                     }
                 }
@@ -84,6 +88,8 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
                     lottieAnimation.visibility = View.GONE
                     videoView.apply {
                         visibility = View.VISIBLE
+                        // A video that fails to play leaves the view empty, without the player's error dialog.
+                        setOnErrorListener { _, _, _ -> true }
                         setVideoURI(Uri.parse(path))
                         setOnPreparedListener(ChargingPreparedListener(binding, 2))
                     }
@@ -102,14 +108,14 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
             )
             llFontType.setOptionClickListener(
                 keyAction = EditPreviewOptionsAction(
-                    activity = this@EditPreviewActivity,
-                    tag = 0
+                    this@EditPreviewActivity,
+                    0
                 ),
             )
             llFontColor.setOptionClickListener(
                 keyAction = EditPreviewOptionsAction(
-                    activity = this@EditPreviewActivity,
-                    tag = 1
+                    this@EditPreviewActivity,
+                    1
                 ),
             )
             llAdvanced.setOptionClickListener(keyAction = EditPreviewOptionsAction(this@EditPreviewActivity,
@@ -136,8 +142,8 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
             )
             tvApply.setOptionClickListener(
                 keyAction = EditPreviewOptionsAction(
-                    activity = this@EditPreviewActivity,
-                    tag = 3
+                    this@EditPreviewActivity,
+                    3
                 ),
             )
         }
@@ -201,7 +207,7 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
         val percentImgSize = interpolate(30f, textSize, 55f)
         binding.apply {
             val initialHeight = dpToPx(this@EditPreviewActivity, percentageTextSize).toFloat()
-            tvPercentCharging.setTextSize(initialHeight)
+            tvPercentCharging.setTextSize(TypedValue.COMPLEX_UNIT_PX, initialHeight)
 
             val width = dpToPx(this@EditPreviewActivity, percentImgSize)
             ivCharging.run {

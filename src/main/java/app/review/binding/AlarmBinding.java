@@ -1,0 +1,123 @@
+package app.review.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.bumptech.glide.d_2;
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for activity_battery_alarm, the alarm settings screen. Its five cards are included
+ * layouts bound by their own classes; the listeners and BatteryDispatcher reach the same cards
+ * under different names (highLayout is layoutFullBattery, temperatureLayout is layoutTemperature,
+ * thresholdLayout and content are layoutSound, delayLayout is layoutFlash).
+ */
+public final class AlarmBinding implements ViewBinding {
+
+    public final LinearLayout rootLayout;
+
+    public final ImageView mImgBack;
+
+    public final FrameLayout mNativeAdContainer;
+
+    public final AlarmCardBinding layoutFullBattery;
+
+    public final AlarmCardBinding layoutLowBattery;
+
+    public final BatteryTempAlarmBinding layoutTemperature;
+
+    public final BatteryConfigBinding layoutSound;
+
+    public final BatteryConfigBinding layoutFlash;
+
+    public final AlarmCardBinding highLayout;
+
+    public final AlarmCardBinding lowLayout;
+
+    public final BatteryTempAlarmBinding temperatureLayout;
+
+    public final BatteryConfigBinding thresholdLayout;
+
+    public final BatteryConfigBinding content;
+
+    public final BatteryConfigBinding delayLayout;
+
+    public AlarmBinding(
+            LinearLayout rootLayout,
+            ImageView mImgBack,
+            FrameLayout mNativeAdContainer,
+            AlarmCardBinding layoutFullBattery,
+            AlarmCardBinding layoutLowBattery,
+            BatteryTempAlarmBinding layoutTemperature,
+            BatteryConfigBinding layoutSound,
+            BatteryConfigBinding layoutFlash) {
+        this.rootLayout = rootLayout;
+        this.mImgBack = mImgBack;
+        this.mNativeAdContainer = mNativeAdContainer;
+        this.layoutFullBattery = layoutFullBattery;
+        this.layoutLowBattery = layoutLowBattery;
+        this.layoutTemperature = layoutTemperature;
+        this.layoutSound = layoutSound;
+        this.layoutFlash = layoutFlash;
+        this.highLayout = layoutFullBattery;
+        this.lowLayout = layoutLowBattery;
+        this.temperatureLayout = layoutTemperature;
+        this.thresholdLayout = layoutSound;
+        this.content = layoutSound;
+        this.delayLayout = layoutFlash;
+    }
+
+    public static AlarmBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_battery_alarm, null, false));
+    }
+
+    /**
+     * Looks the views up in order; the first missing one throws a NullPointerException naming it.
+     */
+    public static AlarmBinding bind(View view) {
+        int id = R.id.mImgBack;
+        ImageView mImgBack = (ImageView) d_2.e(R.id.mImgBack, view);
+        if (mImgBack != null) {
+            id = R.id.mNativeAdContainer;
+            FrameLayout mNativeAdContainer = (FrameLayout) d_2.e(R.id.mNativeAdContainer, view);
+            if (mNativeAdContainer != null) {
+                id = R.id.layoutFullBattery;
+                View full = d_2.e(R.id.layoutFullBattery, view);
+                if (full != null) {
+                    id = R.id.layoutLowBattery;
+                    View low = d_2.e(R.id.layoutLowBattery, view);
+                    if (low != null) {
+                        id = R.id.layoutTemperature;
+                        View temperature = d_2.e(R.id.layoutTemperature, view);
+                        if (temperature != null) {
+                            id = R.id.layoutSound;
+                            View sound = d_2.e(R.id.layoutSound, view);
+                            if (sound != null) {
+                                id = R.id.layoutFlash;
+                                View flash = d_2.e(R.id.layoutFlash, view);
+                                if (flash != null) {
+                                    return new AlarmBinding((LinearLayout) view, mImgBack, mNativeAdContainer,
+                                            AlarmCardBinding.bindFullAlarm(full), AlarmCardBinding.bindLowAlarm(low),
+                                            BatteryTempAlarmBinding.bind(temperature), BatteryConfigBinding.bindRingtoneConfig(sound),
+                                            BatteryConfigBinding.bindFlashConfig(flash));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+}

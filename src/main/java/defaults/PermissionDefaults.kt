@@ -1,0 +1,7 @@
+package defaults
+
+/** The permission requester's default answer to a refusal: nothing happens. */
+object PermissionDefaults {
+    @JvmField
+    val DEFAULT_HANDLER: Function0<Unit> = {}
+}
