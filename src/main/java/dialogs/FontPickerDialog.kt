@@ -56,6 +56,11 @@ class FontPickerDialog(private val activity: EditPreviewActivity, private var fo
         return view
     }
 
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     private fun showFonts(fontAdapter: FontTypeAdapter) {
         val current = if (editsBattery) fontType.fontBattery.fontType else fontType.fontDate.fontType
         fontAdapter.items.forEach { it.isSelected = it.fontType == current }

@@ -40,7 +40,7 @@ class TextSizeDialog(activity: EditPreviewActivity, private val textSize: Int, p
 
     private class Listener(private val onChange: (Int) -> Unit) : SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-            if (fromUser) onChange(progress)
+            onChange(progress)
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Stores the battery settings and then hands them back to the activity.
 public final class BatterySaveCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public final BatteryAlarmActivity activity;
 
     public final com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData batteryData;

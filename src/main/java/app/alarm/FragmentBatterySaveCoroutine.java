@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Stores the battery settings and then hands them back to the fragment.
 public final class FragmentBatterySaveCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public final BatteryAlarmFragment fragment;
 
     public final com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData batteryData;

@@ -22,6 +22,19 @@ class CategoryAnimationAdapter(val categoryName: String, data: List<*>) :
     @JvmField
     var onItemClick: Function2<Any?, Any?, Any?>? = null
 
+    /** onItemClick and onClickAction, under the names the category screen sets them by. */
+    var clickCallback: Function2<Any?, Any?, Any?>?
+        get() = onItemClick
+        set(value) {
+            onItemClick = value
+        }
+
+    var adapterClickListener: Function0<*>?
+        get() = onClickAction
+        set(value) {
+            onClickAction = value
+        }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryAnimationViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_animation_category, parent, false)
         return CategoryAnimationViewHolder(ItemAnimationBinding.bind(view))

@@ -2,6 +2,7 @@ package app.colordialog
 
 import android.view.View
 import com.google.gson.Gson
+import extensions.f
 
 /**
  * action 0 is cancel; any other value is apply.
@@ -21,7 +22,7 @@ class DialogClickListener(
 
             else -> {
                 dialog.dismiss()
-                Gson().toJson(dialog.dataColor)
+                Gson().f(dialog.dataColor)
 
                 // Only apply copies the edited colors into the activity's config before redrawing
                 // its text.

@@ -32,6 +32,16 @@ public final class AnimationCategoryAdapter extends RecyclerView.ViewHolder {
         this.items = new ArrayList();
     }
 
+    /** The row's views. */
+    public final ItemCategoryBinding getBinding() {
+        return this.model;
+    }
+
+    /** The list adapter this row belongs to. */
+    public final ChargingAnimationAdapter getParentAdapter() {
+        return this.adapter;
+    }
+
     /** Hides the row's loading shimmer, once its animations had time to show. */
     public final void hideShimmer() {
         this.model.shimmerCategory.stopShimmer();

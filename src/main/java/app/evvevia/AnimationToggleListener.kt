@@ -60,10 +60,10 @@ class AnimationToggleListener(private val activity: ChargingAnimationListActivit
                 }
             }
             else -> {
-                val config = activity.configChargingAnimation.copy(
+                val config = activity.animationConfig.copy(
                     isChargingVibration = isChecked
                 )
-                activity.configChargingAnimation = config
+                activity.animationConfig = config
                 ChargingDao.insertChargingAnimation(config)
             }
         }

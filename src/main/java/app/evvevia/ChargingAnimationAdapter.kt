@@ -33,7 +33,7 @@ class ChargingAnimationAdapter :
         if (getItemViewType(position) == DataCategory::class.java.simpleName.hashCode()) {
             val categoryHolder = holder as AnimationCategoryAdapter
             val dataCategory = currentList[position] as DataCategory
-            val binding = categoryHolder.model
+            val binding = categoryHolder.binding
             binding.rcvItemCategory.layoutManager =
                 LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
             val recyclerView = binding.rcvItemCategory
@@ -48,13 +48,13 @@ class ChargingAnimationAdapter :
             items.addAll(dataCategory.itemCategories)
             val animationAdapter = AnimationItemAdapter(categoryName, items)
             categoryHolder.loader = animationAdapter
-            val parentAdapter = categoryHolder.adapter
+            val parentAdapter = categoryHolder.parentAdapter
             // Inner clicks reach the parent callback with the category's name, index and list; a null
             // parent callback makes the click do nothing.
             animationAdapter.onItemClick = { item, index ->
                 parentAdapter.onItemClick?.invoke(dataCategory.title, item, index)
             }
-            animationAdapter.onClickAction = { parentAdapter.onAdClick?.invoke() }
+            animationAdapter.onAdClick = { parentAdapter.onAdClick?.invoke() }
             recyclerView.adapter = animationAdapter
             recyclerView.stopScroll()
             categoryHolder.loader.notifyDataSetChanged()
@@ -93,6 +93,11 @@ class ChargingAnimationAdapter :
         }
     }
 
+
+    /** The rows to show (submitList). */
+    fun setItems(items: List<Any?>) {
+        submitList(items)
+    }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -48,5 +48,5 @@ suspend fun RefreshAnimationList(
         adapter = lottieDefault.value
     }
 
-    lottieDefault.value.submitList(items)
+    lottieDefault.value.setItems(items)
 }

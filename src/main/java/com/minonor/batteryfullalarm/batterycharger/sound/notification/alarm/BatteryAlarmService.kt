@@ -72,6 +72,7 @@ class BatteryAlarmService : Service() {
     /**
      * startForeground takes this as the notification id: 1 shl 16 = 65536.
      */
+    @get:JvmName("foregroundNotificationId") // Service.getForegroundServiceType() (API 29) has the plain name.
     val foregroundServiceType = 1 shl 16
     var connectionHelper: ScreenReceiverHolder? = null
     var mBatteryData: BatteryData? = null

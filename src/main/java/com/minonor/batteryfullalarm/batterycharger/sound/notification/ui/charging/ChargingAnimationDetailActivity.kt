@@ -20,7 +20,7 @@ import databinding.ViewToolbarBinding
 import network.NetworkUtils
 import provider.LazyProviders
 import app.sync.RingToneLoader
-import utils.ToolbarUtils
+import util.ToolbarUtils
 
 /**
  * Screen that plays one charging animation, named by the "DATA_ANIMATION" extra, with an apply
@@ -40,6 +40,9 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
     @JvmField var progressDialog: LoadingDialog2? = null
     @JvmField var animationPath = ""
     val detailHelper = lazy(LazyProviders.DETAIL_HELPER)
+
+    /** detailHelper, under the name the apply task reads. */
+    @JvmField val binding2 = detailHelper
 
     override fun observeData() {
         // The loader runs on its own thread; its running flag is set before start and cleared in

@@ -41,8 +41,18 @@ class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationList
     }
 
     lateinit var batteryData: BatteryData
+    var isChargingEnabled = false
+
+    /** Set once the list moved on through an interstitial: back then leaves without another. */
     @JvmField var animationChargingEnabled = false
     lateinit var configChargingAnimation: DataConfigChargingAnimation
+
+    /** configChargingAnimation, under the name the vibration switch uses. */
+    var animationConfig: DataConfigChargingAnimation
+        get() = configChargingAnimation
+        set(value) {
+            configChargingAnimation = value
+        }
     val dataManager = lazy(LazyProviders.DATA_STORE)
     val defaultAnimationPath = "animation/animal1.json"
     val lottieDefaults = lazy(LazyProviders.LOTTIE_DEFAULTS)

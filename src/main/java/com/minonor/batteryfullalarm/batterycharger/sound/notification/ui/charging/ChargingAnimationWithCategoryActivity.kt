@@ -63,8 +63,8 @@ class ChargingAnimationWithCategoryActivity : BaseActivity<ScreenBinding>() {
 
                 // Two columns.
                 val gridLayoutManager = GridLayoutManager(this, 2)
-                animationAdapter.onItemClick = CategoryAnimationsCallback(1, categoryName1, this)
-                animationAdapter.onClickAction = AdapterClickListener(this, 8)
+                animationAdapter.clickCallback = CategoryAnimationsCallback(1, categoryName1, this)
+                animationAdapter.adapterClickListener = AdapterClickListener(this, 8)
                 (requireBinding() as ActivityChargingAnimationWithCategoryBinding).rcvCategoryAnimation.itemAnimator = null
                 (requireBinding() as ActivityChargingAnimationWithCategoryBinding).rcvCategoryAnimation.layoutManager = gridLayoutManager
                 (requireBinding() as ActivityChargingAnimationWithCategoryBinding).rcvCategoryAnimation.adapter = animationAdapter

@@ -52,11 +52,13 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
 
     var batteryStatus: BatteryStatus? = null
 
+    @JvmField
     var batteryData: BatteryData? = null
     lateinit var vibrator: Vibrator
 
     var adContainer: FrameLayout? = null
     var nativeAds: NativeAdsMod? = null
+    @JvmField
     var displayMode = 1
     private val viewModel: BatteryViewModel by viewModels()
 

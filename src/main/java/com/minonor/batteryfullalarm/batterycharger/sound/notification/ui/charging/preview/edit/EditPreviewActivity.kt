@@ -9,7 +9,8 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Cate
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
 import app.review.binding.ActivityEditPreviewBinding
 import app.ui.preview.EditPreviewClickListener
-import app.ui.preview.EditPreviewOptionsAction
+import app.ui.preview.editPreviewOptionsAction as EditPreviewOptionsAction
+import extensions.b
 import extensions.dpToPx
 import extensions.fontType
 import extensions.interpolate
@@ -78,7 +79,7 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
                         // A file that fails to load leaves the animation empty.
                         setFailureListener { visibility = View.INVISIBLE }
                         setAnimation(fileJson)
-                        playAnimation()
+                        b()
                         visibility = View.VISIBLE
                     }
                 }
@@ -108,14 +109,14 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
             )
             llFontType.setOptionClickListener(
                 keyAction = EditPreviewOptionsAction(
-                    this@EditPreviewActivity,
-                    0
+                    activity = this@EditPreviewActivity,
+                    tag = 0
                 ),
             )
             llFontColor.setOptionClickListener(
                 keyAction = EditPreviewOptionsAction(
-                    this@EditPreviewActivity,
-                    1
+                    activity = this@EditPreviewActivity,
+                    tag = 1
                 ),
             )
             llAdvanced.setOptionClickListener(keyAction = EditPreviewOptionsAction(this@EditPreviewActivity,
@@ -142,8 +143,8 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
             )
             tvApply.setOptionClickListener(
                 keyAction = EditPreviewOptionsAction(
-                    this@EditPreviewActivity,
-                    3
+                    activity = this@EditPreviewActivity,
+                    tag = 3
                 ),
             )
         }
