@@ -43,9 +43,10 @@ class InterstitialAdTest {
 
     private fun idle(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)
 
+    private fun languageScreen() = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+
     /** Taps the language screen's button, which shows the ad and then opens the tutorial. */
-    private fun chooseLanguage(): String? {
-        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+    private fun chooseLanguage(activity: LanguageActivity = languageScreen()): String? {
         (activity.binding as LanguageBinding).actionButton.performClick()
         idle(Duration.ofSeconds(2))
         return shadowOf(activity).nextStartedActivity?.component?.className
@@ -79,8 +80,9 @@ class InterstitialAdTest {
         assertEquals(60_000L, manager.getShowIntervalMillis())
 
         // Exactly 60 s after the close the ad is still skipped; later it shows.
+        val screen = languageScreen()
         idle(Duration.ofMillis(shownAt + 60_000L - SystemClock.elapsedRealtime()))
-        chooseLanguage()
+        chooseLanguage(screen)
         assertEquals(shownAt, manager.lastShownTime)
         chooseLanguage()
         assertNotEquals(shownAt, manager.lastShownTime)

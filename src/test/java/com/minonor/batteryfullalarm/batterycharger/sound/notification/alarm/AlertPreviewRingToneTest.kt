@@ -50,7 +50,9 @@ class AlertPreviewRingToneTest {
         ChargingDao.insertBatteryData(BatteryData(fullBatteryStatus = false, lowBatteryStatus = true, lowBatteryAlarmAt = 15,
             temperatureBatterStatus = true, batteryIsVibration = true, flashBatteryStatus = false))
         val service = Robolectric.buildService(BatteryAlarmService::class.java).create().get()
-        app.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 15).putExtra("scale", 100).putExtra("temperature", 300))
+        // The system's battery broadcast is sticky: the alert reads it when it opens.
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 15).putExtra("scale", 100).putExtra("temperature", 300))
         idle()
         val alertIntent = shadowOf(app).nextStartedActivity
         assertEquals(1, alertIntent.getIntExtra("DATA_DETAIL", -1))
@@ -61,6 +63,7 @@ class AlertPreviewRingToneTest {
         val binding = alert.binding as ActivityAlertBinding
         assertEquals(app.getString(com.minonor.batteryfullalarm.batterycharger.sound.notification.R.string.string_battery_info_low_alarm),
             binding.mTvStatus.text.toString())
+        assertEquals("15%", binding.mTvPercent.text.toString())
         assertFalse(ChargingDao.getBatteryData().lowBatteryStatus)
         binding.mViewTurnOff.performClick()
         idle()

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.core2.AdEventRelay
+import app.dispatch.MultiplexListener
+import app.nativeads.AdLoadHolder
 import app.nativeads.NativeAdCallback
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -56,6 +58,8 @@ class NativeAdsMod @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
         (adView.getChildAt(0) as TextView).text = ad.headline
         adView.setNativeAd(ad)
+        // Its paid events go to Adjust like the full-screen ads' (MultiplexListener, native kind).
+        ad.setOnPaidEventListener(MultiplexListener(AdLoadHolder(this), 18))
         visibility = View.VISIBLE
         adCallback?.onAdLoaded()
     }

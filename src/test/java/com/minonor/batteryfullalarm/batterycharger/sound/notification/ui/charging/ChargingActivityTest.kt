@@ -40,7 +40,8 @@ class ChargingActivityTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(ChargingActivity::class.java.name, opened.component!!.className)
 
-        val screen = Robolectric.buildActivity(ChargingActivity::class.java, opened).setup().get()
+        val controller = Robolectric.buildActivity(ChargingActivity::class.java, opened).setup()
+        val screen = controller.get()
         idleFor()
         sendBattery(57, 2)
         idleFor()
@@ -57,6 +58,8 @@ class ChargingActivityTest {
         app.sendBroadcast(Intent(Intent.ACTION_POWER_DISCONNECTED))
         idleFor()
         assertTrue(screen.isFinishing)
-        assertFalse(shadowOf(screen.vibrator).isVibrating)
+        val vibrator = screen.vibrator!!
+        controller.destroy()
+        assertFalse(shadowOf(vibrator).isVibrating)
     }
 }

@@ -29,7 +29,8 @@ class ChargingAnimationWithCategoryTest {
         val animations = listOf(
             CategoryAnimation("animation/natural/natural1.json", null, false),
             CategoryAnimation("animation/natural/natural2.json", null, true),
-            CategoryAnimation(null, RuntimeEnvironment.getApplication().filesDir.path + "/animation/natural/missing.mp4", false)
+            CategoryAnimation(null, RuntimeEnvironment.getApplication().filesDir.path + "/animation/natural/missing.mp4", false),
+            CategoryAnimation("animation/natural/missing.json", null, false)
         )
         val intent = Intent(RuntimeEnvironment.getApplication(), ChargingAnimationWithCategoryActivity::class.java)
             .putExtra("list_category", DataChargingAnimationWithCategory("natural_sea", animations, 0))
@@ -38,7 +39,10 @@ class ChargingAnimationWithCategoryTest {
         val binding = grid.binding as ActivityChargingAnimationWithCategoryBinding
         assertEquals("Natural sea", binding.tvCategoryName.text.toString())
         assertEquals(2, (binding.rcvCategoryAnimation.layoutManager as GridLayoutManager).spanCount)
-        assertEquals(3, binding.rcvCategoryAnimation.adapter!!.itemCount)
+        assertEquals(4, binding.rcvCategoryAnimation.adapter!!.itemCount)
+        // an animation whose file is missing leaves its cell empty
+        val missing = ItemAnimationBinding.bind(binding.rcvCategoryAnimation.holderAt(3).itemView)
+        waitUntil { missing.lottieItem.visibility == android.view.View.INVISIBLE }
 
         binding.rcvCategoryAnimation.holderAt(2).itemView.performClick()
         idleFor(3000)
