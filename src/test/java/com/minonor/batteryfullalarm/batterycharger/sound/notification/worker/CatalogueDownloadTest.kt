@@ -93,6 +93,6 @@ class CatalogueDownloadTest {
         assertTrue(StartTestSupport.runUntil(30) { File(love, "1.json").exists() && File(love, "2.json").exists() })
         assertFalse(File(love, "cut.json").exists())
         assertEquals(listOf("1.json", "2.json"), love.list()!!.sorted())
-        assertTrue(RuntimeEnvironment.getApplication().cacheDir.listFiles().orEmpty().none { it.name.endsWith(".part") })
+        assertTrue(RuntimeEnvironment.getApplication().cacheDir.listFiles().orEmpty().none { it.name.startsWith("love-") })
     }
 }
