@@ -5,10 +5,9 @@ import android.content.Context;
 
 public final class t_2 {
     public static t_2 a;
-    private static Context applicationContext;
 
     public static Context a() {
-        return applicationContext;
+        return null;
     }
 
     public static String b() {

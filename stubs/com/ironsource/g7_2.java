@@ -1,14 +1,8 @@
-// Stand-in for an ironSource SDK internal (R8 name): a download error.
+// Stand-in for an ironSource SDK internal (R8 name): a download error (none occurs here).
 package com.ironsource;
 
 public class g7_2 {
-    private final String message;
-
-    public g7_2(String message) {
-        this.message = message;
-    }
-
     public String b() {
-        return message;
+        return "";
     }
 }

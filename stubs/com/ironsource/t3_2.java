@@ -2,13 +2,7 @@
 package com.ironsource;
 
 public class t3_2 {
-    private final String name;
-
-    public t3_2(String name) {
-        this.name = name;
-    }
-
     public String h() {
-        return name;
+        return "";
     }
 }

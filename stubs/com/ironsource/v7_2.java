@@ -9,6 +9,5 @@ public class v7_2 {
     }
 
     public enum b_2 {
-        TITLE
     }
 }

@@ -1,6 +1,6 @@
 package defaults
 
-/** The permission requester's default answer to a refusal: nothing happens. */
+/** The permission requester's default answer to a grant or a refusal: nothing happens. */
 object PermissionDefaults {
     @JvmField
     val DEFAULT_HANDLER: Function0<Unit> = {}

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import defaults.PermissionDefaults
-import holders.LazyHolder
 
 /**
  * Asks for runtime permissions for an activity. request(): with every permission held, onGranted
@@ -14,7 +13,7 @@ import holders.LazyHolder
  * the answer to handleResult, which runs onGranted or onDenied.
  */
 class PermissionRequester(val activity: Activity, val permissions: Array<String>) {
-    var onGranted: Function0<Unit> = LazyHolder.DEFAULT_HANDLER
+    var onGranted: Function0<Unit> = PermissionDefaults.DEFAULT_HANDLER
     var onDenied: Function0<Unit> = PermissionDefaults.DEFAULT_HANDLER
     var onRationale: Function1<Boolean, Any?>? = null
 

@@ -9,9 +9,6 @@ public final class Adjust {
     public static final List<AdjustEvent> trackedEvents = new ArrayList<>();
     public static final List<AdjustAdRevenue> trackedAdRevenues = new ArrayList<>();
 
-    private Adjust() {
-    }
-
     public static void initSdk(AdjustConfig adjustConfig) {
     }
 

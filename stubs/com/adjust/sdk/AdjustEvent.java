@@ -1,17 +1,13 @@
-// Stand-in for Adjust's AdjustEvent: an event token with an optional revenue.
+// Stand-in for Adjust's AdjustEvent: an event token (its revenue is not kept).
 package com.adjust.sdk;
 
 public class AdjustEvent {
     public final String eventToken;
-    public Double revenue;
-    public String currency;
 
     public AdjustEvent(String eventToken) {
         this.eventToken = eventToken;
     }
 
     public void setRevenue(double revenue, String currency) {
-        this.revenue = revenue;
-        this.currency = currency;
     }
 }

@@ -10,9 +10,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.viewbinding.ViewBindings;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     public static View e(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.core2.BaseActivity
 import app.core2.BaseFragment
 import network.NetworkUtils
+import app.review.binding.AlarmBinding
 import app.review.binding.FragmentBatteryAlarmBinding
 import utils.FontFactory
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -41,10 +42,10 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
     private var adContainer: FrameLayout? = null
 
     override fun createBinding(): FragmentBatteryAlarmBinding =
-        FragmentBatteryAlarmBinding.inflate(layoutInflater)
+        AlarmBinding.inflateTab(layoutInflater)
 
     override fun initData() {
-        adContainer = mBinding.nativeAdContainer
+        adContainer = mBinding.mNativeAdContainer
         // runCatching swallows any failure while binding views and observing, so a throw leaves
         // the screen partly filled without crashing.
         runCatching {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.ads.AdClosedListener;
 import app.torrarix.callback.ResultCallback;
 import app.result.BindingDelegate;
-import app.review.binding.FragmentBatteryAlarmBinding;
+import app.review.binding.AlarmBinding;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.RingTone;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.preview.PreviewActivity;
@@ -40,7 +40,7 @@ public final class FragmentAdCallback implements AdClosedListener, ResultCallbac
                 RingTone ringTone = intent.getParcelableExtra("DATA_RING_TONE_SELECTED");
                 // A result without the ringtone extra is treated like a cancel.
                 if (ringTone != null) {
-                    ((FragmentBatteryAlarmBinding) batteryAlarmFragment.getBinding()).content.ringtoneName.setText(ringTone.getName());
+                    ((AlarmBinding) batteryAlarmFragment.getBinding()).content.ringtoneName.setText(ringTone.getName());
                     // The label is updated even when batteryData is null. Each setter re-reads the
                     // field and is skipped on null.
                     BatteryData batteryData = batteryAlarmFragment.batteryData;

@@ -3,8 +3,6 @@ package app.alarm;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import app.core2.BaseFragment;
 import app.nativeads.NativeAdCallback;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -22,7 +20,7 @@ public final class ShimmerHideCallback
 
     public final View layout;
 
-    public ShimmerHideCallback(BatteryAlarmFragment batteryAlarmFragment, ConstraintLayout constraintLayout) {
+    public ShimmerHideCallback(BatteryAlarmFragment batteryAlarmFragment, View constraintLayout) {
         this.fragment = batteryAlarmFragment;
         this.layout = constraintLayout;
     }

@@ -22,13 +22,6 @@ class AnimationListAdapter(val categoryName: String, data: List<*>) :
     @JvmField
     var onItemClick: Function2<Any?, Any?, Any?>? = null
 
-    /** onClickAction, under the name the list's row sets it by. */
-    var onAdClick: Function0<*>?
-        get() = onClickAction
-        set(value) {
-            onClickAction = value
-        }
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnimationListViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_animation, parent, false)
         return AnimationListViewHolder(ItemAnimationBinding.bind(view))

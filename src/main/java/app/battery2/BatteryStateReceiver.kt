@@ -91,10 +91,8 @@ class BatteryStateReceiver(
                                 }
                             } else {
                                 val temp = 32
-                                // Integer math: 36 becomes 36 * 9 / 5 + 32 = 64 + 32 = 96.
-                                val newTemp = if ("F" == "F") temperatureAlarm * 9 / 5 + temp else (temperatureAlarm - temp) * 5 / 9
                                 // Whole degrees Celsius step 1.8 °F, so a Fahrenheit limit fires at the first
-                                // reading at or above it: 40 °F fires at 5 °C (41 °F), 100 °F at 38 °C (newTemp 100).
+                                // reading at or above it: 40 °F fires at 5 °C (41 °F), 100 °F at 38 °C (100.4 °F).
                                 if (temperatureAlarm == ((batteryData.temperatureBatterSAlarmAt - temp) * 5 + 8) / 9) {
                                     batteryAlarmService.batteryData?.temperatureBatterStatus = false
                                     batteryAlarmService.startAlarm(2)

@@ -18,7 +18,6 @@ import app.core.CoreActivity
 import androidx.appcompat.app.AlertDialog
 import app.dispatch.MultiplexListener
 import app.ui.LoadingDialog
-import app.ui.LoadingDialog as WaitingDialog
 import callbacks.MultiTaskRunnable
 import com.app.paypremium.ui.PaymentActivity
 import com.applovin.impl.mediation.debugger.AlertClickListener
@@ -70,7 +69,7 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
     @JvmField var adView: AdView? = null
 
     var loadingDialog: LoadingDialog? = null
-    private var waitingDialog: WaitingDialog? = null
+    private var waitingDialog: LoadingDialog? = null
 
     open fun createBinding(): ViewBinding = inflateBinding()
 
@@ -185,7 +184,7 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
         }
 
         if (waitingDialog == null) {
-            waitingDialog = WaitingDialog(this)
+            waitingDialog = LoadingDialog(this)
             waitingDialog?.setCancelable(false)
         }
 

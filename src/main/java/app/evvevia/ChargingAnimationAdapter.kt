@@ -54,7 +54,7 @@ class ChargingAnimationAdapter :
             animationAdapter.onItemClick = { item, index ->
                 parentAdapter.onItemClick?.invoke(dataCategory.title, item, index)
             }
-            animationAdapter.onAdClick = { parentAdapter.onAdClick?.invoke() }
+            animationAdapter.onClickAction = { parentAdapter.onAdClick?.invoke() }
             recyclerView.adapter = animationAdapter
             recyclerView.stopScroll()
             categoryHolder.loader.notifyDataSetChanged()

@@ -99,7 +99,7 @@ public final class ChargingTask extends BackgroundTask {
                 // battery data.
                 if (batteryData2 != null) {
                     ringToneActivity.returnResult = true;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ringToneActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryDataSaver(ringToneActivity, batteryData2, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ringToneActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryDataSaver(ringToneActivity, batteryData2));
                 }
                 try {
                     Thread.sleep(2000L);

@@ -18,11 +18,6 @@ public final class DataCategory implements CategoryListEntry {
         this.itemCategories = arrayList;
     }
 
-    /** The same, for a loader that holds its animations in any list (a copy is kept). */
-    public DataCategory(String str, List list) {
-        this(str, new ArrayList(list));
-    }
-
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -62,7 +62,7 @@ class LoadAnimationsCoroutine(
             item.copy(isPremium = shouldSelect)
         }
 
-        val cat = DataCategory(folderName, preselectedItems)
+        val cat = DataCategory(folderName, ArrayList(preselectedItems))
         return cat
     }
 

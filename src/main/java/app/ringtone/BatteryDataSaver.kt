@@ -2,7 +2,6 @@ package app.ringtone
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.ringtone.RingToneActivity
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -10,9 +9,6 @@ class BatteryDataSaver(
     private val activity: RingToneActivity,
     private val data: BatteryData
 ) : suspend (CoroutineScope) -> Unit {
-
-    /** The form ChargingTask launches it in; launch hands it its own continuation. */
-    constructor(activity: RingToneActivity, data: BatteryData, continuation: Continuation<*>?) : this(activity, data)
 
     override suspend fun invoke(scope: CoroutineScope) = save()
 

@@ -5,16 +5,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Purchase {
-    private final String originalJson;
     private final JSONObject parsedJson;
 
     public Purchase(String originalJson, String signature) throws JSONException {
-        this.originalJson = originalJson;
         this.parsedJson = new JSONObject(originalJson);
-    }
-
-    public String getOriginalJson() {
-        return originalJson;
     }
 
     public int getPurchaseState() {

@@ -3,7 +3,6 @@
 package com.cooltechworks.views.shimmer;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,9 +11,5 @@ public class ShimmerRecyclerView extends RecyclerView {
 
     public ShimmerRecyclerView(Context context) {
         super(context);
-    }
-
-    public ShimmerRecyclerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

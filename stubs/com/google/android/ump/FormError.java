@@ -2,19 +2,11 @@
 package com.google.android.ump;
 
 public class FormError {
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
     public int getErrorCode() {
-        return errorCode;
+        return 0;
     }
 
     public String getMessage() {
-        return message;
+        return "";
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Firebase's inject Provider: gives a value when asked.
+// Stand-in for Firebase's inject Provider: a provider of a value (nothing asks it here).
 package com.google.firebase.inject;
 
 public interface Provider<T> {
-    T get();
 }

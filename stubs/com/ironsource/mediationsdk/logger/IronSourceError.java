@@ -1,16 +1,8 @@
-// Stand-in for the ironSource SDK's IronSourceError: an error code and message.
+// Stand-in for the ironSource SDK's IronSourceError: an error and its message (none occurs here).
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceError {
-    private final int errorCode;
-    private final String errorMessage;
-
-    public IronSourceError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-    }
-
     public String getErrorMessage() {
-        return errorMessage;
+        return "";
     }
 }

@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 public class TestSuiteActivity extends Activity {
-    private ViewGroup container;
-
     public static void c(TestSuiteActivity activity) {
     }
 
@@ -14,6 +12,6 @@ public class TestSuiteActivity extends Activity {
     }
 
     public ViewGroup getContainer() {
-        return container;
+        return null;
     }
 }

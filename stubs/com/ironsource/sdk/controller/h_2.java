@@ -6,13 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class h_2 extends FrameLayout {
-    private ViewGroup wrapper;
-
     public h_2(Context context) {
         super(context);
     }
 
     public static ViewGroup a(h_2 view) {
-        return view.wrapper;
+        return null;
     }
 }

@@ -15,11 +15,6 @@ public class v_2 {
     public Reporter K;
     public n2_2 L;
     public Reporter T;
-    private final Context context;
-
-    public v_2(Context context) {
-        this.context = context;
-    }
 
     public g3_2 a(f7.e_2 productType) {
         return null;
@@ -42,7 +37,7 @@ public class v_2 {
     }
 
     public Context q() {
-        return context;
+        return null;
     }
 
     public int r() {

@@ -2,9 +2,9 @@ package app.review.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.bumptech.glide.d_2;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
@@ -12,14 +12,18 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for activity_battery_alarm, the alarm settings screen. Its five cards are included
- * layouts bound by their own classes; the listeners and BatteryDispatcher reach the same cards
- * under different names (highLayout is layoutFullBattery, temperatureLayout is layoutTemperature,
- * thresholdLayout and content are layoutSound, delayLayout is layoutFlash).
+ * Binding for activity_battery_alarm, the alarm settings screen (inflate), and for
+ * fragment_battery_alarm, the Alarm tab (inflateTab, FragmentBatteryAlarmBinding): the five alarm
+ * cards and the native-ad slot, and on the screen a back button (mImgBack, null on the tab). The cards
+ * are included layouts bound by their own classes; the screens, their listeners and
+ * BatteryDispatcher reach the same cards under different names (highLayout and fullLayout are
+ * layoutFullBattery, lowLayout is layoutLowBattery, temperatureLayout and tempLayout are
+ * layoutTemperature, thresholdLayout, content and ringtoneLayout are layoutSound, delayLayout and
+ * flashLayout are layoutFlash).
  */
 public final class AlarmBinding implements ViewBinding {
 
-    public final LinearLayout rootLayout;
+    public final ViewGroup rootLayout;
 
     public final ImageView mImgBack;
 
@@ -37,18 +41,26 @@ public final class AlarmBinding implements ViewBinding {
 
     public final AlarmCardBinding highLayout;
 
+    public final AlarmCardBinding fullLayout;
+
     public final AlarmCardBinding lowLayout;
 
     public final BatteryTempAlarmBinding temperatureLayout;
+
+    public final BatteryTempAlarmBinding tempLayout;
 
     public final BatteryConfigBinding thresholdLayout;
 
     public final BatteryConfigBinding content;
 
+    public final BatteryConfigBinding ringtoneLayout;
+
     public final BatteryConfigBinding delayLayout;
 
+    public final BatteryConfigBinding flashLayout;
+
     public AlarmBinding(
-            LinearLayout rootLayout,
+            ViewGroup rootLayout,
             ImageView mImgBack,
             FrameLayout mNativeAdContainer,
             AlarmCardBinding layoutFullBattery,
@@ -65,47 +77,53 @@ public final class AlarmBinding implements ViewBinding {
         this.layoutSound = layoutSound;
         this.layoutFlash = layoutFlash;
         this.highLayout = layoutFullBattery;
+        this.fullLayout = layoutFullBattery;
         this.lowLayout = layoutLowBattery;
         this.temperatureLayout = layoutTemperature;
+        this.tempLayout = layoutTemperature;
         this.thresholdLayout = layoutSound;
         this.content = layoutSound;
+        this.ringtoneLayout = layoutSound;
         this.delayLayout = layoutFlash;
+        this.flashLayout = layoutFlash;
     }
 
     public static AlarmBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.activity_battery_alarm, null, false));
     }
 
+    public static AlarmBinding inflateTab(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.fragment_battery_alarm, null, false));
+    }
+
     /**
      * Looks the views up in order; the first missing one throws a NullPointerException naming it.
+     * The back button is looked up without that check, as only the settings screen has one.
      */
     public static AlarmBinding bind(View view) {
-        int id = R.id.mImgBack;
-        ImageView mImgBack = (ImageView) d_2.e(R.id.mImgBack, view);
-        if (mImgBack != null) {
-            id = R.id.mNativeAdContainer;
-            FrameLayout mNativeAdContainer = (FrameLayout) d_2.e(R.id.mNativeAdContainer, view);
-            if (mNativeAdContainer != null) {
-                id = R.id.layoutFullBattery;
-                View full = d_2.e(R.id.layoutFullBattery, view);
-                if (full != null) {
-                    id = R.id.layoutLowBattery;
-                    View low = d_2.e(R.id.layoutLowBattery, view);
-                    if (low != null) {
-                        id = R.id.layoutTemperature;
-                        View temperature = d_2.e(R.id.layoutTemperature, view);
-                        if (temperature != null) {
-                            id = R.id.layoutSound;
-                            View sound = d_2.e(R.id.layoutSound, view);
-                            if (sound != null) {
-                                id = R.id.layoutFlash;
-                                View flash = d_2.e(R.id.layoutFlash, view);
-                                if (flash != null) {
-                                    return new AlarmBinding((LinearLayout) view, mImgBack, mNativeAdContainer,
-                                            AlarmCardBinding.bindFullAlarm(full), AlarmCardBinding.bindLowAlarm(low),
-                                            BatteryTempAlarmBinding.bind(temperature), BatteryConfigBinding.bindRingtoneConfig(sound),
-                                            BatteryConfigBinding.bindFlashConfig(flash));
-                                }
+        ImageView mImgBack = view.findViewById(R.id.mImgBack);
+        int id = R.id.mNativeAdContainer;
+        FrameLayout mNativeAdContainer = (FrameLayout) d_2.e(R.id.mNativeAdContainer, view);
+        if (mNativeAdContainer != null) {
+            id = R.id.layoutFullBattery;
+            View full = d_2.e(R.id.layoutFullBattery, view);
+            if (full != null) {
+                id = R.id.layoutLowBattery;
+                View low = d_2.e(R.id.layoutLowBattery, view);
+                if (low != null) {
+                    id = R.id.layoutTemperature;
+                    View temperature = d_2.e(R.id.layoutTemperature, view);
+                    if (temperature != null) {
+                        id = R.id.layoutSound;
+                        View sound = d_2.e(R.id.layoutSound, view);
+                        if (sound != null) {
+                            id = R.id.layoutFlash;
+                            View flash = d_2.e(R.id.layoutFlash, view);
+                            if (flash != null) {
+                                return new AlarmBinding((ViewGroup) view, mImgBack, mNativeAdContainer,
+                                        AlarmCardBinding.bindFullAlarm(full), AlarmCardBinding.bindLowAlarm(low),
+                                        BatteryTempAlarmBinding.bind(temperature), BatteryConfigBinding.bindRingtoneConfig(sound),
+                                        BatteryConfigBinding.bindFlashConfig(flash));
                             }
                         }
                     }
@@ -117,7 +135,7 @@ public final class AlarmBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ViewGroup getRoot() {
         return rootLayout;
     }
 }

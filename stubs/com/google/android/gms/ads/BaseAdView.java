@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 public abstract class BaseAdView extends ViewGroup {
     private AdListener adListener;
-    private OnPaidEventListener onPaidEventListener;
 
     protected BaseAdView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -27,7 +26,6 @@ public abstract class BaseAdView extends ViewGroup {
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
     }
 
     public void pause() {
@@ -38,7 +36,6 @@ public abstract class BaseAdView extends ViewGroup {
 
     public void destroy() {
         adListener = null;
-        onPaidEventListener = null;
     }
 
     @Override

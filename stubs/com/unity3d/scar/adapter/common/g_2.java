@@ -5,11 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class g_2 {
-    public final c_2 errorHandler;
     public Object a;
     public final Map<String, Object> adMap = new HashMap<>();
 
     public g_2(c_2 errorHandler) {
-        this.errorHandler = errorHandler;
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in for Google Mobile Ads' InitializationStatus: the (empty) state of the mediation adapters.
+// Stand-in for Google Mobile Ads' InitializationStatus: the state of the mediation adapters (none here).
 package com.google.android.gms.ads.initialization;
 
-import java.util.Map;
-
 public interface InitializationStatus {
-    Map<String, Object> getAdapterStatusMap();
 }

@@ -1,8 +1,5 @@
-// Stand-in for Google Mobile Ads' RewardItem: a reward's amount and type.
+// Stand-in for Google Mobile Ads' RewardItem: a reward (none is earned here).
 package com.google.android.gms.ads.rewarded;
 
 public interface RewardItem {
-    int getAmount();
-
-    String getType();
 }

@@ -11,14 +11,8 @@ import java.util.Collections;
 import java.util.List;
 
 public class b_2 extends d_2 {
-    private final n_2 sdk;
-
-    public b_2(n_2 sdk) {
-        this.sdk = sdk;
-    }
-
     public n_2 getSdk() {
-        return sdk;
+        return null;
     }
 
     public boolean tV() {

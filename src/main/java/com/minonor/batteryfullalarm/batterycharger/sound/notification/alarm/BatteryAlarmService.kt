@@ -1,5 +1,6 @@
 package com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm
 
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -57,8 +58,6 @@ import app.torrarix.events.ColorParser
 
 import sound.ringtones.RingTones
 
-import app.core.LazyHolder
-
 import monitor.ServiceMonitor
 
 /**
@@ -79,7 +78,6 @@ class BatteryAlarmService : Service() {
     var alarmActive = false
     val scope = CoroutineScope(Dispatchers.IO.plus(Job(null)))
     val binder = LocalBinder()
-    val dataSource = lazy(LazyHolder.chargingDaoInitializer)
 
 
     /**
@@ -311,18 +309,21 @@ class BatteryAlarmService : Service() {
             .setOngoing(true)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             .setContentIntent(pendingIntent)
+        var notification = builder.build()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             // Shows the notification at once instead of after the S+ deferral.
-            Unit // but androidx.core 1.6 (the newest aapt1 takes) has no setForegroundServiceBehavior
+            // Set through the platform builder: androidx.core 1.6 has no setForegroundServiceBehavior.
+            notification = Notification.Builder.recoverBuilder(this, notification)
+                .setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_IMMEDIATE).build()
         // On API 34+ the foreground start goes through ForegroundHelper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ForegroundHelper.showForeground(
                 this,
                 foregroundServiceType,
-                builder.build()
+                notification
             )
         } else {
-            startForeground(foregroundServiceType, builder.build())
+            startForeground(foregroundServiceType, notification)
         }
 
         // With no stored battery data, the defaults from n_2.j() are used, so mBatteryData is set

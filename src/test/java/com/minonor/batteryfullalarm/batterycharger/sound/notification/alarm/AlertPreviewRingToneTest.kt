@@ -114,7 +114,12 @@ class AlertPreviewRingToneTest {
         assertEquals(listOf("Ring Tone 3"), tones.filter { it.isSelected }.map { it.name })
 
         rowAt(list, 6).container.performClick()
-        idle()
+        // The list's diff runs on a background thread before the new selection reaches the list.
+        for (i in 0 until 50) {
+            idle()
+            if (picker.adapter.currentList.any { it.isSelected && it.name == "Ring Tone 7" }) break
+            Thread.sleep(20)
+        }
         assertTrue(picker.mediaPlayer.isPlaying)
         assertEquals(listOf("Ring Tone 7"), picker.adapter.currentList.filter { it.isSelected }.map { it.name })
 

@@ -21,8 +21,6 @@ import app.battery.storage.ChargingDao
  */
 class AlertActivity : BaseActivity<ActivityAlertBinding>() {
 
-    val repositoryLazy = lazy { ChargingDao() }
-
     @JvmField
     var isStoppedByUser: Boolean = false
 
@@ -216,9 +214,5 @@ class AlertActivity : BaseActivity<ActivityAlertBinding>() {
         unregisterReceiver(batteryReceiver)
         super.onDestroy()
 
-    }
-
-    private fun turnOffAlert() {
-        finish()
     }
 }

@@ -39,8 +39,6 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
 
     var vibrator: Vibrator? = null
 
-    val viewModelLazy: Lazy<ChargingDao> = lazy { ChargingDao() }
-
     lateinit var animationConfig: DataConfigChargingAnimation
 
     var countdownTimer: ChargingCountdownTimer? = null

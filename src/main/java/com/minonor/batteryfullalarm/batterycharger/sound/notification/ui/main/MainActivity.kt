@@ -15,7 +15,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.core.ActionReceiver
 import app.core2.BaseActivity
-import app.dispatch.MultiplexListener
 import app.review.ActivityHooks
 import app.review.binding.MainBinding
 import ui.BatteryReceiver
@@ -26,7 +25,6 @@ import callbacks.MultiTaskRunnable
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
-import holders.LazyHolder
 import prefs.LocaleUtil
 import app.dispatch.MultiplexListener as ActivityResultHandler
 import home.BatteryCallback
@@ -35,7 +33,7 @@ import home.MainPagerAdapter
 import home.MainTabListener
 import home.MainViewModel
 import android.app.Dialog
-import androidx.appcompat.app.AlertDialog
+import com.applovin.impl.mediation.debugger.ui.a.AlertCallback
 import app.battery.handler.BatteryDispatcher
 import app.evvevia.MultiActionCallback
 
@@ -203,12 +201,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
     /** The reason for a permission, with a button that runs onConfirm (BatteryDispatcher kind 6). */
     fun showPermissionDialog(title: String, message: String, onConfirm: () -> Unit) {
         if (isFinishing) return
-        AlertDialog.Builder(this)
-            .setTitle(title)
-            .setMessage(message)
-            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
+        showAlertDialog(title, message, AlertCallback { onConfirm() })
     }
 
     /** Asks the system for POST_NOTIFICATIONS (after the reason was shown). */

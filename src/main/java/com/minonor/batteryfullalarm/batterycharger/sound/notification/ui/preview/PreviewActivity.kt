@@ -188,7 +188,7 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
                 "${(it.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10.0f)} °C"
             val healthInt = it.getIntExtra(BatteryManager.EXTRA_HEALTH, 0)
             val healthString = when (healthInt) {
-                BatteryManager.BATTERY_HEALTH_COLD -> getString(R.string.health_cold)
+                BatteryManager.BATTERY_HEALTH_COLD -> getString(R.string.string_battery_health_cool)
                 BatteryManager.BATTERY_HEALTH_DEAD -> getString(R.string.health_dead)
                 BatteryManager.BATTERY_HEALTH_GOOD -> getString(R.string.health_good)
                 BatteryManager.BATTERY_HEALTH_OVERHEAT -> getString(R.string.health_overheat)

@@ -28,8 +28,6 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
     @JvmField var isPreviewing: Boolean = false
     var categoryAnimation: CategoryAnimation = CategoryAnimation("", "", false)
 
-    val configProvider = lazy { ChargingDao() }
-
     lateinit var dataConfigAnimation: DataConfigChargingAnimation
 
 
