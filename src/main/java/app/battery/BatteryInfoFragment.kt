@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Process
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
@@ -52,6 +53,8 @@ class BatteryInfoFragment : BaseFragment<BatteryUiState>() {
 
     override fun initData() {
         viewModel.batteryIntent.observe(viewLifecycleOwner, CallbackObserver(1, BatteryReceiverAction(this, 1)))
+        // The charge panel follows the plug state at each battery update, as on the return from usage access.
+        viewModel.batteryIntent.observe(viewLifecycleOwner) { MultiplexListener(this, 3).handleActivityResult(ActivityResult(0, null)) }
         viewModel.batteryState.observe(viewLifecycleOwner, CallbackObserver(0, BatteryReceiverAction(this, 0)))
     }
 

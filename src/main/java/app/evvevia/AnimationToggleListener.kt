@@ -11,7 +11,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargin
 
 /**
  * Mode 0 toggles animationChargingStatus in batteryData; every other mode toggles
- * configChargingAnimation.isChargingVibration.
+ * isChargingVibration on the stored charging look.
  */
 class AnimationToggleListener(private val activity: ChargingAnimationListActivity, private val mode: Int) :
     CompoundButton.OnCheckedChangeListener {
@@ -60,7 +60,7 @@ class AnimationToggleListener(private val activity: ChargingAnimationListActivit
                 }
             }
             else -> {
-                val config = activity.animationConfig.copy(
+                val config = ChargingDao.getChargingAnimation().copy(
                     isChargingVibration = isChecked
                 )
                 activity.animationConfig = config

@@ -238,7 +238,8 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Both receivers are registered before super.onCreate.
+        super.onCreate(savedInstanceState)
+        // Both receivers are registered after super.onCreate, once the binding exists.
         val filterFinish = IntentFilter().apply {
             addAction("ACTION_FINISH_ANIMATION_CHARGING")
         }
@@ -256,7 +257,6 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
             filterBatteryChanged,
             Context.RECEIVER_EXPORTED
         )
-        super.onCreate(savedInstanceState)
     }
 
     /**

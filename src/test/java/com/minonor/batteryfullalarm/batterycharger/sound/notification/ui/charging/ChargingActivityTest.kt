@@ -35,6 +35,8 @@ class ChargingActivityTest {
                 timeColor = Color.RED, percentColor = Color.BLUE, vibration = true)
         )
         Robolectric.buildService(BatteryAlarmService::class.java).create()
+        // a plugged phone's battery state is sticky: the screen gets it as it registers
+        sendBattery(57, 2)
         app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
         idleFor()
         val opened = shadowOf(app).nextStartedActivity
@@ -42,8 +44,6 @@ class ChargingActivityTest {
 
         val controller = Robolectric.buildActivity(ChargingActivity::class.java, opened).setup()
         val screen = controller.get()
-        idleFor()
-        sendBattery(57, 2)
         idleFor()
         val binding = screen.binding
         assertTrue(binding.tvTime.text.matches(Regex("\\d\\d : \\d\\d")))

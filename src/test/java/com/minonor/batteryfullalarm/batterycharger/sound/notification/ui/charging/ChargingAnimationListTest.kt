@@ -1,6 +1,9 @@
 package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging
 
+import android.content.Intent
 import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
 import app.battery.storage.ChargingDao
 import app.evvevia.AnimationCategoryAdapter
 import app.evvevia.DataCategory
@@ -11,6 +14,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.Batt
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.CategoryAnimation
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataChargingAnimationWithCategory
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.preview.PreviewChargingAnimationActivity
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.preview.edit.EditPreviewActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 
@@ -99,5 +104,32 @@ class ChargingAnimationListTest {
         list.binding.ivBack.performClick()
         idleFor(3000)
         assertTrue(list.isFinishing)
+    }
+
+    @Test
+    fun theVibrationSwitchChangesOnlyVibrationOnTheLookAppliedWhileTheListWasOpen() {
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(ChargingAnimationListActivity::class.java).setup().get()
+        idleFor()
+        // an animation edited (text size 80) and applied, then back to the list
+        val animation = CategoryAnimation("animation/love/love2.json", null, false)
+        val edit = Robolectric.buildActivity(
+            EditPreviewActivity::class.java, Intent(app, EditPreviewActivity::class.java).putExtra("data_animation", animation)
+        ).setup().get()
+        idleFor()
+        edit.binding.llAdvanced.performClick()
+        idleFor()
+        ShadowDialog.getLatestDialog().findViewById<SeekBar>(R.id.sb_text_size).progress = 80
+        edit.binding.tvApply.performClick()
+        idleFor()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_apply).performClick()
+        idleFor(3000)
+
+        list.binding.swVibration.isChecked = true
+        sendBattery(57, 1)
+        val screen = Robolectric.buildActivity(ChargingActivity::class.java).setup().get()
+        assertEquals(animation, screen.animationConfig.charging)
+        assertEquals(80, screen.animationConfig.textSizePercent)
+        assertTrue(shadowOf(screen.vibrator).isVibrating)
     }
 }

@@ -5,8 +5,10 @@ import android.view.View
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.StartTestSupport
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.tutorial.TutorialActivity
+import databinding.TutorialBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,9 @@ import prefs.LocaleUtil
 @RunWith(RobolectricTestRunner::class)
 class LanguageActivityTest {
 
+    // the chosen language is held in a static that outlives the test: later tests start from none
     @Before
+    @After
     fun freshInstall() {
         StartTestSupport.freshInstall()
     }
@@ -37,13 +41,17 @@ class LanguageActivityTest {
         assertTrue(StartTestSupport.runUntil { activity.binding.recyclerView.childCount > 0 })
         assertEquals(View.INVISIBLE, activity.binding.actionButton.visibility)
 
-        pick(activity, "fr")
+        pick(activity, "de")
         assertEquals(View.VISIBLE, activity.binding.actionButton.visibility)
         activity.binding.actionButton.performClick()
 
-        assertEquals(TutorialActivity::class.java.name, StartTestSupport.nextScreen(activity)?.component?.className)
-        assertEquals("fr", LocaleUtil.language)
+        val next = StartTestSupport.nextScreen(activity)!!
+        assertEquals(TutorialActivity::class.java.name, next.component?.className)
+        assertEquals("de", LocaleUtil.language)
         assertEquals(1, LocaleUtil.languageSetting)
+        // the tutorial shows in German
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, next).setup().get()
+        assertEquals("Weiter", (tutorial.binding as TutorialBinding).tvDone.text.toString())
     }
 
     @Test
@@ -61,13 +69,13 @@ class LanguageActivityTest {
         val activity = Robolectric.buildActivity(LanguageHomeActivity::class.java).setup().get()
         assertTrue(StartTestSupport.runUntil { activity.binding.recyclerView.childCount > 0 })
 
-        val position = activity.languages.indexOfFirst { it.nameShort == "de" }
+        val position = activity.languages.indexOfFirst { it.nameShort == "pt" }
         activity.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         activity.binding.secondButton.performClick()
 
         val next = StartTestSupport.nextScreen(activity)!!
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags)
-        assertEquals("de", LocaleUtil.language)
+        assertEquals("pt", LocaleUtil.language)
     }
 }

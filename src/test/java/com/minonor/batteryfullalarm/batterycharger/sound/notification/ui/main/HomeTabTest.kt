@@ -2,6 +2,7 @@ package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main
 
 import android.app.AppOpsManager
 import android.app.usage.UsageStatsManager
+import android.os.BatteryManager
 import android.os.Process
 import android.view.View
 import android.widget.TextView
@@ -11,7 +12,9 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationListActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.deviceinfo.DeviceInfoActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.info.InfoBatteryActivity
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainTestSupport.battery
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainTestSupport.idle
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainTestSupport.send
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainTestSupport.start
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainTestSupport.started
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.BarChartView
@@ -94,5 +97,15 @@ class HomeTabTest {
         assertEquals("3h 45m", usage.totalTimeText.text.toString())
         assertEquals(View.VISIBLE, usage.contentView.visibility)
         assertEquals(View.GONE, home(activity).binding.usageAccessButton.visibility)
+    }
+
+    @Test
+    fun theChargeCardHidesWhilePluggedAndShowsWhenUnplugged() {
+        val activity = start(MainActivity::class.java)
+        val card = activity.findViewById<View>(R.id.mViewChargeInfo)
+        send(battery(57).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC))
+        assertEquals(View.GONE, card.visibility)
+        send(battery(57))
+        assertEquals(View.VISIBLE, card.visibility)
     }
 }
