@@ -338,7 +338,7 @@ public final class RemoteHelper implements StoreSerializer, Dns, HttpLoggingInte
             }
             else {
                 if (!(value instanceof Set)) {
-                    throw new IllegalStateException(Intrinsics.stringPlus(value.getClass().getName(), "PreferencesSerializer does not support type: "));
+                    throw new IllegalStateException(Intrinsics.stringPlus("PreferencesSerializer does not support type: ", value.getClass().getName()));
                 }
 
                 a0_2 valueBuilder = Value.newBuilder();

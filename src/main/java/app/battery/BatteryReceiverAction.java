@@ -84,7 +84,7 @@ public final class BatteryReceiverAction extends Lambda implements Function1 {
                     BatteryUiState binding3 = (BatteryUiState) f.getBinding();
                     int i2 = intent2.getIntExtra("temperature", -1) / 10;
                     // Above 10 percent, the ring, icon and text switch to the full-battery look.
-                    // At 10 or below they are left unchanged.
+                    // At 10 or below they go back to the low look the layout starts with.
                     if (i > 10) {
                         DonutProgress donutProgress = (DonutProgress) binding2.batteryLayout.progressView;
                         BaseActivity baseActivity = f.baseActivity;
@@ -92,6 +92,10 @@ public final class BatteryReceiverAction extends Lambda implements Function1 {
                         donutProgress.setFinishedStrokeColor(ContextCompat.getColor(baseActivity, R.color.color_36C7FC));
                         ((AppCompatImageView) binding2.batteryLayout.batteryIcon).setImageResource(R.drawable.ic_home_battery_percent_full);
                         ((TextView) binding2.batteryLayout.percentText).setTextColor(ContextCompat.getColor(f.baseActivity, R.color.color_36C7FC));
+                    } else {
+                        ((DonutProgress) binding2.batteryLayout.progressView).setFinishedStrokeColor(ContextCompat.getColor(f.baseActivity, R.color.color_DE4E4E));
+                        ((AppCompatImageView) binding2.batteryLayout.batteryIcon).setImageResource(R.drawable.ic_home_battery_percent);
+                        ((TextView) binding2.batteryLayout.percentText).setTextColor(ContextCompat.getColor(f.baseActivity, R.color.color_DE4E4E));
                     }
                 }
                 break;

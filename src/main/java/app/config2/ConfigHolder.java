@@ -22,7 +22,7 @@ public abstract class ConfigHolder{
     public static int logLevel=1;
 
     /** Restituisce (lazy) l'unico client condiviso, con timeout di 10 secondi. */
-    public static wuw getClient() {
+    public static synchronized wuw getClient() {
         if (client == null) {
             // Built once with the name "v_config" and 10000 ms (10 s) for each of the three
             // timeout settings. Later calls return the same cached instance.

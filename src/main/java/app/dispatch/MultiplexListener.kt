@@ -218,6 +218,8 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
                                         file.seek(position.toLong())
                                         file.write(buffer, 0, buffered)
                                     } catch (e: Throwable) {
+                                        // A lost write leaves the cache unfinished.
+                                        task.success = false
                                     }
                                     // writePosition advances by what was flushed. With offset
                                     // 1000, the writes land at 1000, 9192 and 17384.
@@ -335,14 +337,17 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
 
     /**
      * A null target is allowed. sync() pushes written data to the device before the handle is
-     * released. Errors from either step are ignored.
+     * released, which happens even when sync fails. Errors from either step are ignored.
      */
     fun close() {
         val file = this.target as RandomAccessFile?
         if (file != null) {
             try {
-                file.fd.sync()
-                file.close()
+                try {
+                    file.fd.sync()
+                } finally {
+                    file.close()
+                }
             } catch (e: Throwable) {
             }
         }
@@ -361,8 +366,8 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
             null
         }
         // For each persisted key, its events are appended to that key's state. Keys with no state
-        // are skipped along with their events.
-        for (entry in entries!!) {
+        // are skipped along with their events; with no entries nothing is added.
+        for (entry in entries ?: return) {
             val state = getSessionState(entry.key as com.facebook.appevents.b_2)
             if (state != null) {
                 for (event in entry.value as List<*>) {

@@ -23,9 +23,8 @@ suspend fun RefreshAnimationList(
     items.clear()
     items.addAll(loadedItems)
 
-    // Inserting at index 1 needs at least one loaded item. With an empty animationDirs, items is
-    // empty and this throws IndexOutOfBoundsException.
-    items.add(1, dataEmpty)
+    // The ad row goes after the first category, or first when nothing was loaded.
+    items.add(minOf(1, items.size), dataEmpty)
     val binding = activity.binding
     val lottieDefault = activity.lottieDefaults
 

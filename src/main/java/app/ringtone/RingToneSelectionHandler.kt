@@ -37,8 +37,8 @@ class RingToneSelectionHandler(
                     try {
                         if (mediaPlayer.isPlaying) {
                             mediaPlayer.stop()
-                            mediaPlayer.release()
                         }
+                        mediaPlayer.release()
                         mediaPlayer = MediaPlayer()
                         val afd =
                             assets.openFd("sound/${ringTone.assetName}")

@@ -321,21 +321,21 @@ class BatteryDispatcher(
                     if (a.isAlarmServiceRunning(a.baseActivity!!)) (b.layoutFullBattery.switchAlarm as SwitchCompat).isChecked = p1.fullBatteryStatus
                     else {
                         (b.layoutFullBattery.switchAlarm as SwitchCompat).isChecked = false
-                        a.batteryViewModel.value.insertBatteryData(p1.copy(fullBatteryStatus = false))
+                        a.batteryData = a.batteryData!!.copy(fullBatteryStatus = false).also { a.batteryViewModel.value.insertBatteryData(it) }
                     }
                     (b.layoutFullBattery.seekBar as AppCompatSeekBar).progress = p1.fullBatteryAlarmAt
                     b.layoutFullBattery.tvValue.text = String.format(Locale.getDefault(), "%s %s", p1.fullBatteryAlarmAt.toString(), "%")
                     if (a.isAlarmServiceRunning(a.baseActivity!!)) (b.layoutLowBattery.switchAlarm as SwitchCompat).isChecked = p1.lowBatteryStatus
                     else {
                         (b.layoutLowBattery.switchAlarm as SwitchCompat).isChecked = false
-                        a.batteryViewModel.value.insertBatteryData(p1.copy(lowBatteryStatus = false))
+                        a.batteryData = a.batteryData!!.copy(lowBatteryStatus = false).also { a.batteryViewModel.value.insertBatteryData(it) }
                     }
                     (b.layoutLowBattery.seekBar as AppCompatSeekBar).progress = p1.lowBatteryAlarmAt
                     b.layoutLowBattery.tvValue.text = String.format(Locale.getDefault(), "%s %s", p1.lowBatteryAlarmAt.toString(), "%")
                     if (a.isAlarmServiceRunning(a.baseActivity!!)) b.layoutTemperature.switchAlarm.isChecked = p1.temperatureBatterStatus
                     else {
                         b.layoutTemperature.switchAlarm.isChecked = false
-                        a.batteryViewModel.value.insertBatteryData(p1.copy(temperatureBatterStatus = false))
+                        a.batteryData = a.batteryData!!.copy(temperatureBatterStatus = false).also { a.batteryViewModel.value.insertBatteryData(it) }
                     }
                     b.layoutTemperature.tvCelsius.isSelected = p1.temperatureBatterSUnit == 0
                     b.layoutTemperature.tvFahrenheit.isSelected = p1.temperatureBatterSUnit == 1
@@ -411,12 +411,12 @@ class BatteryDispatcher(
                 }
                 runCatching {
                     try {
-                        // A previous player is stopped and released only while it is playing. It
-                        // is then replaced in any case.
+                        // A previous player is stopped while it is playing, and released and
+                        // replaced in any case.
                         if (a.mediaPlayer.isPlaying) {
                             a.mediaPlayer.stop()
-                            a.mediaPlayer.release()
                         }
+                        a.mediaPlayer.release()
                         a.mediaPlayer = android.media.MediaPlayer()
                         // Ringtone files are read from the assets "sound" folder by name.
                         val afd = a.assets.openFd("sound/${p.batteryRingToneAssetName}")

@@ -30,6 +30,8 @@ public class a_2 extends Activity {
         textView.setTextSize(18);
         textView.setText(textResId);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+        // A message from an earlier start goes first, so a restart does not stack another.
+        if (akA.getChildCount() > 1) akA.removeViewAt(1);
         akA.addView(textView, layoutParams);
         akA.bringChildToFront(textView);
     }

@@ -201,8 +201,9 @@ class BatteryAlarmService : Service() {
         try {
             if (mMediaPlayer != null && mMediaPlayer!!.isPlaying) {
                 mMediaPlayer?.stop()
-                mMediaPlayer?.release()
             }
+            // The previous player, playing or only prepared, is released before it is replaced.
+            mMediaPlayer?.release()
             mMediaPlayer = MediaPlayer()
             val descriptor = assets.openFd("sound/$nameAsset")
             mMediaPlayer?.setDataSource(
@@ -234,6 +235,9 @@ class BatteryAlarmService : Service() {
                 descriptor.length
             )
             descriptor.close()
+            // The default tone plays at the chosen volume too.
+            val volume = (mBatteryData?.batteryVolume?.toFloat() ?: 0f) / 100
+            mMediaPlayer?.setVolume(volume, volume)
             mMediaPlayer?.prepare()
         }
     }
@@ -246,7 +250,7 @@ class BatteryAlarmService : Service() {
         try {
             if (mMediaPlayer?.isPlaying == true) {
                 mMediaPlayer?.stop()
-                mMediaPlayer?.reset()
+                mMediaPlayer?.release()
                 mMediaPlayer = null
             }
         } catch (e: Exception) {

@@ -12,6 +12,8 @@ import app.battery.storage.ChargingDao
 import app.core2.BaseActivity
 import app.review.binding.AlarmBinding
 import app.review.binding.FragmentBatteryAlarmBinding
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.alarm.BatteryAlarmActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.preview.PreviewActivity
@@ -90,7 +92,10 @@ class AlarmSettingsTest {
 
     @Test
     fun tabChangeIsSavedAndSentAndTurningAnAlarmOnStartsTheService() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.default_config)
         val (_, binding) = openTab()
+        // Online, the tab puts its native-ad slot in place.
+        assertEquals(1, binding.mNativeAdContainer.childCount)
         assertEquals("90 %", binding.fullLayout.percentText.text.toString())
         binding.lowLayout.toggleSwitch.isChecked = true
         idle()
@@ -155,6 +160,10 @@ class AlarmSettingsTest {
         assertFalse(binding.layoutFullBattery.switchAlarm.isChecked)
         val stored = ChargingDao.getBatteryData()
         assertFalse(stored.fullBatteryStatus || stored.lowBatteryStatus || stored.temperatureBatterStatus)
+        // A tap on the unit already chosen (°C) keeps the limit as it is.
+        binding.layoutTemperature.tvCelsius.performClick()
+        idle()
+        assertEquals(stored.temperatureBatterSAlarmAt, ChargingDao.getBatteryData().temperatureBatterSAlarmAt)
         binding.layoutTemperature.switchAlarm.isChecked = true
         idle()
         assertTrue(serviceStarted())

@@ -148,6 +148,7 @@ class AlertPreviewRingToneTest {
         assertTrue(picker.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).resultCode)
         controller.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(picker.mediaPlayer).state)
     }
 
     private fun rowAt(list: RecyclerView, position: Int): ItemRingToneBinding {

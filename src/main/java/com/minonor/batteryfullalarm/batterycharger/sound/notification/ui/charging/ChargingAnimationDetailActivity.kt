@@ -153,6 +153,8 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
                 val placeholder = layoutInflater.inflate(R.layout.view_native_medium_border_button_below, null)
                 adContainer?.addView(placeholder)
             }
+            // The ad of the previous resume is destroyed before its slot is replaced.
+            nativeAdsView?.destroy()
             nativeAdsView = adContainer?.findViewById<NativeAdsMod>(R.id.mNativeAdsLoading)
             // Without a network the inflated layout stays but no ad is requested.
             if (NetworkUtils.isNetworkAvailable(this)) {

@@ -147,6 +147,8 @@ class ChargingSettingActivity : BaseActivity<ActivityChargingSettingBinding>() {
 
             adContainer?.addView(nativeAdsLayout)
 
+            // The ad of the previous resume is destroyed before its slot is replaced.
+            nativeAdsView?.destroy()
             nativeAdsView = adContainer?.findViewById(R.id.mNativeAdsLoading)
 
             // Offline, the layout stays inflated but no ad is requested.

@@ -153,6 +153,8 @@ class DeviceInfoActivity : BaseActivity<ActivityDeviceInfoBinding>() {
                 val mNativeAds = layoutInflater.inflate(R.layout.view_native_medium_border_button_below, null)
                 adContainer?.addView(mNativeAds)
             }
+            // The ad of the previous resume is destroyed before its slot is replaced.
+            nativeAds?.destroy()
             nativeAds = adContainer?.findViewById(R.id.mNativeAdsLoading)
             // Without a network the inflated layout stays in place, but no ad request is made.
             if (NetworkUtils.isNetworkAvailable(this)) {

@@ -109,7 +109,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
                     LanguageAdLoadListener(this, DEFAULT_VALUE)
                 )
             } else {
-                binding.nativeAdLayout.visibility = View.VISIBLE
+                binding.nativeAdLayout.visibility = View.GONE
             }
 
         } else {

@@ -116,7 +116,7 @@ class LanguageHomeActivity : BaseActivity<LanguageBinding>() {
                     HomeAdLoadListener(this, DEFAULT_VALUE)
                 )
             } else {
-                binding.nativeAdLayout.visibility = View.VISIBLE
+                binding.nativeAdLayout.visibility = View.GONE
             }
 
         } else {

@@ -142,7 +142,7 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
         // at once. The receiver then overwrites the views the observer filled.
         val ifilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         // Android 13+ uses the not-exported receiver flag
-        val flags = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) -1 else Context.RECEIVER_NOT_EXPORTED
+        val flags = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) 0 else Context.RECEIVER_NOT_EXPORTED
         registerReceiver(batteryReceiver, ifilter, flags)
 
     }
@@ -242,6 +242,8 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
                     layoutInflater.inflate(R.layout.view_native_small_border_button_bellow, null)
                 adContainer?.addView(inflater)
             }
+            // The ad of the previous resume is destroyed before its slot is replaced.
+            nativeAds?.destroy()
             nativeAds = adContainer?.findViewById(R.id.mNativeAdsLoading)
             if (NetworkUtils.isNetworkAvailable(this)) {
                 nativeAds?.loadAd(
@@ -260,6 +262,7 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
      */
     override fun onDestroy() {
         stopAlarm()
+        mediaPlayer.release()
         unregisterReceiver(batteryReceiver)
         nativeAds?.destroy()
         super.onDestroy()

@@ -203,9 +203,10 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
     }
 
     override fun onDestroy() {
-        // Playback, loader and dialog are wound down before super.onDestroy; a dialog still
-        // showing is dismissed first.
+        // Playback, player, loader and dialog are wound down before super.onDestroy; a dialog
+        // still showing is dismissed first.
         stopPlayback()
+        mediaPlayer.release()
         ringToneLoader?.isRunning = false
         if (progressDialog?.isShowing == true) {
             progressDialog?.dismiss()
@@ -242,6 +243,8 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
                 val view: View = layoutInflater.inflate(R.layout.view_native_medium_border_button_below, null)
                 adContainer?.addView(view)
             }
+            // The ad of the previous resume is destroyed before its slot is replaced.
+            nativeAds?.destroy()
             nativeAds = adContainer?.findViewById(R.id.mNativeAdsLoading)
             if (NetworkUtils.isNetworkAvailable(this)) {
                 nativeAds?.loadAd(getString(R.string.g_native), ShimmerHideTask(this, 11))

@@ -82,7 +82,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         if (!activeValue) {
             remoteConfig = FirebaseRemoteConfig.getInstance()
             val configSettings = FirebaseRemoteConfigSettings.Builder().apply {
-                setFetchTimeoutInSeconds(5000)
+                setFetchTimeoutInSeconds(5)
             }.build()
             remoteConfig?.setConfigSettingsAsync(configSettings)
             remoteConfig?.setDefaultsAsync(R.xml.default_config)
@@ -140,6 +140,8 @@ class SplashActivity : BaseActivity<ViewBinding>() {
             // SplashRunnable runs once, 2 seconds later, on the executor's background thread
             // rather than the main thread.
             executor.schedule(SplashRunnable(this, 0), 2, TimeUnit.SECONDS)
+            // The scheduled run still happens; the thread then ends.
+            executor.shutdown()
         } else {
             if(ConsentManager.instance == null) {
                 ConsentManager.instance = ConsentManager(this)
@@ -327,7 +329,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         InterstitialAdManager.getInstance().initialize(this)
-        window.setFlags(512, 256)
+        window.setFlags(512, 512)
 
         crashReporter()?.init()
 
