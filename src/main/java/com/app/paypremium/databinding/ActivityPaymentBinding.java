@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.app.paypremium.utils.CustomItemTabPayment;
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 
 /** The views of R.layout.activity_payment that the payment screen uses. */
@@ -39,16 +39,16 @@ public final class ActivityPaymentBinding implements ViewBinding {
     /** The first missing view throws a NullPointerException naming its ID. */
     public static ActivityPaymentBinding bind(View view) {
         int id = R.id.mTvClose;
-        TextView btnClose = (TextView) d_2.e(R.id.mTvClose, view);
+        TextView btnClose = ViewBindings.findChildViewById(view, R.id.mTvClose);
         if (btnClose != null) {
             id = R.id.mTabPayment;
-            CustomItemTabPayment planTabs = (CustomItemTabPayment) d_2.e(R.id.mTabPayment, view);
+            CustomItemTabPayment planTabs = ViewBindings.findChildViewById(view, R.id.mTabPayment);
             if (planTabs != null) {
                 id = R.id.mTvBuy;
-                TextView btnBuy = (TextView) d_2.e(R.id.mTvBuy, view);
+                TextView btnBuy = ViewBindings.findChildViewById(view, R.id.mTvBuy);
                 if (btnBuy != null) {
                     id = R.id.mTvPrivacy;
-                    TextView tvPrivacy = (TextView) d_2.e(R.id.mTvPrivacy, view);
+                    TextView tvPrivacy = ViewBindings.findChildViewById(view, R.id.mTvPrivacy);
                     if (tvPrivacy != null) {
                         return new ActivityPaymentBinding((LinearLayout) view, btnClose, planTabs, btnBuy, tvPrivacy);
                     }

@@ -2,6 +2,7 @@ package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargi
 
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -10,7 +11,7 @@ import app.core2.BaseActivity
 import androidx.viewbinding.ViewBinding as ScreenBinding
 import app.evvevia.AdClosedCallback
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
 import app.ui.LoadingDialog as LoadingDialog2
@@ -70,21 +71,21 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
         // id is updated before each check, so the exception names the first required view that
         // came back null.
         var id = R.id.lottie_animation
-        val lottieAnimation = d_2.e(R.id.lottie_animation, view) as LottieAnimationView?
+        val lottieAnimation = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.lottie_animation)
         if (lottieAnimation != null) {
             id = R.id.mNativeAdContainer
-            val nativeAdContainer = d_2.e(R.id.mNativeAdContainer, view) as FrameLayout?
+            val nativeAdContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.mNativeAdContainer)
             if (nativeAdContainer != null) {
                 id = R.id.mViewAd
-                val viewAd = d_2.e(R.id.mViewAd, view) as FrameLayout?
+                val viewAd = ViewBindings.findChildViewById<FrameLayout>(view, R.id.mViewAd)
                 if (viewAd != null) {
                     id = R.id.mViewToolbar
-                    val toolbarView = d_2.e(R.id.mViewToolbar, view)
+                    val toolbarView = ViewBindings.findChildViewById<View>(view, R.id.mViewToolbar)
                     if (toolbarView != null) {
                         val toolbarWidget = toolbarView as Toolbar
                         val viewToolbar = ViewToolbarBinding(2, toolbarWidget, toolbarWidget)
                         id = R.id.tv_apply
-                        val tvApply = d_2.e(R.id.tv_apply, view) as TextView?
+                        val tvApply = ViewBindings.findChildViewById<TextView>(view, R.id.tv_apply)
                         if (tvApply != null) {
                             return ActivityChargingAnimationDetailBinding(
                                 view as ConstraintLayout,

@@ -17,7 +17,7 @@ import app.evvevia.AnimationToggleListener
 import app.evvevia.ListManagerProvider
 import app.evvevia.RefreshAnimationList
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
@@ -136,25 +136,25 @@ class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationList
         // id is updated before each check, so the exception names the first missing view. cv_top
         // and the two rl_enable rows are only checked for presence and not kept in the binding.
         var id = R.id.cv_top
-        if (d_2.e(R.id.cv_top, view) as CardView? != null) {
+        if (ViewBindings.findChildViewById<CardView>(view, R.id.cv_top) != null) {
             id = R.id.iv_back
-            val ivBack = d_2.e(R.id.iv_back, view) as AppCompatImageButton?
+            val ivBack = ViewBindings.findChildViewById<AppCompatImageButton>(view, R.id.iv_back)
             if (ivBack != null) {
                 id = R.id.mLottieAnimationView
-                val lottieAnimationView = d_2.e(R.id.mLottieAnimationView, view) as LottieAnimationView?
+                val lottieAnimationView = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.mLottieAnimationView)
                 if (lottieAnimationView != null) {
                     id = R.id.rcv_category
-                    val rcvCategory = d_2.e(R.id.rcv_category, view) as RecyclerView?
+                    val rcvCategory = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rcv_category)
                     if (rcvCategory != null) {
                         id = R.id.rl_enable_charging
-                        if (d_2.e(R.id.rl_enable_charging, view) as RelativeLayout? != null) {
+                        if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl_enable_charging) != null) {
                             id = R.id.rl_enable_vibration
-                            if (d_2.e(R.id.rl_enable_vibration, view) as RelativeLayout? != null) {
+                            if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl_enable_vibration) != null) {
                                 id = R.id.sw_animation_charging
-                                val swAnimationCharging = d_2.e(R.id.sw_animation_charging, view) as SwitchCompat?
+                                val swAnimationCharging = ViewBindings.findChildViewById<SwitchCompat>(view, R.id.sw_animation_charging)
                                 if (swAnimationCharging != null) {
                                     id = R.id.sw_vibration
-                                    val swVibration = d_2.e(R.id.sw_vibration, view) as SwitchCompat?
+                                    val swVibration = ViewBindings.findChildViewById<SwitchCompat>(view, R.id.sw_vibration)
                                     if (swVibration != null) {
                                         return ActivityChargingAnimationListBinding(
                                             view as ConstraintLayout,

@@ -12,7 +12,7 @@ import app.core2.BaseActivity
 import androidx.viewbinding.ViewBinding as ScreenBinding
 import app.evvevia.ButtonClickHandler
 import app.evvevia.CategoryAnimationsCallback
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.CategoryAnimation
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataChargingAnimationWithCategory
@@ -87,18 +87,18 @@ class ChargingAnimationWithCategoryActivity : BaseActivity<ScreenBinding>() {
         // id is updated before each check, so the exception names the first missing view; rl_top
         // is only checked for presence.
         var id = R.id.iv_back
-        val ivBack = d_2.e(R.id.iv_back, view) as AppCompatImageButton?
+        val ivBack = ViewBindings.findChildViewById<AppCompatImageButton>(view, R.id.iv_back)
         if (ivBack != null) {
             id = R.id.iv_premium
-            val ivPremium = d_2.e(R.id.iv_premium, view) as AppCompatImageButton?
+            val ivPremium = ViewBindings.findChildViewById<AppCompatImageButton>(view, R.id.iv_premium)
             if (ivPremium != null) {
                 id = R.id.rcv_category_animation
-                val rcvCategoryAnimation = d_2.e(R.id.rcv_category_animation, view) as RecyclerView?
+                val rcvCategoryAnimation = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rcv_category_animation)
                 if (rcvCategoryAnimation != null) {
                     id = R.id.rl_top
-                    if (d_2.e(R.id.rl_top, view) as RelativeLayout? != null) {
+                    if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rl_top) != null) {
                         id = R.id.tv_category_name
-                        val tvCategoryName = d_2.e(R.id.tv_category_name, view) as TextView?
+                        val tvCategoryName = ViewBindings.findChildViewById<TextView>(view, R.id.tv_category_name)
                         if (tvCategoryName != null) {
                             return ActivityChargingAnimationWithCategoryBinding(
                                 view as ConstraintLayout,

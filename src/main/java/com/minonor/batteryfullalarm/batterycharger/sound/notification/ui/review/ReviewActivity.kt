@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import network.NetworkUtils
 import app.core2.BaseActivity
 import app.review.ActivityHooks
@@ -32,26 +33,26 @@ class ReviewActivity : BaseActivity<ReviewActivityBinding>(), ActivityHooks {
         // id always holds the view being looked up, so the exception names the first one that is
         // missing.
         var id = R.id.card_view
-        if (com.bumptech.glide.d_2.e(R.id.card_view, view) as CardView? != null) {
+        if (ViewBindings.findChildViewById<CardView>(view, R.id.card_view) != null) {
             id = R.id.mFrameContainer
-            val frameContainer = com.bumptech.glide.d_2.e(R.id.mFrameContainer, view) as FrameLayout?
+            val frameContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.mFrameContainer)
             if (frameContainer != null) {
                 id = R.id.mNativeAdContainer
-                val nativeAdContainer = com.bumptech.glide.d_2.e(R.id.mNativeAdContainer, view) as FrameLayout?
+                val nativeAdContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.mNativeAdContainer)
                 if (nativeAdContainer != null) {
                     id = R.id.view_header
-                    val header: View? = com.bumptech.glide.d_2.e(R.id.view_header, view)
+                    val header: View? = ViewBindings.findChildViewById<View>(view, R.id.view_header)
                     if (header != null) {
                         // Header children are looked up inside header, and their ids are resolved
                         // through header's resources.
                         var headerId = R.id.iv_back
-                        val ivBack = com.bumptech.glide.d_2.e(R.id.iv_back, header) as ImageView?
+                        val ivBack = ViewBindings.findChildViewById<ImageView>(header, R.id.iv_back)
                         if (ivBack != null) {
                             headerId = R.id.iv_right
-                            val ivRight = com.bumptech.glide.d_2.e(R.id.iv_right, header) as AppCompatImageButton?
+                            val ivRight = ViewBindings.findChildViewById<AppCompatImageButton>(header, R.id.iv_right)
                             if (ivRight != null) {
                                 headerId = R.id.tv_title
-                                val tvTitle = com.bumptech.glide.d_2.e(R.id.tv_title, header) as AppCompatTextView?
+                                val tvTitle = ViewBindings.findChildViewById<AppCompatTextView>(header, R.id.tv_title)
                                 if (tvTitle != null) {
                                     val headerBinding =
                                         ItemCategoryBinding(header as ConstraintLayout, ivBack, ivRight, tvTitle, 2)

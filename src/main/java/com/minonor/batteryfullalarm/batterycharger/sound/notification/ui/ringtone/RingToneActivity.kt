@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.alarm.BatteryViewModel
 import app.alarm.CallbackObserver
 import network.NetworkUtils
@@ -75,22 +76,22 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
     override fun createBinding(): RingToneActivityBinding {
         val view: View = layoutInflater.inflate(R.layout.activity_ring_tone, null, false)
         var id = R.id.mNativeAdContainer
-        val nativeAdContainer = com.bumptech.glide.d_2.e(R.id.mNativeAdContainer, view) as FrameLayout?
+        val nativeAdContainer = ViewBindings.findChildViewById<FrameLayout>(view, R.id.mNativeAdContainer)
         if (nativeAdContainer != null) {
             id = R.id.mRecyclerView
-            val recycler = com.bumptech.glide.d_2.e(R.id.mRecyclerView, view) as RecyclerView?
+            val recycler = ViewBindings.findChildViewById<RecyclerView>(view, R.id.mRecyclerView)
             if (recycler != null) {
                 id = R.id.mToolbar
-                val toolbarView = com.bumptech.glide.d_2.e(R.id.mToolbar, view) as Toolbar?
+                val toolbarView = ViewBindings.findChildViewById<Toolbar>(view, R.id.mToolbar)
                 if (toolbarView != null) {
                     id = R.id.mTvApply
-                    val tvApply = com.bumptech.glide.d_2.e(R.id.mTvApply, view) as AppCompatTextView?
+                    val tvApply = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.mTvApply)
                     if (tvApply != null) {
                         id = R.id.mViewAd
-                        val viewAd = com.bumptech.glide.d_2.e(R.id.mViewAd, view) as FrameLayout?
+                        val viewAd = ViewBindings.findChildViewById<FrameLayout>(view, R.id.mViewAd)
                         if (viewAd != null) {
                             id = R.id.mViewApply
-                            val viewApply = com.bumptech.glide.d_2.e(R.id.mViewApply, view) as RelativeLayout?
+                            val viewApply = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.mViewApply)
                             if (viewApply != null) {
                                 return RingToneActivityBinding(
                                     view as ConstraintLayout,
