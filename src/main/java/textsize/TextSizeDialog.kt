@@ -5,13 +5,13 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
-import com.applovin.impl.a.a.c_2
+import com.applovin.impl.a.a.DispatchingClickListener
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.preview.edit.EditPreviewActivity
 
 /**
  * The look editor's size and position: two sliders from 0 to 100 starting at the look's values;
- * each move goes to textSizeListener or positionListener at once. Close (com.applovin.impl.a.a.c_2
+ * each move goes to textSizeListener or positionListener at once. Close (com.applovin.impl.a.a.DispatchingClickListener
  * kind 16) dismisses it.
  */
 class TextSizeDialog(activity: EditPreviewActivity, private val textSize: Int, private val position: Int) :
@@ -35,7 +35,7 @@ class TextSizeDialog(activity: EditPreviewActivity, private val textSize: Int, p
             progress = position
             setOnSeekBarChangeListener(Listener { positionListener?.invoke(it) })
         }
-        findViewById<TextView>(R.id.tv_close).setOnClickListener(c_2(this, 16))
+        findViewById<TextView>(R.id.tv_close).setOnClickListener(DispatchingClickListener(this, 16))
     }
 
     private class Listener(private val onChange: (Int) -> Unit) : SeekBar.OnSeekBarChangeListener {

@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.review.binding.ItemAnimationBinding
 import callbacks.SwitchClickListener
-import com.applovin.impl.a.a.c_2
+import com.applovin.impl.a.a.DispatchingClickListener
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.CategoryAnimation
 
 /**
  * The animations of one category in a grid. A tap calls onItemClick with the position and the
  * category's list (SwitchClickListener 3); a tap on a locked premium animation calls onClickAction
- * instead (com.applovin.impl.a.a.c_2 kind 14).
+ * instead (com.applovin.impl.a.a.DispatchingClickListener kind 14).
  */
 class CategoryAnimationAdapter(val categoryName: String, data: List<*>) :
     animations.CategoryAnimationAdapter<CategoryAnimationViewHolder>() {
@@ -42,7 +42,7 @@ class CategoryAnimationAdapter(val categoryName: String, data: List<*>) :
 
     override fun onBindViewHolder(holder: CategoryAnimationViewHolder, position: Int) {
         val locked = bindAnimationItem(holder.binding, data[position] as CategoryAnimation)
-        holder.itemView.setOnClickListener(if (locked) c_2(this, 14) else SwitchClickListener(3, this, holder))
+        holder.itemView.setOnClickListener(if (locked) DispatchingClickListener(this, 14) else SwitchClickListener(3, this, holder))
     }
 
     override fun getItemCount(): Int = data.size

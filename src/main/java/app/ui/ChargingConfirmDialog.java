@@ -66,7 +66,7 @@ public final class ChargingConfirmDialog extends Dialog {
     // Only OK is wired because this layout has no cancel button field.
     TextView textView = mTvOK;
     if (textView != null) {
-      textView.setOnClickListener(new com.applovin.impl.a.a.c_2(this, 9));
+      textView.setOnClickListener(new com.applovin.impl.a.a.DispatchingClickListener(this, 9));
     }
   }
 

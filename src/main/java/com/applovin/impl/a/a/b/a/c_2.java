@@ -72,7 +72,7 @@ public class c_2 extends Activity {
         tY();
         akO = (Button) findViewById(R.id.report_ad_button);
         // Kind 1 routes the click through a(c_2, View) to o.
-        akO.setOnClickListener(new com.applovin.impl.a.a.c_2(this, 1));
+        akO.setOnClickListener(new com.applovin.impl.a.a.DispatchingClickListener(this, 1));
     }
 
     @Override

@@ -57,7 +57,7 @@ class AlertActivity : BaseActivity<ActivityAlertBinding>() {
     override fun setupAds() {
         // Back gets an empty handler, so the turn-off view is the one shown way out of the alert.
         BaseActivity.addBackPressedCallback(this) { }
-        getBinding().mViewTurnOff.setOnClickListener(com.applovin.impl.a.a.c_2(this, 10))
+        getBinding().mViewTurnOff.setOnClickListener(com.applovin.impl.a.a.DispatchingClickListener(this, 10))
     }
 
     override fun observeData() {

@@ -63,7 +63,7 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
 
     override fun setupAds() {
         val viewBinding = requireBinding() as ActivityChargingAnimationDetailBinding
-        viewBinding.tvApply.setOnClickListener(com.applovin.impl.a.a.c_2(this, 11))
+        viewBinding.tvApply.setOnClickListener(com.applovin.impl.a.a.DispatchingClickListener(this, 11))
     }
 
     override fun inflateBinding(): ScreenBinding {

@@ -105,7 +105,7 @@ class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationList
 
     override fun setupAds() {
         val listBinding = requireBinding() as ActivityChargingAnimationListBinding
-        listBinding.ivBack.setOnClickListener(com.applovin.impl.a.a.c_2(this, 12))
+        listBinding.ivBack.setOnClickListener(com.applovin.impl.a.a.DispatchingClickListener(this, 12))
         listBinding.swAnimationCharging.setOnCheckedChangeListener(AnimationToggleListener(this, 0))
         listBinding.swVibration.setOnCheckedChangeListener(AnimationToggleListener(this, 1))
         // The preview shown while the charging animation is off opens the default animation's detail;

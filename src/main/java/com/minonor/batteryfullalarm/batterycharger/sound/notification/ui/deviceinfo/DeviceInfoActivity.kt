@@ -13,7 +13,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nat
 import network.NetworkUtils
 import app.core2.BaseActivity
 import app.review.binding.ActivityDeviceInfoBinding
-import com.applovin.impl.a.a.c_2 as DispatchingClickListener
+import com.applovin.impl.a.a.DispatchingClickListener
 import screen.ScreenHelper
 import app.ui.ShimmerHideTask
 import support.ColorUtils.formatDuration

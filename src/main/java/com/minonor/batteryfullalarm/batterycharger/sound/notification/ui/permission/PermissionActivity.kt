@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import app.core2.BaseActivity
-import com.applovin.impl.a.a.c_2
+import com.applovin.impl.a.a.DispatchingClickListener
 import permission.PermissionRequester
 import app.review.binding.PermissionActivityBinding
 import app.ui.ShimmerHideTask
@@ -167,9 +167,9 @@ class PermissionActivity : BaseActivity<PermissionActivityBinding>() {
             }
         }
         if (Settings.canDrawOverlays(this)) {
-            // Granted: Go now continues, after an interstitial, to Main (c_2 20, then
+            // Granted: Go now continues, after an interstitial, to Main (DispatchingClickListener 20, then
             // MultiActionCallback 6).
-            binding.mTvGo.setOnClickListener(c_2(this, 20))
+            binding.mTvGo.setOnClickListener(DispatchingClickListener(this, 20))
         }
     }
 

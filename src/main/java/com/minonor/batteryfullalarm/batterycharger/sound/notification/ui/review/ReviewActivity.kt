@@ -88,7 +88,7 @@ class ReviewActivity : BaseActivity<ReviewActivityBinding>(), ActivityHooks {
     }
 
     override fun setupAds() {
-        (binding.viewHeader.ivBack as ImageView).setOnClickListener(com.applovin.impl.a.a.c_2(this, 21))
+        (binding.viewHeader.ivBack as ImageView).setOnClickListener(com.applovin.impl.a.a.DispatchingClickListener(this, 21))
     }
 
     override fun observeData() {

@@ -159,7 +159,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
 
     override fun setupAds() {
         BaseActivity.addBackPressedCallback(this, onBack = RingToneInitAction(this, 1))
-        binding.mViewApply.setOnClickListener(com.applovin.impl.a.a.c_2(this, 22))
+        binding.mViewApply.setOnClickListener(com.applovin.impl.a.a.DispatchingClickListener(this, 22))
     }
 
     fun finishWithResult() {

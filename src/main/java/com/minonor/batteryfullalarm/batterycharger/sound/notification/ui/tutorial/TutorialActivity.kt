@@ -14,7 +14,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.base.BaseA
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Tutorial
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
 import app.core2.BaseActivity
-import com.applovin.impl.a.a.c_2
+import com.applovin.impl.a.a.DispatchingClickListener
 import databinding.TutorialBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import helper.CrashReporter
@@ -25,7 +25,7 @@ import tutorial.TutorialPagerAdapter
 
 /**
  * Onboarding screen: three fixed slides, up to two native ad slots, and a Next button that turns
- * the pages and, on the last one, leads on after an interstitial (c_2's default branch).
+ * the pages and, on the last one, leads on after an interstitial (DispatchingClickListener's default branch).
  */
 class TutorialActivity : BaseActivity<ViewBinding>() {
 
@@ -36,7 +36,7 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
     private var nativeAdsBottom: NativeAdsMod? = null
     private val listTutorial = arrayListOf<Tutorial>()
 
-    // The pager and the pages under the names the Next button's listener (c_2) reads.
+    // The pager and the pages under the names the Next button's listener (DispatchingClickListener) reads.
     @JvmField
     var viewPager: ViewPager2? = null
 
@@ -167,7 +167,7 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
         (binding as TutorialBinding).viewPager.registerOnPageChangeCallback(pageChangeCallback)
         // Next turns the pages; on the last one it shows an interstitial, then the
         // overlay-permission screen or Main (MultiActionCallback's default branch).
-        (binding as TutorialBinding).tvDone.setOnClickListener(c_2(this, 23))
+        (binding as TutorialBinding).tvDone.setOnClickListener(DispatchingClickListener(this, 23))
     }
 
     override fun createBinding(): ViewBinding {

@@ -3,7 +3,7 @@ package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargi
 import android.content.Context
 import android.view.View
 import callbacks.MultiTaskRunnable
-import com.applovin.impl.a.a.c_2
+import com.applovin.impl.a.a.DispatchingClickListener
 import com.facebook.login.n_2
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.base.BaseApplication
@@ -73,7 +73,7 @@ class PreviewChargingAnimationActivity : BaseActivity<ActivityPreviewChargingAni
             ivPremium.setOnClickListener(PreviewClickListener(this@PreviewChargingAnimationActivity, 0))
             ivBack.setOnClickListener(PreviewClickListener(this@PreviewChargingAnimationActivity, 1))
             llGuide.setOnClickListener(
-                c_2(
+                DispatchingClickListener(
                     binding,
                     15
                 )

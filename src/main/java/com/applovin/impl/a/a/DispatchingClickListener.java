@@ -49,70 +49,70 @@ import kotlin.jvm.internal.Intrinsics;
 import language.LanguageAdCloseListener;
 
 /**
- * One listener type serves many unrelated targets; b's runtime type must match the class that case
- * a casts to, or the click throws ClassCastException.
+ * One listener type serves many unrelated targets; target's runtime type must match the class that the
+ * case of kind casts to, or the click throws ClassCastException.
  */
-public final class c_2 implements View.OnClickListener {
+public final class DispatchingClickListener implements View.OnClickListener {
 
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
     /**
      * kind must be one of the cases below; any value not listed, such as 23 or -1, falls to the
      * default branch and casts target to TutorialActivity.
      */
-    public c_2(Object target, int kind) {
-        a = kind;
-        b = target;
+    public DispatchingClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // The kind chosen at construction selects which click action runs on the target.
     @Override
     public final void onClick(View view) {
-        switch (a) {
+        switch (kind) {
             case 0:
-                a_2.f((a_2) b, view);
+                a_2.f((a_2) target, view);
                 break;
             case 1:
-                com.applovin.impl.a.a.b.a.c_2.a((com.applovin.impl.a.a.b.a.c_2) b, view);
+                com.applovin.impl.a.a.b.a.c_2.a((com.applovin.impl.a.a.b.a.c_2) target, view);
                 break;
             case 2:
-                MaxNativeAdView.b((MaxNativeAd) b, view);
+                MaxNativeAdView.b((MaxNativeAd) target, view);
                 break;
             case 4: {
-                g_2 loginComponent = (g_2) b;
+                g_2 loginComponent = (g_2) target;
                 int loginDefault = g_2.l;
                 Intrinsics.checkNotNullParameter(loginComponent, "this$0");
                 loginComponent.g();
             }
             break;
             case 6:
-                i9_2.a((i9_2) b, view);
+                i9_2.a((i9_2) target, view);
                 break;
             case 7:
-                s4_2.a((s4_2) b, view);
+                s4_2.a((s4_2) target, view);
                 break;
             case 8:
-                u7_2.a((u7_2) b, view);
+                u7_2.a((u7_2) target, view);
                 break;
             case 9:
-                ChargingConfirmDialog.onConfirmClick((ChargingConfirmDialog) b);
+                ChargingConfirmDialog.onConfirmClick((ChargingConfirmDialog) target);
                 break;
             // The order of cases has no effect on dispatch because every case ends in break, so 3
             // and 5 can sit after 9.
             case 3:
-                s0_2 facebookDialog = (s0_2) b;
+                s0_2 facebookDialog = (s0_2) target;
                 int dialogDefault = s0_2.m;
                 Intrinsics.checkNotNullParameter(facebookDialog, "this$0");
                 facebookDialog.cancel();
                 break;
             case 5:
-                MaterialDatePicker materialDatePicker = (MaterialDatePicker) b;
+                MaterialDatePicker materialDatePicker = (MaterialDatePicker) target;
                 // The header toggle runs the picker's own listener: it switches calendar and text input.
                 materialDatePicker.requireView().findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
                 break;
             case 10: {
-                AlertActivity alertActivity = (AlertActivity) b;
+                AlertActivity alertActivity = (AlertActivity) target;
                 int alertType = AlertActivity.DEFAULT_ALERT_TYPE;
                 Intrinsics.checkNotNullParameter(alertActivity, "this$0");
                 // The flag is set before the broadcast and before finish, so it already holds
@@ -134,7 +134,7 @@ public final class c_2 implements View.OnClickListener {
             }
             break;
             case 11: {
-                ChargingAnimationDetailActivity chargingAnimationDetailActivity = (ChargingAnimationDetailActivity) b;
+                ChargingAnimationDetailActivity chargingAnimationDetailActivity = (ChargingAnimationDetailActivity) target;
                 int detailDefault = ChargingAnimationDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(chargingAnimationDetailActivity, "this$0");
                 Dialog dialog = chargingAnimationDetailActivity.progressDialog;
@@ -161,7 +161,7 @@ public final class c_2 implements View.OnClickListener {
             }
             break;
             case 12: {
-                ChargingAnimationListActivity chargingAnimationListActivity = (ChargingAnimationListActivity) b;
+                ChargingAnimationListActivity chargingAnimationListActivity = (ChargingAnimationListActivity) target;
                 int listDefault = ChargingAnimationListActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(chargingAnimationListActivity, "this$0");
                 // Leave without an ad when animation charging is on or the back interstitial is
@@ -177,7 +177,7 @@ public final class c_2 implements View.OnClickListener {
             }
             // Both branches above break, so control never falls into this case.
             case 13: {
-                AnimationAdapter animationAdapter = (AnimationAdapter) b;
+                AnimationAdapter animationAdapter = (AnimationAdapter) target;
                 int holderDefault = AnimationViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(animationAdapter, "this$0");
                 // With no click action set, the click does nothing.
@@ -189,7 +189,7 @@ public final class c_2 implements View.OnClickListener {
             }
             break;
             case 14: {
-                CategoryAnimationAdapter categoryAdapter = (CategoryAnimationAdapter) b;
+                CategoryAnimationAdapter categoryAdapter = (CategoryAnimationAdapter) target;
                 int categoryHolderDefault = CategoryAnimationViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
                 kotlin.jvm.functions.Function0 categoryClickAction = categoryAdapter.onClickAction;
@@ -200,7 +200,7 @@ public final class c_2 implements View.OnClickListener {
             }
             break;
             case 15: {
-                ActivityPreviewChargingAnimationBinding binding = (ActivityPreviewChargingAnimationBinding) b;
+                ActivityPreviewChargingAnimationBinding binding = (ActivityPreviewChargingAnimationBinding) target;
                 int previewDefault = PreviewChargingAnimationActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Preferences are created lazily on first use and then reused; mode 0 is
@@ -225,14 +225,14 @@ public final class c_2 implements View.OnClickListener {
             }
             break;
             case 16: {
-                TextSizeDialog textSizeDialog = (TextSizeDialog) b;
+                TextSizeDialog textSizeDialog = (TextSizeDialog) target;
                 int textSizeDefault = TextSizeDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(textSizeDialog, "this$0");
                 textSizeDialog.dismiss();
             }
             break;
             case 17: {
-                DeviceInfoActivity deviceInfoActivity = (DeviceInfoActivity) b;
+                DeviceInfoActivity deviceInfoActivity = (DeviceInfoActivity) target;
                 int deviceInfoDefault = DeviceInfoActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(deviceInfoActivity, "this$0");
                 // Both branches break, so control never falls into case 18.
@@ -245,7 +245,7 @@ public final class c_2 implements View.OnClickListener {
                 }
             }
             case 18: {
-                LanguageActivity languageActivity = (LanguageActivity) b;
+                LanguageActivity languageActivity = (LanguageActivity) target;
                 int languageDefault = LanguageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // Unlike cases 12 and 17, this case shows the interstitial with no enabled check.
@@ -253,28 +253,28 @@ public final class c_2 implements View.OnClickListener {
             }
             break;
             case 19: {
-                MainActivity mainActivity = (MainActivity) b;
+                MainActivity mainActivity = (MainActivity) target;
                 int mainRequestCode = MainActivity.requestCode;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.openPaymentScreen();
             }
             break;
             case 20: {
-                PermissionActivity permissionActivity = (PermissionActivity) b;
+                PermissionActivity permissionActivity = (PermissionActivity) target;
                 int permissionState = PermissionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
                 permissionActivity.showInterstitialAd(new MultiActionCallback(permissionActivity, 6));
             }
             break;
             case 21: {
-                ReviewActivity reviewActivity = (ReviewActivity) b;
+                ReviewActivity reviewActivity = (ReviewActivity) target;
                 int reviewDefault = ReviewActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(reviewActivity, "this$0");
                 reviewActivity.finish();
             }
             break;
             case 22: {
-                RingToneActivity ringToneActivity = (RingToneActivity) b;
+                RingToneActivity ringToneActivity = (RingToneActivity) target;
                 int ringTonePosition = RingToneActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(ringToneActivity, "this$0");
                 // Playback stops before the loading dialog appears and the task is queued.
@@ -299,7 +299,7 @@ public final class c_2 implements View.OnClickListener {
             }
             break;
             default: {
-                TutorialActivity tutorialActivity = (TutorialActivity) b;
+                TutorialActivity tutorialActivity = (TutorialActivity) target;
                 int tutorialPosition = TutorialActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(tutorialActivity, "this$0");
                 ViewPager2 viewPager2 = tutorialActivity.viewPager;
