@@ -13,7 +13,7 @@ import android.view.WindowInsets;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.app.g_2;
+import androidx.core.app.AdEventListener;
 
 import data.ChargingDatabaseImpl;
 
@@ -134,7 +134,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // This runs before any check, so it happens even when no ad ends up shown.
                 activity.dismissLoadingDialog();
                 InterstitialAdManager manager = InterstitialAdManager.getInstance();
-                g_2 closeCallback = new g_2(listener, 27);
+                AdEventListener closeCallback = new AdEventListener(listener, 27);
                 // The callback is stored on the manager before any show attempt. Every path that
                 // shows no ad calls it directly, so the listener is always reached one way or the
                 // other.

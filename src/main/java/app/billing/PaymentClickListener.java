@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.PurchaseOrPreviewCallback;
 
 import billingcore.PlayBillingClient;
 import billingcore.ProductDetailsParams;
@@ -44,7 +44,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     }
                     ProductDetailsParams productDetailsParams = paymentActivity.queryProductDetailsParams;
                     if (productDetailsParams != null) {
-                        billingClient2.queryProductDetails(productDetailsParams, new e_2(2, productId, paymentActivity));
+                        billingClient2.queryProductDetails(productDetailsParams, new PurchaseOrPreviewCallback(2, productId, paymentActivity));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("queryProductDetailsParams");

@@ -30,7 +30,7 @@ public final class SubscriptionSetupListener implements BillingStateListener {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0) {
             PaymentActivity paymentActivity = this.paymentActivity;
-            paymentActivity.runOnUiThread(new androidx.activity.d_2(paymentActivity, 16));
+            paymentActivity.runOnUiThread(new androidx.activity.BuyButtonEnabler(paymentActivity, 16));
             PlayBillingClient billingClient = paymentActivity.billingClient;
             if (billingClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("billingClient");

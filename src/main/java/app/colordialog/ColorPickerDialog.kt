@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.appcompat.view.menu.f_2
+import androidx.appcompat.view.menu.ColorPickerLayoutListener
 import app.review.binding.AmbilWarnaBinding
 import app.ui.preview.EditPreviewHolder
 import androidx.viewbinding.ViewBindings
@@ -201,7 +201,7 @@ class ColorPickerDialog(
                                                                     binding.viewHue.setOnTouchListener(ColorPickerTouchListener(binding, this, 0))
                                                                     binding.viewSatBri.setOnTouchListener(ColorPickerTouchListener(binding, this, 1))
                                                                     binding.root.viewTreeObserver.addOnGlobalLayoutListener(
-                                                                        f_2(
+                                                                        ColorPickerLayoutListener(
                                                                             this,
                                                                             2
                                                                         )

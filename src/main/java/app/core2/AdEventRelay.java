@@ -3,7 +3,7 @@ package app.core2;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.app.g_2;
+import androidx.core.app.AdEventListener;
 
 import app.scar.AdLoadListener;
 import app.adloader.BannerAdHolder;
@@ -115,7 +115,7 @@ public final class AdEventRelay extends AdListener {
 				BaseAdView bannerView = activity.adView;
 				// The paid-event listener is attached only after a load, and only if adView
 				// exists.
-				if(bannerView!= null)bannerView.setOnPaidEventListener(new g_2(activity, 28));
+				if(bannerView!= null)bannerView.setOnPaidEventListener(new AdEventListener(activity, 28));
 			}
 			break;
 			case 1:

@@ -1,6 +1,6 @@
 package app.evvevia;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.PurchaseOrPreviewCallback;
 
 import app.core2.BaseActivity;
 
@@ -58,7 +58,7 @@ public final class CategoryAnimationsCallback extends Lambda implements Function
                 Intrinsics.checkNotNullParameter(list, "animations");
                 DataChargingAnimationWithCategory chargingAnimationWithCategory = new DataChargingAnimationWithCategory((String) this.owner, CollectionsKt.toMutableList((Collection) list), index);
                 BaseActivity baseActivity = (ChargingAnimationWithCategoryActivity) this.target;
-                baseActivity.showInterstitialAd(new e_2(23, baseActivity, chargingAnimationWithCategory));
+                baseActivity.showInterstitialAd(new PurchaseOrPreviewCallback(23, baseActivity, chargingAnimationWithCategory));
                 break;
         }
     }

@@ -171,7 +171,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     chargingAnimationListActivity.finish();
                     break;
                 } else {
-                    chargingAnimationListActivity.showInterstitialAd(new androidx.core.app.g_2(chargingAnimationListActivity, 29));
+                    chargingAnimationListActivity.showInterstitialAd(new androidx.core.app.AdEventListener(chargingAnimationListActivity, 29));
                     break;
                 }
             }

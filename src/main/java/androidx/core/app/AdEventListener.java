@@ -18,11 +18,11 @@ import app.ads.AdClosedListener;
  * banner's paid event to Adjust, like the full-screen ads do (target: the screen); 29 closes the
  * charging-animation list after its back interstitial (target: the screen).
  */
-public final class g_2 implements AdClosedListener, OnPaidEventListener {
+public final class AdEventListener implements AdClosedListener, OnPaidEventListener {
     public final Object target;
     public final int kind;
 
-    public g_2(Object target, int kind) {
+    public AdEventListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -46,7 +46,7 @@ public final class g_2 implements AdClosedListener, OnPaidEventListener {
         adjustAdRevenue.setRevenue((double) (value.getValueMicros() / 1000000.0f), value.getCurrencyCode());
         Adjust.trackAdRevenue(adjustAdRevenue);
         AdjustEvent adjustEvent = new AdjustEvent(context.getString(R.string.tiktok_token));
-        adjustEvent.setRevenue((double) (value.getValueMicros() / 1000000.0f), value.getCurrencyCode());
+        adjustEvent.setRevenue(value.getValueMicros() / 1000000.0f, value.getCurrencyCode());
         Adjust.trackEvent(adjustEvent);
     }
 }

@@ -19,12 +19,12 @@ import billingcore.ProductDetailsListener;
  * (first: the product id, second: the PaymentActivity); 23 opens the animation preview after the
  * interstitial of the category screen (first: the screen, second: the animations).
  */
-public final class e_2 implements ProductDetailsListener, AdClosedListener {
+public final class PurchaseOrPreviewCallback implements ProductDetailsListener, AdClosedListener {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public e_2(int kind, Object first, Object second) {
+    public PurchaseOrPreviewCallback(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

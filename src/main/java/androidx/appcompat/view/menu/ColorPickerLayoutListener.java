@@ -9,11 +9,11 @@ import app.colordialog.ColorPickerDialog;
  * the colour picker's (2) is constructed. On the first layout pass, once the hue strip and the
  * square are measured, it places both pointers on the dialog's colour and removes itself.
  */
-public final class f_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class ColorPickerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object target;
     public final int kind;
 
-    public f_2(Object target, int kind) {
+    public ColorPickerLayoutListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
