@@ -7,7 +7,7 @@ import app.data.AppConstants;
 import app.sorting.ItemComparator;
 import app.sync.BackgroundTask;
 
-import com.facebook.login.n_2;
+import com.facebook.login.AppStatics;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Language;
 
@@ -93,7 +93,7 @@ public final class LanguageLoader extends BackgroundTask {
         ArrayList languages = new ArrayList();
         languages.clear();
         List items = AppConstants.items;
-        languages.addAll(n_2.n());
+        languages.addAll(AppStatics.languages());
         // Sorting is skipped for lists of zero or one entry.
         if (languages.size() > 1) {
             CollectionsKt.sortWith(languages, new ItemComparator(this, mode == 0 ? 3 : 4));

@@ -34,7 +34,7 @@ public final class BatteryViewModel
             List ringTones = RingTones.ringTones;
             // Defaults are built fresh on each call and not stored, so later loads keep returning
             // defaults until settings are saved.
-            batteryData = com.facebook.login.n_2.j();
+            batteryData = com.facebook.login.AppStatics.defaultBatteryData();
         }
         this.batteryLiveData.postValue(batteryData);
     }

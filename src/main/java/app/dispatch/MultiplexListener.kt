@@ -482,7 +482,7 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
                 // Falls back to a default object when the DAO has no stored battery data, so
                 // update always receives a value.
                 if (batteryData == null) {
-                    batteryData = com.facebook.login.n_2.j()
+                    batteryData = com.facebook.login.AppStatics.defaultBatteryData()
                 }
                 viewModel.batteryState.update(batteryData)
             }

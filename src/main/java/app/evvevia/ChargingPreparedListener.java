@@ -9,7 +9,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.databindin
 import app.review.binding.ItemAdsMediumBinding;
 import app.review.binding.ItemPreviewChargingAnimationBinding;
 
-import com.facebook.login.n_2;
+import com.facebook.login.AppStatics;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingActivity;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.preview.edit.EditPreviewActivity;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.success.ChargingSuccessActivity;
@@ -41,7 +41,7 @@ public final class ChargingPreparedListener implements MediaPlayer.OnPreparedLis
         switch (this.kind) {
             case 0: {
                 ActivityChargingBinding chargingBinding = (ActivityChargingBinding) binding;
-                n_2 companion = ChargingActivity.companion;
+                AppStatics companion = ChargingActivity.companion;
                 Intrinsics.checkNotNullParameter(chargingBinding, "$this_apply");
                 // PlaybackParams needs API 23 or newer. Every branch applies the same settings:
                 // 0.3 of normal speed, looping.

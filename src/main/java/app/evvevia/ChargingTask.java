@@ -59,11 +59,11 @@ public final class ChargingTask extends BackgroundTask {
                 ChargingAnimationDetailActivity chargingAnimationDetailActivity = (ChargingAnimationDetailActivity) baseActivity;
                 ((ChargingDao) chargingAnimationDetailActivity.binding2.getValue()).getClass();
                 BatteryData batteryData = ChargingDao.getBatteryData();
-                // When ChargingDao has nothing stored, the value from n_2.j() is used instead, so
+                // When ChargingDao has nothing stored, the value from AppStatics.defaultBatteryData() is used instead, so
                 // the broadcast always carries data.
                 if (batteryData == null) {
                     List list = RingTones.ringTones;
-                    batteryData = com.facebook.login.n_2.j();
+                    batteryData = com.facebook.login.AppStatics.defaultBatteryData();
                 }
                 BaseActivity.Companion.m();
                 // The chosen animation path replaces any path already in the stored or fallback

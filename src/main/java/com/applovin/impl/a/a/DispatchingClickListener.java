@@ -26,7 +26,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.facebook.internal.s0_2;
 import com.facebook.login.g_2;
-import com.facebook.login.n_2;
+import com.facebook.login.AppStatics;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.inmobi.media.i9_2;
 import com.inmobi.media.s4_2;
@@ -207,7 +207,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Context.MODE_PRIVATE.
                 if (LocaleUtil.preferences == null) {
                     BaseApplication baseApplication = BaseApplication.applicationInstance;
-                    SharedPreferences sharedPreferences = n_2.l().getApplicationContext().getSharedPreferences("clap_setting", 0);
+                    SharedPreferences sharedPreferences = AppStatics.application().getApplicationContext().getSharedPreferences("clap_setting", 0);
                     LocaleUtil.preferences = sharedPreferences;
                 }
                 SharedPreferences preferences = LocaleUtil.preferences;

@@ -22,7 +22,7 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.work.OneTimeWorkRequest
 
-import com.facebook.login.n_2
+import com.facebook.login.AppStatics
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.alert.AlertActivity
@@ -107,7 +107,7 @@ class BatteryAlarmService : Service() {
 
     companion object {
         @JvmField
-        val defaultConfig = n_2(11, 0)
+        val defaultConfig = AppStatics(11, 0)
         @JvmField
         val isRunning = MutableLiveData<Boolean>()
         /** The running service's screen watcher, which ScreenStateReceiver reports to. */
@@ -330,12 +330,12 @@ class BatteryAlarmService : Service() {
             startForeground(foregroundServiceType, notification)
         }
 
-        // With no stored battery data, the defaults from n_2.j() are used, so mBatteryData is set
+        // With no stored battery data, the defaults from AppStatics.defaultBatteryData() are used, so mBatteryData is set
         // before any receiver registers.
         val data = ChargingDao.getBatteryData()
             ?: run {
                 RingTones.items
-                n_2.j()
+                AppStatics.defaultBatteryData()
             }
         mBatteryData = data
         data.animationPath

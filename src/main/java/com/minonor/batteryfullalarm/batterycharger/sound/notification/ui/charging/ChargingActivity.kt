@@ -17,7 +17,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.core2.BaseActivity
-import com.facebook.login.n_2
+import com.facebook.login.AppStatics
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.databinding.ActivityChargingBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
 import utils.FontFactory
@@ -67,7 +67,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
     companion object {
         /** The companion's place under the name the prepared-video listener reads (a marker). */
         @JvmField
-        val companion = n_2(0, 0)
+        val companion = AppStatics(0, 0)
     }
 
     override fun createBinding(): ActivityChargingBinding {

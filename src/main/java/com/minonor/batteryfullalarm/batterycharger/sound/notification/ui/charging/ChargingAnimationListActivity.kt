@@ -72,7 +72,7 @@ class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationList
         // saved only if the alarm service is found stopped below.
         if (storedData == null) {
             DefaultAnimations.items
-            storedData = com.facebook.login.n_2.j()
+            storedData = com.facebook.login.AppStatics.defaultBatteryData()
         }
         val batteryData = storedData
         this.batteryData = batteryData

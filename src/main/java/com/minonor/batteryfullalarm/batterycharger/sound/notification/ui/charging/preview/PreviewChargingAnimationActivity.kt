@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import callbacks.MultiTaskRunnable
 import com.applovin.impl.a.a.DispatchingClickListener
-import com.facebook.login.n_2
+import com.facebook.login.AppStatics
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.base.BaseApplication
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataChargingAnimationWithCategory
@@ -99,7 +99,7 @@ class PreviewChargingAnimationActivity : BaseActivity<ActivityPreviewChargingAni
         // guide flag below has a store to read.
         if (LocaleUtil.preferences == null) {
             val global = BaseApplication.applicationInstance
-            LocaleUtil.preferences = n_2.l().applicationContext
+            LocaleUtil.preferences = AppStatics.application().applicationContext
                 .getSharedPreferences(
                     "clap_setting",
                     Context.MODE_PRIVATE

@@ -12,30 +12,30 @@ import java.util.List;
 import app.data.AppConstants;
 
 /**
- * App statics that R8 gathered into one class under this name: the running application (l), the
- * alarm settings a first start uses (j) and the languages the pickers offer (n). Instances are
+ * App statics that R8 gathered into one class under this name: the running application, the
+ * alarm settings a first start uses and the languages the pickers offer. Instances are
  * only markers (a companion's place): kind and value are kept, nothing reads them.
  */
-public final class n_2 {
+public final class AppStatics {
     public final int kind;
     public final int value;
 
-    public n_2(int kind, int value) {
+    public AppStatics(int kind, int value) {
         this.kind = kind;
         this.value = value;
     }
 
-    public static Application l() {
+    public static Application application() {
         return BaseApplication.applicationInstance;
     }
 
     /** The settings with their declared defaults, for when none are stored yet. */
-    public static BatteryData j() {
+    public static BatteryData defaultBatteryData() {
         return new BatteryData();
     }
 
     /** A fresh copy of each offered language, none selected, for a picker to mark. */
-    public static List<Language> n() {
+    public static List<Language> languages() {
         List<Language> languages = new ArrayList<>();
         for (Language language : AppConstants.items) {
             languages.add(new Language(language.getName(), language.getNameShort(), language.getFlag(), Boolean.FALSE));
