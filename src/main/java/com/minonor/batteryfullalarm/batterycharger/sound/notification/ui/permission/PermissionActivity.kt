@@ -18,7 +18,7 @@ import permission.PermissionRequester
 import app.review.binding.PermissionActivityBinding
 import app.ui.ShimmerHideTask
 import network.NetworkUtils
-import com.google.android.material.chip.a_2
+import com.google.android.material.chip.OverlaySwitchListener
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
 
@@ -98,7 +98,7 @@ class PermissionActivity : BaseActivity<PermissionActivityBinding>() {
             )
             overlayLauncher.launch(intent)
         }
-        binding.mSwitchPermission.setOnCheckedChangeListener(a_2(this, 1))
+        binding.mSwitchPermission.setOnCheckedChangeListener(OverlaySwitchListener(this, 1))
     }
 
 

@@ -13,11 +13,11 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.permiss
  * match opens that setting for this app (the screen sets the switch back to the real state when
  * it resumes).
  */
-public final class a_2 implements CompoundButton.OnCheckedChangeListener {
+public final class OverlaySwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public OverlaySwitchListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
