@@ -12,7 +12,7 @@ import app.core.TextFormatter;
 import app.core2.BaseActivity;
 import app.core2.BaseFragment;
 
-import com.applovin.impl.mediation.debugger.ui.a.g_2;
+import com.applovin.impl.mediation.debugger.ui.a.ShareAppCallback;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.review.ReviewActivity;
 
@@ -61,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         settingFragment.getString(R.string.dialog_share_app),
                         " \uD83D\uDC99\uFE0F"
                 );
-                g_2 actionCallback = new g_2(settingFragment, 2);
+                ShareAppCallback actionCallback = new ShareAppCallback(settingFragment, 2);
                 // Without an attached activity, the dialog is silently skipped.
                 BaseActivity baseActivity = settingFragment.baseActivity;
                 if (baseActivity != null) {

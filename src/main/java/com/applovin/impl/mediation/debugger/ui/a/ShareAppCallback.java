@@ -11,11 +11,11 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
  * this name). Kind 2, "tell a friend" on the Setting tab: shares the app's store page through a
  * chooser.
  */
-public final class g_2 implements AlertCallback {
+public final class ShareAppCallback implements AlertCallback {
     public final Object target;
     public final int kind;
 
-    public g_2(Object target, int kind) {
+    public ShareAppCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
