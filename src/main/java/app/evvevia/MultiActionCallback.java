@@ -125,7 +125,7 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
                 int i4 = ChargingSuccessActivity.requestCode;
                 Intrinsics.checkNotNullParameter(chargingSuccessActivity, "this$0");
                 Intent intent = new Intent(chargingSuccessActivity, BatteryAlarmActivity.class);
-                com.google.android.datatransport.runtime.a_2 callbackBridge = new com.google.android.datatransport.runtime.a_2();
+                com.google.android.datatransport.runtime.StatelessCallbacks callbackBridge = new com.google.android.datatransport.runtime.StatelessCallbacks();
                 BindingDelegate bindingDelegate = chargingSuccessActivity.bindingDelegate;
                 // The callback is installed before launching, replacing any earlier one on the
                 // shared delegate, so this result reaches it.

@@ -24,11 +24,13 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.util.List;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * A single stateless class serves as the callback for several unrelated interfaces. Each method
  * either forwards its argument to one static helper or returns without doing anything.
  */
-public final class a_2 implements TransportScheduleCallback, action.Action, INativeTokenGeneratorListener, OnSuccessListener, ComponentRegistrarProcessor, i_2, Deferred.DeferredHandler, IInvocationCallbackInvoker, ResultListener {
+public final class StatelessCallbacks implements TransportScheduleCallback, Action, INativeTokenGeneratorListener, OnSuccessListener, ComponentRegistrarProcessor, i_2, Deferred.DeferredHandler, IInvocationCallbackInvoker, ResultListener {
 
     @Override // com.google.firebase.components.ComponentRegistrarProcessor
     public List processRegistrar(ComponentRegistrar componentRegistrar) {
@@ -48,7 +50,7 @@ public final class a_2 implements TransportScheduleCallback, action.Action, INat
 
     @Override
     public void onResult(Object obj) {
-        // Any result other than g.a_2 throws ClassCastException before the method returns.
+        // Any result other than an ActivityResult throws ClassCastException before the method returns.
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int requestCode = ChargingSuccessActivity.requestCode;
     }
