@@ -3,14 +3,14 @@ package app.core;
 
 import androidx.lifecycle.g0_2;
 
-import listener.BackPressedCallback;
+import listener.SignalsCollectionResult;
 
 public class QueryInfoHandler {
     public final Object signalStorage;
     public final g0_2 storage;
-    public final BackPressedCallback listener;
+    public final SignalsCollectionResult listener;
 
-    public QueryInfoHandler(Object signalStorage, g0_2 storage, BackPressedCallback listener, int kind) {
+    public QueryInfoHandler(Object signalStorage, g0_2 storage, SignalsCollectionResult listener, int kind) {
         this.signalStorage = signalStorage;
         this.storage = storage;
         this.listener = listener;

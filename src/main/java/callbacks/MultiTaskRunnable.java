@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.core.app.AdEventListener;
 
-import data.ChargingDatabaseImpl;
+import data.ResultSink;
 
 import app.ads.AdClosedListener;
 import app.ads.InterstitialAdManager;
@@ -242,7 +242,7 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             case 26: com.vungle.ads.internal.load.i_2.a((com.vungle.ads.internal.load.j_2) first, (Throwable) second); break;
             case 27: com.vungle.ads.internal.network.s_2.b((com.vungle.ads.internal.network.s_2) first, (String) second); break;
-            case 28: ChargingDatabaseImpl.deliverResult((ChargingDatabaseImpl) first, (Serializable) second); break;
+            case 28: ResultSink.deliverResult((ResultSink) first, (Serializable) second); break;
             default: com.vungle.ads.internal.platform.b_2.b((com.vungle.ads.internal.platform.b_2) first, (PlatformCallback) second);
         }
     }

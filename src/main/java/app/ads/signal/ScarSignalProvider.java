@@ -11,9 +11,9 @@ import com.google.android.gms.ads.query.QueryInfo;
 import app.core.DataHolder;
 import app.core.QueryInfoHandler;
 
-import collector.ChargingDatabaseImpl;
+import collector.SignalsCollectorBase;
 
-import listener.BackPressedCallback;
+import listener.SignalsCollectionResult;
 
 import query.QueryInfoCallback;
 
@@ -21,7 +21,7 @@ import query.QueryInfoCallback;
  * Collects ad query-info signals through QueryInfo and reports results or errors into the shared
  * DataHolder and listener.
  */
-public final class ScarSignalProvider extends ChargingDatabaseImpl {
+public final class ScarSignalProvider extends SignalsCollectorBase {
 
     public final g0_2 lifecycle;
 
@@ -37,7 +37,7 @@ public final class ScarSignalProvider extends ChargingDatabaseImpl {
             String placementId,
             boolean forGameEventInterstitial,
             DataHolder signalStorage,
-            BackPressedCallback signalCollectionListener
+            SignalsCollectionResult signalCollectionListener
     ) {
         AdRequest request = new AdRequest.Builder().build();
 
@@ -63,7 +63,7 @@ public final class ScarSignalProvider extends ChargingDatabaseImpl {
             Context context,
             boolean forGameEventInterstitial,
             DataHolder signalStorage,
-            BackPressedCallback signalCollectionListener
+            SignalsCollectionResult signalCollectionListener
     ) {
         // Without a placement id no query can be generated, so only an error message is recorded.
         signalCollectionListener.errorMessage =

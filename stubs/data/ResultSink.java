@@ -3,7 +3,7 @@ package data;
 
 import java.io.Serializable;
 
-public class ChargingDatabaseImpl {
-    public static void deliverResult(ChargingDatabaseImpl target, Serializable result) {
+public class ResultSink {
+    public static void deliverResult(ResultSink target, Serializable result) {
     }
 }
