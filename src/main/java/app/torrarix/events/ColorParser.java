@@ -26,8 +26,8 @@ public final class ColorParser implements Converter, ValueParser {
 
     @Override
     public Object parse(JsonReader reader, float f) throws IOException {
-        boolean startObeject = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
-        if (startObeject) {
+        boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
+        if (isArray) {
             reader.beginArray();
         }
         double red = reader.nextDouble();
@@ -37,7 +37,7 @@ public final class ColorParser implements Converter, ValueParser {
         if (reader.peek() == JsonReader.Token.NUMBER) {
             alpha = reader.nextDouble();
         }
-        if (startObeject) {
+        if (isArray) {
             reader.endArray();
         }
         if (red <= 1.0 && green <= 1.0 && blue <= 1.0) {

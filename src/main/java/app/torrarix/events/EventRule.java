@@ -7,18 +7,18 @@ import crash.CrashShieldHelper;
 
 public final class EventRule {
     public static final CopyOnWriteArraySet rules;
-    public final String key;
-    public final String name;
-    public final List values;
+    public final String ruleName;
+    public final String valueRule;
+    public final List keyRules;
 
     static {
         rules = new CopyOnWriteArraySet();
     }
 
-    public EventRule(String key, List values, String name) {
-        this.key = key;
-        this.name = name;
-        this.values = values;
+    public EventRule(String ruleName, List keyRules, String valueRule) {
+        this.ruleName = ruleName;
+        this.valueRule = valueRule;
+        this.keyRules = keyRules;
     }
 
     public final String getName() {
@@ -26,7 +26,7 @@ public final class EventRule {
             return null;
         }
         try {
-            return this.key;
+            return this.ruleName;
         } catch (Throwable th) {
             CrashShieldHelper.shieldCrash(this, th);
             return null;

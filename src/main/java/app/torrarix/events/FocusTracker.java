@@ -74,7 +74,7 @@ public final class FocusTracker implements ViewTreeObserver.OnGlobalFocusChangeL
                 }
                 // a non-empty rule pattern has to match the value before the keys are checked
                 boolean ruleShielded = CrashShieldHelper.isShielded(eventRule);
-                String rule = eventRule.name;
+                String rule = eventRule.valueRule;
                 if ((ruleShielded ? null : rule).length() > 0) {
                     if (CrashShieldHelper.isShielded(eventRule)) {
                         rule = null;
@@ -96,7 +96,7 @@ public final class FocusTracker implements ViewTreeObserver.OnGlobalFocusChangeL
                     }
                 }
                 boolean valuesShielded = CrashShieldHelper.isShielded(eventRule);
-                List values = eventRule.values;
+                List values = eventRule.keyRules;
                 ArrayList ruleKeys;
                 if (!valuesShielded) {
                     try {
