@@ -140,8 +140,8 @@ public final class MultiTaskRunnable implements Runnable {
                 // other.
                 manager.listener = closeCallback;
                 if (manager.interstitialAd != null) {
-                    // Throttle: show only if strictly more than getShowInterval() ms have passed
-                    // since lastShowTime. elapsedRealtime is monotonic, so wall-clock changes do
+                    // Throttle: show only if strictly more than getShowIntervalMillis() ms have passed
+                    // since lastShownTime. elapsedRealtime is monotonic, so wall-clock changes do
                     // not affect it. Example: interval 30000, last show at 100000, now 120000
                     // gives 20000, which is not greater, so no ad is shown.
                     if (SystemClock.elapsedRealtime() - manager.lastShownTime > manager.getShowIntervalMillis()) {

@@ -19,8 +19,8 @@ public final class ActionConsumer implements Consumer {
     public final int kind;
 
     /**
-     * Kind 1 prints the stack trace. Kind 3 passes the error to RxPlugins unchanged, and every
-     * other kind wraps it in ErrorNotImplementedException first.
+     * Kind 1 prints the stack trace. Kind 3 passes the error to RxJavaPlugins unchanged, and every
+     * other kind wraps it in OnErrorNotImplementedException first.
      */
     public final void handleError(Throwable error) {
         switch (this.kind) {
@@ -39,7 +39,7 @@ public final class ActionConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        // Kind 0 only null-checks the DisposableHandle and kind 2 ignores the value. Kinds 1, 3
+        // Kind 0 only null-checks the Disposable and kind 2 ignores the value. Kinds 1, 3
         // and the rest cast the value to Throwable.
         switch (this.kind) {
             case 0:

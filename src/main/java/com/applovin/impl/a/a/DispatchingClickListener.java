@@ -49,8 +49,8 @@ import kotlin.jvm.internal.Intrinsics;
 import language.LanguageAdCloseListener;
 
 /**
- * One listener type serves many unrelated targets; target's runtime type must match the class that the
- * case of kind casts to, or the click throws ClassCastException.
+ * One listener type serves many unrelated targets; target's runtime type must match the class that case
+ * kind casts to, or the click throws ClassCastException.
  */
 public final class DispatchingClickListener implements View.OnClickListener {
 
