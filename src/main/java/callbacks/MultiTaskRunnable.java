@@ -173,8 +173,7 @@ public final class MultiTaskRunnable implements Runnable {
                 RingToneLoader loader = (RingToneLoader) first;
                 Throwable error = (Throwable) second;
                 String message = error.getMessage();
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(loader.context, message, 0).show();
+                Toast.makeText(loader.context, message, Toast.LENGTH_SHORT).show();
                 break;
             }
             case 14: {

@@ -37,9 +37,8 @@ public final class HomeAdCloseListener implements AdClosedListener {
                 int flag = LanguageHomeActivity.flag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, MainActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so MainActivity
-                // starts in a fresh task with the old back stack cleared.
-                intent.setFlags(268468224);
+                // MainActivity starts in a fresh task with the old back stack cleared.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
                 return;

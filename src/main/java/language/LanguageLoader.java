@@ -38,7 +38,7 @@ public final class LanguageLoader extends BackgroundTask {
 
     /**
      * Both modes behave the same. An empty string is returned unchanged. Only a lowercase first
-     * character goes through bd.a_2.f0 with the default locale, and the rest is kept as is.
+     * character goes through CharsKt.titlecase with the default locale, and the rest is kept as is.
      */
     public final String capitalizeFirst(String str) {
         switch (this.mode) {

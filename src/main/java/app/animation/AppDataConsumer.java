@@ -40,7 +40,7 @@ public final class AppDataConsumer implements Consumer {
     public final void accept(Object value) {
         DataAppResponse dataAppResponse = (DataAppResponse) value;
         Intrinsics.checkNotNullParameter(dataAppResponse, "it");
-        // Serialising to JSON and parsing back with DataTypeToken's type reshapes the response
+        // Serialising to JSON and parsing back with AnimationMapTypeToken's type reshapes the response
         // into a map. Its "data" entry is then read as a map from category key to
         // ItemCategoryAnimation.
         String json = new Gson().toJson(dataAppResponse);

@@ -1,6 +1,7 @@
 package com.applovin.impl.a.a;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -124,9 +125,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 intent.setAction("action_stop_detect");
                 alertActivity.sendBroadcast(intent);
                 Intent intent2 = new Intent(alertActivity, MainActivity.class);
-                // 67141632 is 0x04008000, which is Intent.FLAG_ACTIVITY_CLEAR_TOP |
-                // Intent.FLAG_ACTIVITY_CLEAR_TASK; setFlags replaces any flags set earlier.
-                intent2.setFlags(67141632);
+                // setFlags replaces any flags set earlier.
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent2.putExtra("review_app", 1);
                 alertActivity.startActivity(intent2);
                 alertActivity.finish();
@@ -203,11 +203,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ActivityPreviewChargingAnimationBinding binding = (ActivityPreviewChargingAnimationBinding) target;
                 int previewDefault = PreviewChargingAnimationActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                // Preferences are created lazily on first use and then reused; mode 0 is
-                // Context.MODE_PRIVATE.
+                // Preferences are created lazily on first use and then reused.
                 if (LocaleUtil.preferences == null) {
                     BaseApplication baseApplication = BaseApplication.applicationInstance;
-                    SharedPreferences sharedPreferences = AppStatics.application().getApplicationContext().getSharedPreferences("clap_setting", 0);
+                    SharedPreferences sharedPreferences = AppStatics.application().getApplicationContext().getSharedPreferences("clap_setting", Context.MODE_PRIVATE);
                     LocaleUtil.preferences = sharedPreferences;
                 }
                 SharedPreferences preferences = LocaleUtil.preferences;
@@ -220,8 +219,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (edit != null) {
                     edit.apply();
                 }
-                // 8 is View.GONE, so the guide also stops taking up layout space.
-                binding.llGuide.setVisibility(8);
+                // GONE, not INVISIBLE: the guide stops taking up layout space.
+                binding.llGuide.setVisibility(View.GONE);
             }
             break;
             case 16: {
