@@ -9,13 +9,13 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import app.dispatch.MultiplexListener;
 import app.dispatch.RewardedAdState;
 
-import app.holder.NativeAdHolder;
+import app.holder.RewardedAdListenerV2;
 import app.scar.AdLoadListener;
-import app.loader.AdLoadHolder;
+import app.loader.RewardedAdListenerV1;
 
 /**
- * kind chooses the target type: 0 is RewardedAdManager, 3 is AdLoadHolder, and 4 is
- * NativeAdHolder. A target that does not match its kind fails the cast.
+ * kind chooses the target type: 0 is RewardedAdManager, 3 is RewardedAdListenerV1, and 4 is
+ * RewardedAdListenerV2. A target that does not match its kind fails the cast.
  */
 public final class RewardedAdCallback extends RewardedAdLoadCallback {
     public final Object target;
@@ -47,7 +47,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
             }
             case 3: {
                 super.onAdLoaded(ad);
-                AdLoadHolder holder = (AdLoadHolder) target;
+                RewardedAdListenerV1 holder = (RewardedAdListenerV1) target;
                 holder.loadCallback.onAdLoaded();
                 ad.setFullScreenContentCallback(holder.contentCallback);
                 holder.adSlot.ad = ad;
@@ -58,7 +58,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
             }
             default: {
                 super.onAdLoaded(ad);
-                NativeAdHolder h2 = (NativeAdHolder) target;
+                RewardedAdListenerV2 h2 = (RewardedAdListenerV2) target;
                 h2.loadCallback.onAdLoaded();
                 ad.setFullScreenContentCallback(h2.contentCallback);
                 h2.adSlot.ad = ad;
@@ -86,13 +86,13 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
             }
             case 3: {
                 super.onAdFailedToLoad(adError);
-                AdLoadHolder holder = (AdLoadHolder) target;
+                RewardedAdListenerV1 holder = (RewardedAdListenerV1) target;
                 holder.loadCallback.onAdFailedToLoad(adError.getCode(), adError.toString());
                 break;
             }
             case 4: {
                 super.onAdFailedToLoad(adError);
-                NativeAdHolder h2 = (NativeAdHolder) target;
+                RewardedAdListenerV2 h2 = (RewardedAdListenerV2) target;
                 h2.loadCallback.onAdFailedToLoad(adError.getCode(), adError.toString());
                 break;
             }

@@ -1,15 +1,15 @@
 // Stand-in for a Unity Ads SCAR adapter internal (R8 name): a rewarded-ad listener of one GMA version (under the name its caller uses).
-package app.holder;
+package app.loader;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.scar.AdLoadListener;
-import app.scar.v2.RewardedAdV2;
+import app.scar.v1.RewardedAdV1;
 
-public class NativeAdHolder {
+public class RewardedAdListenerV1 {
     public Listener loadCallback;
     public FullScreenContentCallback contentCallback;
-    public RewardedAdV2 adSlot;
+    public RewardedAdV1 adSlot;
     public AdLoadListener listener;
 
     public interface Listener {
