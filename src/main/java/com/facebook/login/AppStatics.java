@@ -12,7 +12,7 @@ import java.util.List;
 import app.data.AppConstants;
 
 /**
- * App statics that R8 gathered into one class under this name: the running application, the
+ * App statics that R8 gathered into one class under this package: the running application, the
  * alarm settings a first start uses and the languages the pickers offer. Instances are
  * only markers (a companion's place): kind and value are kept, nothing reads them.
  */

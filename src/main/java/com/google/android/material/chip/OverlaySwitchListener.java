@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.permission.PermissionActivity;
 
 /**
- * An app switch listener that R8 placed under this name. Kind 1 is the overlay-permission switch:
+ * An app switch listener that R8 placed under this package. Kind 1 is the overlay-permission switch:
  * the permission can only be changed in the system setting, so a flip the real state does not
  * match opens that setting for this app (the screen sets the switch back to the real state when
  * it resumes).

@@ -8,7 +8,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 
 /**
  * The Yes of a BaseActivity.showAlertDialog question, by kind (app behaviour that R8 placed under
- * this name). Kind 2, "tell a friend" on the Setting tab: shares the app's store page through a
+ * this package). Kind 2, "tell a friend" on the Setting tab: shares the app's store page through a
  * chooser.
  */
 public final class ShareAppCallback implements AlertCallback {
