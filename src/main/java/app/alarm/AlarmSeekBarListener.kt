@@ -19,19 +19,19 @@ class AlarmSeekBarListener(
         // percent, and any other value is low battery percent.
         when (kind) {
             0 -> {
-                mBinding.ringtoneLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", seekBar.progress.toString(), "%")
+                mBinding.layoutSound.percentText.text = String.format(Locale.getDefault(), "%s %s", seekBar.progress.toString(), "%")
                 batteryData = batteryData?.copy(batteryVolume = seekBar.progress)
             }
             1 -> {
-                mBinding.flashLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", seekBar.progress.toString(), "ms")
+                mBinding.layoutFlash.percentText.text = String.format(Locale.getDefault(), "%s %s", seekBar.progress.toString(), "ms")
                 batteryData = batteryData?.copy(flashBatterySpeed = seekBar.progress)
             }
             2 -> {
-                mBinding.fullLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", seekBar.progress.toString(), "%")
+                mBinding.layoutFullBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", seekBar.progress.toString(), "%")
                 batteryData = batteryData?.copy(fullBatteryAlarmAt = seekBar.progress)
             }
             else -> {
-                mBinding.lowLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", seekBar.progress.toString(), "%")
+                mBinding.layoutLowBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", seekBar.progress.toString(), "%")
                 batteryData = batteryData?.copy(lowBatteryAlarmAt = seekBar.progress)
             }
         }

@@ -49,47 +49,47 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
         // runCatching swallows any failure while binding views and observing, so a throw leaves
         // the screen partly filled without crashing.
         runCatching {
-            mBinding.tempLayout.celsiusText.isSelected = true
+            mBinding.layoutTemperature.celsiusText.isSelected = true
             // The temperature row's label shows the limit and unit that notificationViewModel keeps.
-            notificationViewModel.warmLimitText.observe(this) { mBinding.tempLayout.tempPercentText.text = it }
+            notificationViewModel.warmLimitText.observe(this) { mBinding.layoutTemperature.tempPercentText.text = it }
             batteryViewModel.value.loadBatteryData()
             batteryViewModel.value.batteryLiveData.observe(this) {
                 // A null emission falls back to a default BatteryData, so later copy() calls and
                 // saves have a value.
                 batteryData = it ?: BatteryData()
                 with(mBinding) {
-                    tempLayout.tempSwitch.isChecked = it.temperatureBatterStatus
+                    layoutTemperature.tempSwitch.isChecked = it.temperatureBatterStatus
                     notificationViewModel.setWarmLimit(it.temperatureBatterSAlarmAt)
                     // When batteryData is null, the unit highlight keeps the Celsius default
                     // set above.
                     batteryData?.temperatureBatterSUnit?.let { unit -> unit == 0 }?.let { isCelcius ->
                         notificationViewModel.setIfUnitCelcius(isCelcius)
-                        tempLayout.celsiusText.isSelected = isCelcius
-                        tempLayout.fahrenheitText.isSelected = !isCelcius
+                        layoutTemperature.celsiusText.isSelected = isCelcius
+                        layoutTemperature.fahrenheitText.isSelected = !isCelcius
                         // The range of the stored unit, as BatteryDispatcher sets it: 0..50 °C or 32..122 °F.
-                        tempLayout.tempSeekBar.min = if (isCelcius) 0 else 32
-                        tempLayout.tempSeekBar.max = if (isCelcius) 50 else 122
+                        layoutTemperature.tempSeekBar.min = if (isCelcius) 0 else 32
+                        layoutTemperature.tempSeekBar.max = if (isCelcius) 50 else 122
                     }
-                    tempLayout.tempSeekBar.progress = it.temperatureBatterSAlarmAt
+                    layoutTemperature.tempSeekBar.progress = it.temperatureBatterSAlarmAt
 
-                    lowLayout.toggleSwitch.isChecked = it.lowBatteryStatus
-                    lowLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.lowBatteryAlarmAt.toString(), "%")
-                    lowLayout.seekBar.progress = it.lowBatteryAlarmAt
+                    layoutLowBattery.toggleSwitch.isChecked = it.lowBatteryStatus
+                    layoutLowBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", it.lowBatteryAlarmAt.toString(), "%")
+                    layoutLowBattery.seekBar.progress = it.lowBatteryAlarmAt
 
-                    fullLayout.toggleSwitch.isChecked = it.fullBatteryStatus
-                    fullLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.fullBatteryAlarmAt.toString(), "%")
-                    fullLayout.seekBar.progress = it.fullBatteryAlarmAt
+                    layoutFullBattery.toggleSwitch.isChecked = it.fullBatteryStatus
+                    layoutFullBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", it.fullBatteryAlarmAt.toString(), "%")
+                    layoutFullBattery.seekBar.progress = it.fullBatteryAlarmAt
 
-                    flashLayout.statusText.isSelected = true
-                    flashLayout.toggleSwitch.isChecked = it.flashBatteryStatus
-                    flashLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.flashBatterySpeed.toString(), "ms")
-                    flashLayout.seekBar.progress = it.flashBatterySpeed
+                    layoutFlash.statusText.isSelected = true
+                    layoutFlash.toggleSwitch.isChecked = it.flashBatteryStatus
+                    layoutFlash.percentText.text = String.format(Locale.getDefault(), "%s %s", it.flashBatterySpeed.toString(), "ms")
+                    layoutFlash.seekBar.progress = it.flashBatterySpeed
 
-                    ringtoneLayout.statusText.isSelected = true
-                    ringtoneLayout.statusText.text = it.batteryRingtone
-                    ringtoneLayout.toggleSwitch.isChecked = it.batteryIsVibration
-                    ringtoneLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.batteryVolume.toString(), "%")
-                    ringtoneLayout.seekBar.progress = it.batteryVolume
+                    layoutSound.statusText.isSelected = true
+                    layoutSound.statusText.text = it.batteryRingtone
+                    layoutSound.toggleSwitch.isChecked = it.batteryIsVibration
+                    layoutSound.percentText.text = String.format(Locale.getDefault(), "%s %s", it.batteryVolume.toString(), "%")
+                    layoutSound.seekBar.progress = it.batteryVolume
 
                     // Runs on every emission while alarmState is true, so the service start is
                     // requested again each time new data arrives.
@@ -132,7 +132,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
 
     override fun setupListeners() {
         with(mBinding) {
-            with(fullLayout) {
+            with(layoutFullBattery) {
                 previewFrame.setOnClickListener {
                     // When isClickedBefore returns true, the tap is ignored.
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
@@ -153,7 +153,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                 )
             }
 
-            with(lowLayout) {
+            with(layoutLowBattery) {
                 previewFrame.setOnClickListener {
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
                     MainClickListener(this@BatteryAlarmFragment, 2).onClick(it)
@@ -171,7 +171,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                 )
             }
 
-            with(tempLayout) {
+            with(layoutTemperature) {
                 tempSwitch.setOnCheckedChangeListener { _, isChecked ->
                     batteryData = batteryData?.copy(temperatureBatterStatus = isChecked)
                     if (isChecked && !isAlarmServiceRunning(requireContext())) startAlarmService()
@@ -233,17 +233,17 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                                 if (seekBar.progress and 0x1 != 0) {
                                     if (seekBar.progress == 37) {
                                         if (batteryData?.temperatureBatterSUnit == 1) {
-                                            tempLayout.tempSeekBar.progress = 40
+                                            layoutTemperature.tempSeekBar.progress = 40
                                             notificationViewModel.setWarmLimit(40)
                                         }
                                     } else{
                                         if (seekBar.progress == 57) {
                                             if (batteryData?.temperatureBatterSUnit == 1) {
-                                                tempLayout.tempSeekBar.progress = 60
+                                                layoutTemperature.tempSeekBar.progress = 60
                                                 notificationViewModel.setWarmLimit(60)
                                             }
                                         }else {
-                                            tempLayout.tempSeekBar.progress = seekBar.progress - 1
+                                            layoutTemperature.tempSeekBar.progress = seekBar.progress - 1
                                             notificationViewModel.setWarmLimit(seekBar.progress)
                                         }
 
@@ -259,7 +259,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                 }
             }
 
-            with(ringtoneLayout) {
+            with(layoutSound) {
                 statusText.setOnClickListener {
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
                     MainClickListener(this@BatteryAlarmFragment, 3).onClick(it)
@@ -276,7 +276,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                 }
             }
 
-            with(flashLayout) {
+            with(layoutFlash) {
                 toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
                     batteryData = batteryData?.copy(flashBatteryStatus = isChecked)
                     persistBatteryData()

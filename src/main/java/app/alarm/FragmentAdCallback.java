@@ -40,7 +40,7 @@ public final class FragmentAdCallback implements AdClosedListener, ResultCallbac
                 RingTone ringTone = intent.getParcelableExtra("DATA_RING_TONE_SELECTED");
                 // A result without the ringtone extra is treated like a cancel.
                 if (ringTone != null) {
-                    ((AlarmBinding) batteryAlarmFragment.getBinding()).content.ringtoneName.setText(ringTone.getName());
+                    ((AlarmBinding) batteryAlarmFragment.getBinding()).layoutSound.statusText.setText(ringTone.getName());
                     // The label is updated even when batteryData is null. Each setter re-reads the
                     // field and is skipped on null.
                     BatteryData batteryData = batteryAlarmFragment.batteryData;

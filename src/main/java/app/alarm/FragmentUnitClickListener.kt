@@ -21,10 +21,10 @@ class FragmentUnitClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val celsiusText = binding.temperatureLayout.celsiusText
-                val fahrenheitText = binding.temperatureLayout.fahrenheitText
-                val tempSeekBar = binding.temperatureLayout.tempSeekBar
-                val tempPercentText = binding.temperatureLayout.tempPercentText
+                val celsiusText = binding.layoutTemperature.celsiusText
+                val fahrenheitText = binding.layoutTemperature.fahrenheitText
+                val tempSeekBar = binding.layoutTemperature.tempSeekBar
+                val tempPercentText = binding.layoutTemperature.tempPercentText
                 celsiusText.setSelected(true)
                 fahrenheitText.setSelected(false)
                 // The stored value and both range ends use the same "C" conversion, keeping
@@ -57,12 +57,12 @@ class FragmentUnitClickListener(
                 // before progress so the converted value is not clamped.
                 val temp = ColorUtils.convertTemperature(0, "F")
                 val maxLimit = ColorUtils.convertTemperature(50, "F")
-                val tempSeekBar = binding.temperatureLayout.tempSeekBar
+                val tempSeekBar = binding.layoutTemperature.tempSeekBar
                 tempSeekBar.setMin(temp)
                 tempSeekBar.setMax(maxLimit)
-                val celsiusText = binding.temperatureLayout.celsiusText
-                val fahrenheitText = binding.temperatureLayout.fahrenheitText
-                val tempPercentText = binding.temperatureLayout.tempPercentText
+                val celsiusText = binding.layoutTemperature.celsiusText
+                val fahrenheitText = binding.layoutTemperature.fahrenheitText
+                val tempPercentText = binding.layoutTemperature.tempPercentText
                 celsiusText.setSelected(false)
                 fahrenheitText.setSelected(true)
                 tempSeekBar.setProgress(temperatureBatterSAlarmAt)

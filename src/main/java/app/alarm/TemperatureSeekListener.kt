@@ -34,7 +34,7 @@ class TemperatureSeekListener(
                 updatedData?.let {
                     // Any nonzero unit shows °F.
                     val unit = if (it.temperatureBatterSUnit != 0) "°F" else "°C"
-                    mBinding.temperatureLayout.tempPercentText.setText(String.format(Locale.getDefault(), "%s%s", newProgress, unit))
+                    mBinding.layoutTemperature.tempPercentText.setText(String.format(Locale.getDefault(), "%s%s", newProgress, unit))
                 }
                 activity.launchBatteryUpdate()
             }
@@ -46,7 +46,7 @@ class TemperatureSeekListener(
                 fragment.batteryData = updatedData
                 updatedData?.let {
                     val unit = if (it.temperatureBatterSUnit != 0) "°F" else "°C"
-                    mBinding.temperatureLayout.tempPercentText.setText(String.format(Locale.getDefault(), "%s%s", newProgress, unit))
+                    mBinding.layoutTemperature.tempPercentText.setText(String.format(Locale.getDefault(), "%s%s", newProgress, unit))
                 }
                 // The fragment path persists the data, while the activity path launches an update
                 // instead.

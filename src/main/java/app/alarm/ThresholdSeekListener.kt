@@ -22,7 +22,7 @@ class ThresholdSeekListener(val activity: BatteryAlarmActivity, val kind: Int) :
                 val newProgress = seekBar.getProgress()
                 val mBinding = activity.getBinding()
                 // The label puts a space before the unit, e.g. progress 80 shows "80 %".
-                mBinding.thresholdLayout.valueText.setText(
+                mBinding.layoutSound.percentText.setText(
                     String.format(
                         Locale.getDefault(), "%s %s", seekBar.getProgress().toString(), "%"
                     )
@@ -37,7 +37,7 @@ class ThresholdSeekListener(val activity: BatteryAlarmActivity, val kind: Int) :
                 val newProgress = seekBar.getProgress()
                 val mBinding = activity.getBinding()
                 // Progress is shown directly as milliseconds, e.g. 500 shows "500 ms".
-                mBinding.delayLayout.valueText.setText(
+                mBinding.layoutFlash.percentText.setText(
                     String.format(
                         Locale.getDefault(), "%s %s", seekBar.getProgress().toString(), "ms"
                     )
@@ -50,7 +50,7 @@ class ThresholdSeekListener(val activity: BatteryAlarmActivity, val kind: Int) :
             2 -> {
                 val newProgress = seekBar.getProgress()
                 val mBinding = activity.getBinding()
-                mBinding.lowLayout.percentText.setText(
+                mBinding.layoutLowBattery.percentText.setText(
                     String.format(
                         Locale.getDefault(), "%s %s", seekBar.getProgress().toString(), "%"
                     )
@@ -63,7 +63,7 @@ class ThresholdSeekListener(val activity: BatteryAlarmActivity, val kind: Int) :
             else -> {
                 val newProgress = seekBar.getProgress()
                 val mBinding = activity.getBinding()
-                mBinding.highLayout.percentText.setText(
+                mBinding.layoutFullBattery.percentText.setText(
                     String.format(
                         Locale.getDefault(), "%s %s", seekBar.getProgress().toString(), "%"
                     )

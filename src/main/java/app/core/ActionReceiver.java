@@ -204,57 +204,57 @@ public final class ActionReceiver extends BroadcastReceiver {
             int intExtra = intent.getIntExtra("temperature", -1) / 10;
             String str = "°C";
             String temperatureLabel = TextFormatter.withSuffix(intExtra, str);
-            ((PreviewActivityBinding) previewActivity.getBinding()).temperatureText.setText(temperatureLabel);
+            ((PreviewActivityBinding) previewActivity.getBinding()).mTvTemperatureValue.setText(temperatureLabel);
             int intExtra2 = intent.getIntExtra("voltage", -1);
-            ((PreviewActivityBinding) previewActivity.getBinding()).voltageText.setText(String.valueOf(intExtra2));
+            ((PreviewActivityBinding) previewActivity.getBinding()).mTvVoltageValue.setText(String.valueOf(intExtra2));
             int capacity = BatteryUtils.getBatteryCapacity(previewActivity);
-            ((PreviewActivityBinding) previewActivity.getBinding()).capacityText.setText(String.valueOf(capacity));
+            ((PreviewActivityBinding) previewActivity.getBinding()).mTvCapacityValue.setText(String.valueOf(capacity));
             int intExtra3 = intent.getIntExtra("level", -1);
             int intExtra4 = intent.getIntExtra("scale", -1);
             // Dividing as floats before scaling keeps the fraction. Level 45 of scale 100 gives
             // 45; level 7 of scale 15 gives 46.67, truncated to 46.
             int i = (int) ((((float) intExtra3) / ((float) intExtra4)) * ((float) 100));
-            TextView textView = ((PreviewActivityBinding) previewActivity.getBinding()).percentText;
+            TextView textView = ((PreviewActivityBinding) previewActivity.getBinding()).tvValue;
             String percentLabel = TextFormatter.withSuffix(i, " %");
             textView.setText(percentLabel);
-            ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setProgress(i);
+            ((PreviewActivityBinding) previewActivity.getBinding()).progressBattery.setProgress(i);
             // Index 0 gives the full-battery look, 1 the low-battery look, and any other value the
             // temperature look. Each branch overwrites the percent text and progress set just
             // above.
             switch (AlarmTypeHelper.indexOf(previewActivity.displayMode)) {
                 case 0:
-                    TextView textView2 = ((PreviewActivityBinding) previewActivity.getBinding()).percentText;
+                    TextView textView2 = ((PreviewActivityBinding) previewActivity.getBinding()).tvValue;
                     BatteryData batteryData = previewActivity.batteryData;
                     // Shows the configured full threshold, not the live level. With no batteryData
                     // the text reads "null%".
                     textView2.setText((batteryData != null ? Integer.valueOf(batteryData.getFullBatteryAlarmAt()) : null) + "%");
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setProgress(100.0f);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).percentText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setText(previewActivity.getString(R.string.string_alarm_title_full_battery_alarm));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).iconView.setImageResource(R.drawable.ic_alert_battery_full);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).progressBattery.setProgress(100.0f);
+                    ((PreviewActivityBinding) previewActivity.getBinding()).tvTitle.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).tvValue.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).tvTitle.setText(previewActivity.getString(R.string.string_alarm_title_full_battery_alarm));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).imgAlert.setImageResource(R.drawable.ic_alert_battery_full);
+                    ((PreviewActivityBinding) previewActivity.getBinding()).progressBattery.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
                     return;
                 case 1:
-                    TextView textView5 = ((PreviewActivityBinding) previewActivity.getBinding()).percentText;
+                    TextView textView5 = ((PreviewActivityBinding) previewActivity.getBinding()).tvValue;
                     BatteryData batteryData4 = previewActivity.batteryData;
                     textView5.setText((batteryData4 != null ? Integer.valueOf(batteryData4.getLowBatteryAlarmAt()) : null) + "%");
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setProgress(25.0f);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).percentText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setText(previewActivity.getString(R.string.string_battery_info_low_alarm));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).iconView.setImageResource(R.drawable.ic_alert_battery_low);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).progressBattery.setProgress(25.0f);
+                    ((PreviewActivityBinding) previewActivity.getBinding()).tvTitle.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).tvValue.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).tvTitle.setText(previewActivity.getString(R.string.string_battery_info_low_alarm));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).imgAlert.setImageResource(R.drawable.ic_alert_battery_low);
+                    ((PreviewActivityBinding) previewActivity.getBinding()).progressBattery.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
                     return;
                 default:
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setProgress(50.0f);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).percentText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setText(previewActivity.getString(R.string.string_battery_info_temperature_alarm));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).iconView.setImageResource(R.drawable.ic_alert_battery_temperature);
+                    ((PreviewActivityBinding) previewActivity.getBinding()).progressBattery.setProgress(50.0f);
+                    ((PreviewActivityBinding) previewActivity.getBinding()).tvTitle.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).tvValue.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).tvTitle.setText(previewActivity.getString(R.string.string_battery_info_temperature_alarm));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).imgAlert.setImageResource(R.drawable.ic_alert_battery_temperature);
                     // Same calculation as the temperature shown above, so both labels agree.
                     int intExtra5 = intent.getIntExtra("temperature", -1) / 10;
-                    TextView textView3 = ((PreviewActivityBinding) previewActivity.getBinding()).temperatureText;
+                    TextView textView3 = ((PreviewActivityBinding) previewActivity.getBinding()).mTvTemperatureValue;
                     String alarmTemperatureLabel = TextFormatter.withSuffix(intExtra5, str);
                     textView3.setText(alarmTemperatureLabel);
 
@@ -265,10 +265,10 @@ public final class ActionReceiver extends BroadcastReceiver {
                     if (batteryData2 == null || batteryData2.getTemperatureBatterSUnit() != 0) {
                         str = "°F";
                     }
-                    TextView textView4 = ((PreviewActivityBinding) previewActivity.getBinding()).percentText;
+                    TextView textView4 = ((PreviewActivityBinding) previewActivity.getBinding()).tvValue;
                     BatteryData batteryData3 = previewActivity.batteryData;
                     textView4.setText((batteryData3 != null ? Integer.valueOf(batteryData3.getTemperatureBatterSAlarmAt()) : null) + str);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    ((PreviewActivityBinding) previewActivity.getBinding()).progressBattery.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
                     return;
             }
         }

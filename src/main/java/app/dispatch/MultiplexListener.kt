@@ -501,7 +501,7 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
                 // The switch mirrors the actual overlay permission, whatever result code came
                 // back.
                 val canDrawOverlays = Settings.canDrawOverlays(dispatch)
-                binding.overlaySwitch.isChecked = canDrawOverlays
+                binding.mSwitchPermission.isChecked = canDrawOverlays
             }
         }
     }

@@ -268,45 +268,45 @@ class BatteryDispatcher(
                 if (p1 != null) {
                     // Without permission the switch is forced off and a copy with the flag cleared
                     // is shown and stored; each copy starts from the one before, so the flags add up.
-                    if (a.canWrite(a)) (b.layoutFullBattery.switchAlarm as SwitchCompat).isChecked = p1.fullBatteryStatus
+                    if (a.canWrite(a)) (b.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = p1.fullBatteryStatus
                     else {
-                        (b.layoutFullBattery.switchAlarm as SwitchCompat).isChecked = false
+                        (b.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = false
                         a.batteryData = a.batteryData!!.copy(fullBatteryStatus = false).also { a.lazyState.value.insertBatteryData(it) }
                     }
                     (b.layoutFullBattery.seekBar as AppCompatSeekBar).progress = p1.fullBatteryAlarmAt
                     // Example: 80 gives "80 %".
-                    b.layoutFullBattery.tvValue.text = String.format(Locale.getDefault(), "%s %s", p1.fullBatteryAlarmAt.toString(), "%")
-                    if (a.canWrite(a)) (b.layoutLowBattery.switchAlarm as SwitchCompat).isChecked = p1.lowBatteryStatus
+                    b.layoutFullBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", p1.fullBatteryAlarmAt.toString(), "%")
+                    if (a.canWrite(a)) (b.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = p1.lowBatteryStatus
                     else {
-                        (b.layoutLowBattery.switchAlarm as SwitchCompat).isChecked = false
+                        (b.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = false
                         a.batteryData = a.batteryData!!.copy(lowBatteryStatus = false).also { a.lazyState.value.insertBatteryData(it) }
                     }
                     (b.layoutLowBattery.seekBar as AppCompatSeekBar).progress = p1.lowBatteryAlarmAt
-                    b.layoutLowBattery.tvValue.text = String.format(Locale.getDefault(), "%s %s", p1.lowBatteryAlarmAt.toString(), "%")
-                    if (a.canWrite(a)) b.layoutTemperature.switchAlarm.isChecked = p1.temperatureBatterStatus
+                    b.layoutLowBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", p1.lowBatteryAlarmAt.toString(), "%")
+                    if (a.canWrite(a)) b.layoutTemperature.tempSwitch.isChecked = p1.temperatureBatterStatus
                     else {
-                        b.layoutTemperature.switchAlarm.isChecked = false
+                        b.layoutTemperature.tempSwitch.isChecked = false
                         a.batteryData = a.batteryData!!.copy(temperatureBatterStatus = false).also { a.lazyState.value.insertBatteryData(it) }
                     }
                     // Unit 0 is Celsius and 1 is Fahrenheit. Any other value selects neither tab
                     // but still gets the Fahrenheit range.
-                    b.layoutTemperature.tvCelsius.isSelected = p1.temperatureBatterSUnit == 0
-                    b.layoutTemperature.tvFahrenheit.isSelected = p1.temperatureBatterSUnit == 1
+                    b.layoutTemperature.celsiusText.isSelected = p1.temperatureBatterSUnit == 0
+                    b.layoutTemperature.fahrenheitText.isSelected = p1.temperatureBatterSUnit == 1
                     val progressTemp = if (p1.temperatureBatterSUnit == 0) "°C" else "°F"
                     // 0..50 °C and 32..122 °F span the same temperatures, since 0 °C = 32 °F and
                     // 50 °C = 122 °F.
                     val startTemp = if (p1.temperatureBatterSUnit == 0) 0 else 32
                     // The range is set before progress so the stored value is clamped against the
                     // new unit's bounds, not the previous ones.
-                    b.layoutTemperature.progressBar.min = startTemp
-                    b.layoutTemperature.progressBar.max = if (p1.temperatureBatterSUnit == 0) 50 else 122
-                    b.layoutTemperature.progressBar.progress = p1.temperatureBatterSAlarmAt
-                    b.layoutTemperature.tvValue.text = String.format(Locale.getDefault(), "%s%s", p1.temperatureBatterSAlarmAt.toString(), progressTemp)
-                    b.layoutSound.tvSelected.text = p1.batteryRingtone
+                    b.layoutTemperature.tempSeekBar.min = startTemp
+                    b.layoutTemperature.tempSeekBar.max = if (p1.temperatureBatterSUnit == 0) 50 else 122
+                    b.layoutTemperature.tempSeekBar.progress = p1.temperatureBatterSAlarmAt
+                    b.layoutTemperature.tempPercentText.text = String.format(Locale.getDefault(), "%s%s", p1.temperatureBatterSAlarmAt.toString(), progressTemp)
+                    b.layoutSound.statusText.text = p1.batteryRingtone
                     b.layoutSound.seekBar.progress = p1.batteryVolume
-                    b.layoutSound.switchEnable.isChecked = p1.batteryIsVibration
-                    b.layoutFlash.switchEnable.isChecked = p1.flashBatteryStatus
-                    b.layoutFlash.tvSelected.text = p1.flashBatteryType
+                    b.layoutSound.toggleSwitch.isChecked = p1.batteryIsVibration
+                    b.layoutFlash.toggleSwitch.isChecked = p1.flashBatteryStatus
+                    b.layoutFlash.statusText.text = p1.flashBatteryType
                     b.layoutFlash.seekBar.progress = p1.flashBatterySpeed
                 }
             }
@@ -318,39 +318,39 @@ class BatteryDispatcher(
                 if (p1 != null) {
                     // baseActivity is forced non-null, so this throws if the fragment is not
                     // attached.
-                    if (a.isAlarmServiceRunning(a.baseActivity!!)) (b.layoutFullBattery.switchAlarm as SwitchCompat).isChecked = p1.fullBatteryStatus
+                    if (a.isAlarmServiceRunning(a.baseActivity!!)) (b.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = p1.fullBatteryStatus
                     else {
-                        (b.layoutFullBattery.switchAlarm as SwitchCompat).isChecked = false
+                        (b.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = false
                         a.batteryData = a.batteryData!!.copy(fullBatteryStatus = false).also { a.batteryViewModel.value.insertBatteryData(it) }
                     }
                     (b.layoutFullBattery.seekBar as AppCompatSeekBar).progress = p1.fullBatteryAlarmAt
-                    b.layoutFullBattery.tvValue.text = String.format(Locale.getDefault(), "%s %s", p1.fullBatteryAlarmAt.toString(), "%")
-                    if (a.isAlarmServiceRunning(a.baseActivity!!)) (b.layoutLowBattery.switchAlarm as SwitchCompat).isChecked = p1.lowBatteryStatus
+                    b.layoutFullBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", p1.fullBatteryAlarmAt.toString(), "%")
+                    if (a.isAlarmServiceRunning(a.baseActivity!!)) (b.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = p1.lowBatteryStatus
                     else {
-                        (b.layoutLowBattery.switchAlarm as SwitchCompat).isChecked = false
+                        (b.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = false
                         a.batteryData = a.batteryData!!.copy(lowBatteryStatus = false).also { a.batteryViewModel.value.insertBatteryData(it) }
                     }
                     (b.layoutLowBattery.seekBar as AppCompatSeekBar).progress = p1.lowBatteryAlarmAt
-                    b.layoutLowBattery.tvValue.text = String.format(Locale.getDefault(), "%s %s", p1.lowBatteryAlarmAt.toString(), "%")
-                    if (a.isAlarmServiceRunning(a.baseActivity!!)) b.layoutTemperature.switchAlarm.isChecked = p1.temperatureBatterStatus
+                    b.layoutLowBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", p1.lowBatteryAlarmAt.toString(), "%")
+                    if (a.isAlarmServiceRunning(a.baseActivity!!)) b.layoutTemperature.tempSwitch.isChecked = p1.temperatureBatterStatus
                     else {
-                        b.layoutTemperature.switchAlarm.isChecked = false
+                        b.layoutTemperature.tempSwitch.isChecked = false
                         a.batteryData = a.batteryData!!.copy(temperatureBatterStatus = false).also { a.batteryViewModel.value.insertBatteryData(it) }
                     }
-                    b.layoutTemperature.tvCelsius.isSelected = p1.temperatureBatterSUnit == 0
-                    b.layoutTemperature.tvFahrenheit.isSelected = p1.temperatureBatterSUnit == 1
+                    b.layoutTemperature.celsiusText.isSelected = p1.temperatureBatterSUnit == 0
+                    b.layoutTemperature.fahrenheitText.isSelected = p1.temperatureBatterSUnit == 1
                     val progressTemp = if (p1.temperatureBatterSUnit == 0) "°C" else "°F"
                     val startTemp = if (p1.temperatureBatterSUnit == 0) 0 else 32
-                    b.layoutTemperature.progressBar.min = startTemp
-                    b.layoutTemperature.progressBar.max = if (p1.temperatureBatterSUnit == 0) 50 else 122
-                    b.layoutTemperature.progressBar.progress = p1.temperatureBatterSAlarmAt
+                    b.layoutTemperature.tempSeekBar.min = startTemp
+                    b.layoutTemperature.tempSeekBar.max = if (p1.temperatureBatterSUnit == 0) 50 else 122
+                    b.layoutTemperature.tempSeekBar.progress = p1.temperatureBatterSAlarmAt
                     // Example: 45 in Celsius gives "45°C".
-                    b.layoutTemperature.tvValue.text = String.format(Locale.getDefault(), "%s%s", p1.temperatureBatterSAlarmAt.toString(), progressTemp)
-                    b.layoutSound.tvSelected.text = p1.batteryRingtone
+                    b.layoutTemperature.tempPercentText.text = String.format(Locale.getDefault(), "%s%s", p1.temperatureBatterSAlarmAt.toString(), progressTemp)
+                    b.layoutSound.statusText.text = p1.batteryRingtone
                     b.layoutSound.seekBar.progress = p1.batteryVolume
-                    b.layoutSound.switchEnable.isChecked = p1.batteryIsVibration
-                    b.layoutFlash.switchEnable.isChecked = p1.flashBatteryStatus
-                    b.layoutFlash.tvSelected.text = p1.flashBatteryType
+                    b.layoutSound.toggleSwitch.isChecked = p1.batteryIsVibration
+                    b.layoutFlash.toggleSwitch.isChecked = p1.flashBatteryStatus
+                    b.layoutFlash.statusText.text = p1.flashBatteryType
                     b.layoutFlash.seekBar.progress = p1.flashBatterySpeed
                 }
             }

@@ -64,9 +64,9 @@ public final class BatteryInfoLambda extends Lambda implements Function1 {
                     ActivityInfoBatteryBinding progressBinding = (ActivityInfoBatteryBinding) activity.getBinding();
                     String suffix = TextFormatter.withSuffix(currentCapacity, "%");
 
-                    progressBinding.progress.setCenterTitle(suffix);
-                    ((ActivityInfoBatteryBinding) activity.getBinding()).progress.setCenterTitleStrokeWidth(3.0F);
-                    ((ActivityInfoBatteryBinding) activity.getBinding()).progress.setProgressValue(currentCapacity);
+                    progressBinding.mWaveLoadingView.setCenterTitle(suffix);
+                    ((ActivityInfoBatteryBinding) activity.getBinding()).mWaveLoadingView.setCenterTitleStrokeWidth(3.0F);
+                    ((ActivityInfoBatteryBinding) activity.getBinding()).mWaveLoadingView.setProgressValue(currentCapacity);
 
                     // String.valueOf turns a missing technology extra into the text "null" instead
                     // of throwing.

@@ -12,15 +12,13 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import me.itangqi.waveloadingview.WaveLoadingView;
 
 /**
- * The views of R.layout.activity_info_battery. The wave is one view under two names: the activity
- * shapes it as mWaveLoadingView, the battery observer fills it as progress.
+ * The views of R.layout.activity_info_battery: the battery wave, its readings and the header.
  */
 public final class ActivityInfoBatteryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final View ivBack;
     public final View ivPremium;
     public final WaveLoadingView mWaveLoadingView;
-    public final WaveLoadingView progress;
     public final TextView technology;
     public final TextView temperature;
     public final TextView mTvTemperatureValue;
@@ -36,7 +34,6 @@ public final class ActivityInfoBatteryBinding implements ViewBinding {
         this.ivBack = ivBack;
         this.ivPremium = ivPremium;
         this.mWaveLoadingView = wave;
-        this.progress = wave;
         this.technology = technology;
         this.temperature = temperature;
         this.mTvTemperatureValue = mTvTemperatureValue;

@@ -13,13 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_battery_alarm, the alarm settings screen (inflate), and for
- * fragment_battery_alarm, the Alarm tab (inflateTab, FragmentBatteryAlarmBinding): the five alarm
- * cards and the native-ad slot, and on the screen a back button (mImgBack, null on the tab). The cards
- * are included layouts bound by their own classes; the screens, their listeners and
- * BatteryDispatcher reach the same cards under different names (highLayout and fullLayout are
- * layoutFullBattery, lowLayout is layoutLowBattery, temperatureLayout and tempLayout are
- * layoutTemperature, thresholdLayout, content and ringtoneLayout are layoutSound, delayLayout and
- * flashLayout are layoutFlash).
+ * fragment_battery_alarm, the Alarm tab (inflateTab): the five alarm cards and the native-ad slot,
+ * and on the screen a back button (mImgBack, null on the tab). The cards are included layouts bound
+ * by their own classes.
  */
 public final class AlarmBinding implements ViewBinding {
 
@@ -39,26 +35,6 @@ public final class AlarmBinding implements ViewBinding {
 
     public final BatteryConfigBinding layoutFlash;
 
-    public final AlarmCardBinding highLayout;
-
-    public final AlarmCardBinding fullLayout;
-
-    public final AlarmCardBinding lowLayout;
-
-    public final BatteryTempAlarmBinding temperatureLayout;
-
-    public final BatteryTempAlarmBinding tempLayout;
-
-    public final BatteryConfigBinding thresholdLayout;
-
-    public final BatteryConfigBinding content;
-
-    public final BatteryConfigBinding ringtoneLayout;
-
-    public final BatteryConfigBinding delayLayout;
-
-    public final BatteryConfigBinding flashLayout;
-
     public AlarmBinding(
             ViewGroup rootLayout,
             ImageView mImgBack,
@@ -76,16 +52,6 @@ public final class AlarmBinding implements ViewBinding {
         this.layoutTemperature = layoutTemperature;
         this.layoutSound = layoutSound;
         this.layoutFlash = layoutFlash;
-        this.highLayout = layoutFullBattery;
-        this.fullLayout = layoutFullBattery;
-        this.lowLayout = layoutLowBattery;
-        this.temperatureLayout = layoutTemperature;
-        this.tempLayout = layoutTemperature;
-        this.thresholdLayout = layoutSound;
-        this.content = layoutSound;
-        this.ringtoneLayout = layoutSound;
-        this.delayLayout = layoutFlash;
-        this.flashLayout = layoutFlash;
     }
 
     public static AlarmBinding inflate(LayoutInflater inflater) {

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * The full- or low-alarm card as the alarm screens use it: the views BatteryAlarmBinding looks up
- * (bindFullAlarm, bindLowAlarm), typed as the switch and seek bar they are. switchAlarm and
- * tvValue are the switch and the percent under the names BatteryDispatcher reads.
+ * (bindFullAlarm, bindLowAlarm), typed as the switch and seek bar they are.
  */
 public final class AlarmCardBinding implements ViewBinding {
 
@@ -26,18 +25,12 @@ public final class AlarmCardBinding implements ViewBinding {
 
     public final AppCompatSeekBar seekBar;
 
-    public final SwitchCompat switchAlarm;
-
-    public final TextView tvValue;
-
     public AlarmCardBinding(BatteryAlarmBinding card) {
         this.card = card;
         this.previewFrame = (FrameLayout) card.previewFrame;
         this.toggleSwitch = (SwitchCompat) card.toggleSwitch;
         this.percentText = card.percentText;
         this.seekBar = (AppCompatSeekBar) card.seekBar;
-        this.switchAlarm = toggleSwitch;
-        this.tvValue = percentText;
     }
 
     public static AlarmCardBinding bindFullAlarm(View view) {

@@ -30,16 +30,6 @@ public final class BatteryConfigBinding implements ViewBinding {
     public final TextView statusText;
     public final int variant;
 
-    // The same views under the names BatteryDispatcher and the alarm screens read: the ringtone
-    // name or flash type, the vibration or flash switch, and the volume or speed label.
-    public final TextView tvSelected;
-
-    public final TextView ringtoneName;
-
-    public final SwitchCompat switchEnable;
-
-    public final TextView valueText;
-
     public BatteryConfigBinding(
             ConstraintLayout rootLayout,
             TextView percentText,
@@ -53,10 +43,6 @@ public final class BatteryConfigBinding implements ViewBinding {
         this.seekBar = seekBar;
         this.toggleSwitch = toggleSwitch;
         this.statusText = statusText;
-        this.tvSelected = statusText;
-        this.ringtoneName = statusText;
-        this.switchEnable = toggleSwitch;
-        this.valueText = percentText;
     }
 
     /**

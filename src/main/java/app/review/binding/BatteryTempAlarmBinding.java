@@ -37,17 +37,6 @@ public final class BatteryTempAlarmBinding implements ViewBinding {
 
     public final AppCompatTextView fahrenheitText;
 
-    // The same views under the names BatteryDispatcher reads.
-    public final SwitchCompat switchAlarm;
-
-    public final AppCompatTextView tvCelsius;
-
-    public final AppCompatTextView tvFahrenheit;
-
-    public final AppCompatSeekBar progressBar;
-
-    public final TextView tvValue;
-
     public BatteryTempAlarmBinding(
             ConstraintLayout rootLayout,
             FrameLayout previewFrame,
@@ -65,11 +54,6 @@ public final class BatteryTempAlarmBinding implements ViewBinding {
         this.tempSeekBar = tempSeekBar;
         this.celsiusText = celsiusText;
         this.fahrenheitText = fahrenheitText;
-        this.switchAlarm = tempSwitch;
-        this.tvCelsius = celsiusText;
-        this.tvFahrenheit = fahrenheitText;
-        this.progressBar = tempSeekBar;
-        this.tvValue = tempPercentText;
     }
 
     /**

@@ -12,15 +12,13 @@ import androidx.viewbinding.ViewBinding;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 
 /**
- * The views of R.layout.activity_permission. overlaySwitch is mSwitchPermission under the name the
- * activity-result branch of app/dispatch/MultiplexListener uses.
+ * The views of R.layout.activity_permission.
  */
 public final class PermissionActivityBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout mNativeAdContainer;
     public final TextView mTvGo;
     public final SwitchCompat mSwitchPermission;
-    public final SwitchCompat overlaySwitch;
     public final TextView mTvActive;
 
     public PermissionActivityBinding(ConstraintLayout rootView, FrameLayout mNativeAdContainer, TextView mTvGo,
@@ -29,7 +27,6 @@ public final class PermissionActivityBinding implements ViewBinding {
         this.mNativeAdContainer = mNativeAdContainer;
         this.mTvGo = mTvGo;
         this.mSwitchPermission = mSwitchPermission;
-        this.overlaySwitch = mSwitchPermission;
         this.mTvActive = mTvActive;
     }
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_preview, the alarm preview: the alarm's look (title, icon, value and ring,
- * filled by BatteryDispatcher kind 7 and ActionReceiver under two sets of names) above the live
+ * filled by BatteryDispatcher kind 7 and ActionReceiver) above the live
  * battery readings that PreviewActivity's receiver fills.
  */
 public final class PreviewActivityBinding implements ViewBinding {
@@ -51,21 +51,6 @@ public final class PreviewActivityBinding implements ViewBinding {
 
     public final TextView mTvCapacityValue;
 
-    // The same views under the names ActionReceiver reads.
-    public final TextView titleText;
-
-    public final ImageView iconView;
-
-    public final TextView percentText;
-
-    public final DonutProgressView progressView;
-
-    public final TextView temperatureText;
-
-    public final TextView voltageText;
-
-    public final TextView capacityText;
-
     public PreviewActivityBinding(
             ConstraintLayout rootLayout,
             ImageView mImgBack,
@@ -97,13 +82,6 @@ public final class PreviewActivityBinding implements ViewBinding {
         this.mTvTemperatureValue = mTvTemperatureValue;
         this.mTvVoltageValue = mTvVoltageValue;
         this.mTvCapacityValue = mTvCapacityValue;
-        this.titleText = tvTitle;
-        this.iconView = imgAlert;
-        this.percentText = tvValue;
-        this.progressView = progressBattery;
-        this.temperatureText = mTvTemperatureValue;
-        this.voltageText = mTvVoltageValue;
-        this.capacityText = mTvCapacityValue;
     }
 
     public static PreviewActivityBinding inflate(LayoutInflater inflater) {

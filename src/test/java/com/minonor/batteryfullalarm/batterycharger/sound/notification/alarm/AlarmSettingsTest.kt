@@ -96,13 +96,13 @@ class AlarmSettingsTest {
         val (_, binding) = openTab()
         // Online, the tab puts its native-ad slot in place.
         assertEquals(1, binding.mNativeAdContainer.childCount)
-        assertEquals("90 %", binding.fullLayout.percentText.text.toString())
-        binding.lowLayout.toggleSwitch.isChecked = true
+        assertEquals("90 %", binding.layoutFullBattery.percentText.text.toString())
+        binding.layoutLowBattery.toggleSwitch.isChecked = true
         idle()
         assertTrue(serviceStarted())
         assertTrue(ChargingDao.getBatteryData().lowBatteryStatus)
         assertTrue(lastSent()!!.lowBatteryStatus)
-        drag(binding.fullLayout.seekBar, 95)
+        drag(binding.layoutFullBattery.seekBar, 95)
         assertEquals(95, ChargingDao.getBatteryData().fullBatteryAlarmAt)
         assertEquals(95, lastSent()!!.fullBatteryAlarmAt)
     }
@@ -110,7 +110,7 @@ class AlarmSettingsTest {
     @Test
     fun tabPreviewOpensThePreviewAndSendsNoDefaults() {
         val (host, binding) = openTab()
-        binding.fullLayout.previewFrame.performClick()
+        binding.layoutFullBattery.previewFrame.performClick()
         idle()
         val started = generateSequence { shadowOf(host).nextStartedActivity }.first { it.component?.className == PreviewActivity::class.java.name }
         assertEquals(0, started.getIntExtra("DATA_DETAIL", -1))
@@ -123,7 +123,7 @@ class AlarmSettingsTest {
     fun unitTapConvertsOnceAndTheRangeFollows() {
         ChargingDao.insertBatteryData(BatteryData(temperatureBatterSAlarmAt = 45))
         val (_, binding) = openTab()
-        val temperature = binding.tempLayout
+        val temperature = binding.layoutTemperature
         assertEquals("45°C", temperature.tempPercentText.text.toString())
         temperature.fahrenheitText.performClick()
         idle()
@@ -145,10 +145,10 @@ class AlarmSettingsTest {
     fun anOddLimitSnapsDownToTheEvenOneAndTheLabelShowsIt() {
         ChargingDao.insertBatteryData(BatteryData(temperatureBatterSAlarmAt = 40))
         val (_, binding) = openTab()
-        drag(binding.tempLayout.tempSeekBar, 43)
+        drag(binding.layoutTemperature.tempSeekBar, 43)
         assertEquals(42, ChargingDao.getBatteryData().temperatureBatterSAlarmAt)
         assertEquals(42, lastSent()!!.temperatureBatterSAlarmAt)
-        assertEquals("42°C", binding.tempLayout.tempPercentText.text.toString())
+        assertEquals("42°C", binding.layoutTemperature.tempPercentText.text.toString())
     }
 
     @Test
@@ -157,14 +157,14 @@ class AlarmSettingsTest {
         idle()
         val binding = activity.binding as AlarmBinding
         // The service is not running: the stored full alarm shows off, and all three are stored off.
-        assertFalse(binding.layoutFullBattery.switchAlarm.isChecked)
+        assertFalse(binding.layoutFullBattery.toggleSwitch.isChecked)
         val stored = ChargingDao.getBatteryData()
         assertFalse(stored.fullBatteryStatus || stored.lowBatteryStatus || stored.temperatureBatterStatus)
         // A tap on the unit already chosen (°C) keeps the limit as it is.
-        binding.layoutTemperature.tvCelsius.performClick()
+        binding.layoutTemperature.celsiusText.performClick()
         idle()
         assertEquals(stored.temperatureBatterSAlarmAt, ChargingDao.getBatteryData().temperatureBatterSAlarmAt)
-        binding.layoutTemperature.switchAlarm.isChecked = true
+        binding.layoutTemperature.tempSwitch.isChecked = true
         idle()
         assertTrue(serviceStarted())
         val saved = ChargingDao.getBatteryData()
@@ -173,6 +173,6 @@ class AlarmSettingsTest {
         drag(binding.layoutSound.seekBar, 70)
         assertEquals(70, ChargingDao.getBatteryData().batteryVolume)
         assertEquals(70, lastSent()!!.batteryVolume)
-        assertEquals("70 %", binding.thresholdLayout.valueText.text.toString())
+        assertEquals("70 %", binding.layoutSound.percentText.text.toString())
     }
 }

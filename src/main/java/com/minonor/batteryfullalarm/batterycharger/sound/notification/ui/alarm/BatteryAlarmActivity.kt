@@ -61,22 +61,22 @@ class BatteryAlarmActivity : BaseActivity<AlarmBinding>() {
             layoutTemperature.previewFrame.setOnClickListener(AlarmClickListener(this@BatteryAlarmActivity, 1))
             layoutFullBattery.previewFrame.setOnClickListener(AlarmClickListener(this@BatteryAlarmActivity, 2))
             layoutLowBattery.previewFrame.setOnClickListener(AlarmClickListener(this@BatteryAlarmActivity, 3))
-            layoutSound.tvSelected.setOnClickListener(AlarmClickListener(this@BatteryAlarmActivity, 4))
+            layoutSound.statusText.setOnClickListener(AlarmClickListener(this@BatteryAlarmActivity, 4))
 
             // Kinds 1 to 3 are the alarms (they start the service); 0 and 4 only save.
-            layoutFullBattery.switchAlarm.setOnCheckedChangeListener(AlarmToggleListener(this@BatteryAlarmActivity, 1))
-            layoutLowBattery.switchAlarm.setOnCheckedChangeListener(AlarmToggleListener(this@BatteryAlarmActivity, 2))
-            layoutTemperature.switchAlarm.setOnCheckedChangeListener(AlarmToggleListener(this@BatteryAlarmActivity, 3))
-            layoutSound.switchEnable.setOnCheckedChangeListener(AlarmToggleListener(this@BatteryAlarmActivity, 0))
-            layoutFlash.switchEnable.setOnCheckedChangeListener(AlarmToggleListener(this@BatteryAlarmActivity, 4))
+            layoutFullBattery.toggleSwitch.setOnCheckedChangeListener(AlarmToggleListener(this@BatteryAlarmActivity, 1))
+            layoutLowBattery.toggleSwitch.setOnCheckedChangeListener(AlarmToggleListener(this@BatteryAlarmActivity, 2))
+            layoutTemperature.tempSwitch.setOnCheckedChangeListener(AlarmToggleListener(this@BatteryAlarmActivity, 3))
+            layoutSound.toggleSwitch.setOnCheckedChangeListener(AlarmToggleListener(this@BatteryAlarmActivity, 0))
+            layoutFlash.toggleSwitch.setOnCheckedChangeListener(AlarmToggleListener(this@BatteryAlarmActivity, 4))
 
             layoutSound.seekBar.setOnSeekBarChangeListener(ThresholdSeekListener(this@BatteryAlarmActivity, 0))
             layoutFlash.seekBar.setOnSeekBarChangeListener(ThresholdSeekListener(this@BatteryAlarmActivity, 1))
             layoutLowBattery.seekBar.setOnSeekBarChangeListener(ThresholdSeekListener(this@BatteryAlarmActivity, 2))
             layoutFullBattery.seekBar.setOnSeekBarChangeListener(ThresholdSeekListener(this@BatteryAlarmActivity, 3))
-            layoutTemperature.progressBar.setOnSeekBarChangeListener(TemperatureSeekListener(this@BatteryAlarmActivity, this, 0))
-            layoutTemperature.tvCelsius.setOnClickListener(ActivityUnitClickListener(this, this@BatteryAlarmActivity, 0))
-            layoutTemperature.tvFahrenheit.setOnClickListener(ActivityUnitClickListener(this, this@BatteryAlarmActivity, 1))
+            layoutTemperature.tempSeekBar.setOnSeekBarChangeListener(TemperatureSeekListener(this@BatteryAlarmActivity, this, 0))
+            layoutTemperature.celsiusText.setOnClickListener(ActivityUnitClickListener(this, this@BatteryAlarmActivity, 0))
+            layoutTemperature.fahrenheitText.setOnClickListener(ActivityUnitClickListener(this, this@BatteryAlarmActivity, 1))
         }
     }
 

@@ -33,10 +33,10 @@ class BatteryInfoScreenTest {
         assertEquals("Good", screen.health.text.toString())
         assertEquals("Charging", screen.status.text.toString())
         assertEquals("31 °C", screen.mTvTemperatureValue.text.toString())
-        assertEquals(64, level(screen.progress))
+        assertEquals(64, level(screen.mWaveLoadingView))
 
         send(battery(20, temperature = 402, voltage = 3650, technology = "Li-poly", status = BatteryManager.BATTERY_STATUS_DISCHARGING))
-        assertEquals(20, level(screen.progress))
+        assertEquals(20, level(screen.mWaveLoadingView))
         assertEquals("Li-poly", screen.technology.text.toString())
         assertEquals("3650", screen.voltage.text.toString())
         assertEquals("Discharging", screen.statusDetail.text.toString())
