@@ -11,7 +11,6 @@ import app.core2.BaseActivity
 import app.core2.BaseFragment
 import network.NetworkUtils
 import app.review.binding.AlarmBinding
-import app.review.binding.FragmentBatteryAlarmBinding
 import utils.FontFactory
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
@@ -27,7 +26,7 @@ import kotlinx.coroutines.launch
 private val BatteryData.alarmState: Boolean
     get() = fullBatteryStatus || lowBatteryStatus || temperatureBatterStatus
 
-class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
+class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
 
     companion object {
         /** Read by the listeners before each step; it has no other use. */
@@ -41,7 +40,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
     private var nativeAds: NativeAdsMod? = null
     private var adContainer: FrameLayout? = null
 
-    override fun createBinding(): FragmentBatteryAlarmBinding =
+    override fun createBinding(): AlarmBinding =
         AlarmBinding.inflateTab(layoutInflater)
 
     override fun initData() {

@@ -1,7 +1,7 @@
 package app.alarm
 
 import android.view.View
-import app.review.binding.FragmentBatteryAlarmBinding
+import app.review.binding.AlarmBinding
 import java.util.Locale
 import support.ColorUtils
 
@@ -9,7 +9,7 @@ import support.ColorUtils
  * Switches the alarm temperature unit between Celsius (kind 0) and Fahrenheit.
  */
 class FragmentUnitClickListener(
-    val binding: FragmentBatteryAlarmBinding,
+    val binding: AlarmBinding,
     val fragment: BatteryAlarmFragment,
     val kind: Int
 ) : View.OnClickListener {

@@ -4,13 +4,12 @@ import android.widget.SeekBar
 import androidx.viewbinding.ViewBinding
 import app.core2.BaseActivity
 import app.review.binding.AlarmBinding
-import app.review.binding.FragmentBatteryAlarmBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.alarm.BatteryAlarmActivity
 import java.util.Locale
 
 /**
  * host and binding are cast by kind. Kind 0 expects BatteryAlarmActivity with AlarmBinding; any
- * other kind expects BatteryAlarmFragment with FragmentBatteryAlarmBinding. A mismatch throws
+ * other kind expects BatteryAlarmFragment with AlarmBinding. A mismatch throws
  * ClassCastException on the first change.
  */
 class TemperatureSeekListener(
@@ -40,7 +39,7 @@ class TemperatureSeekListener(
             }
             else -> {
                 val fragment = host as BatteryAlarmFragment
-                val mBinding = binding as FragmentBatteryAlarmBinding
+                val mBinding = binding as AlarmBinding
                 val newProgress = seekBar.getProgress()
                 val updatedData = fragment.batteryData?.copy(temperatureBatterSAlarmAt = newProgress)
                 fragment.batteryData = updatedData

@@ -25,7 +25,7 @@ import app.alarm.BatteryAlarmFragment
 import app.core2.BaseActivity
 import app.review.binding.BatteryAlarmBinding
 import app.review.binding.PreviewActivityBinding
-import app.review.binding.FragmentBatteryAlarmBinding
+import app.review.binding.AlarmBinding
 import completion.CompletionListener
 import java.net.URLEncoder
 import java.util.Locale
@@ -313,7 +313,7 @@ class BatteryDispatcher(
             5 -> {
                 val a = target as BatteryAlarmFragment
                 a.batteryData = p
-                val b = a.binding() as FragmentBatteryAlarmBinding
+                val b = a.binding() as AlarmBinding
                 val p1 = a.batteryData
                 if (p1 != null) {
                     // baseActivity is forced non-null, so this throws if the fragment is not

@@ -11,7 +11,6 @@ import app.alarm.BatteryAlarmFragment
 import app.battery.storage.ChargingDao
 import app.core2.BaseActivity
 import app.review.binding.AlarmBinding
-import app.review.binding.FragmentBatteryAlarmBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
@@ -69,7 +68,7 @@ class AlarmSettingsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    private fun openTab(): Pair<AlarmTabHost, FragmentBatteryAlarmBinding> {
+    private fun openTab(): Pair<AlarmTabHost, AlarmBinding> {
         val host = Robolectric.buildActivity(AlarmTabHost::class.java).setup().get()
         idle()
         return host to host.tab.mBinding
