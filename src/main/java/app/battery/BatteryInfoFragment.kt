@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
 import app.alarm.CallbackObserver
 import app.core2.BaseFragment
 import app.dispatch.MultiplexListener
-import app.review.binding.BatteryUiState
+import app.review.binding.FragmentBatteryInfoBinding
 import battery.BatteryUtils
 import home.MainViewModel
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import java.text.DateFormatSymbols
  * model), the week's screen time (UsageChartCoroutine, once usage access is granted) and the
  * buttons of ActionClickListener (battery info, charging animation, device info, usage access).
  */
-class BatteryInfoFragment : BaseFragment<BatteryUiState>() {
+class BatteryInfoFragment : BaseFragment<FragmentBatteryInfoBinding>() {
 
     /** The last battery broadcast shown. */
     @JvmField
@@ -46,7 +46,7 @@ class BatteryInfoFragment : BaseFragment<BatteryUiState>() {
 
     private val viewModel by activityViewModels<MainViewModel>()
 
-    override fun createBinding(): ViewBinding = BatteryUiState.inflate(layoutInflater, null)
+    override fun createBinding(): ViewBinding = FragmentBatteryInfoBinding.inflate(layoutInflater, null)
 
     override fun initViews(view: View, bundle: Bundle?) {
     }

@@ -1,6 +1,6 @@
 package app.battery;
 
-import app.review.binding.BatteryUiState;
+import app.review.binding.FragmentBatteryInfoBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +48,7 @@ public final class BatteryReceiverAction extends Lambda implements Function1 {
                 int DEFAULT_VALUE = BatteryInfoFragment.DEFAULT_VALUE;
                 BatteryInfoFragment batteryInfoFragment = f;
                 batteryInfoFragment.getClass();
-                BatteryUiState binding = (BatteryUiState) batteryInfoFragment.getBinding();
+                FragmentBatteryInfoBinding binding = (FragmentBatteryInfoBinding) batteryInfoFragment.getBinding();
                 Intent intent = batteryInfoFragment.batteryIntent;
                 // Temperature comes in tenths of a degree, so 315 becomes 31. No stored intent
                 // gives 0, and a missing extra gives -1 / 10 = 0 with integer division.
@@ -57,7 +57,7 @@ public final class BatteryReceiverAction extends Lambda implements Function1 {
             }
             default: {
                 Intent intent2 = (Intent) p;
-                BatteryUiState binding2 = (BatteryUiState) f.getBinding();
+                FragmentBatteryInfoBinding binding2 = (FragmentBatteryInfoBinding) f.getBinding();
                 // A null intent updates nothing and keeps the previously stored intent.
                 if (intent2 != null) {
                     // Stored so the k 0 branch can read the temperature later.
@@ -81,7 +81,7 @@ public final class BatteryReceiverAction extends Lambda implements Function1 {
                     tvBatteryPercent.setText(sb.toString());
                     ((DonutProgress) binding2.batteryLayout.progressView).setProgress(i);
 
-                    BatteryUiState binding3 = (BatteryUiState) f.getBinding();
+                    FragmentBatteryInfoBinding binding3 = (FragmentBatteryInfoBinding) f.getBinding();
                     int i2 = intent2.getIntExtra("temperature", -1) / 10;
                     // Above 10 percent, the ring, icon and text switch to the full-battery look.
                     // At 10 or below they go back to the low look the layout starts with.

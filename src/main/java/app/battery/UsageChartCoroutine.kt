@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.view.View
-import app.review.binding.BatteryUiState
+import app.review.binding.FragmentBatteryInfoBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.BarChartView
 import kotlinx.coroutines.delay
 import support.ColorUtils
@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
 
 class UsageChartCoroutine(
     private val owner: BatteryInfoFragment,
-    private val binding: BatteryUiState,
+    private val binding: FragmentBatteryInfoBinding,
 ) {
     suspend operator fun invoke() {
         // Moves to the Monday of the current ISO week, which may be today; later days of the week

@@ -28,7 +28,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.Ma
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.permission.PermissionActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.splash.SplashActivity
 import databinding.ActivityChargingAnimationListBinding
-import app.review.binding.BatteryUiState
+import app.review.binding.FragmentBatteryInfoBinding
 import app.review.binding.PermissionActivityBinding
 import app.core.DelayedAction
 import app.core2.BaseActivity
@@ -490,9 +490,9 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
                 val dispatch = this.target as BatteryInfoFragment
                 // The charge info panel is hidden while charging and shown otherwise.
                 if (dispatch.isCharging()) {
-                    ((dispatch.getBinding() as BatteryUiState).infoPanel.chargeInfo as RelativeLayout).visibility = View.GONE
+                    ((dispatch.getBinding() as FragmentBatteryInfoBinding).infoPanel.chargeInfo as RelativeLayout).visibility = View.GONE
                 } else {
-                    ((dispatch.getBinding() as BatteryUiState).infoPanel.chargeInfo as RelativeLayout).visibility = View.VISIBLE
+                    ((dispatch.getBinding() as FragmentBatteryInfoBinding).infoPanel.chargeInfo as RelativeLayout).visibility = View.VISIBLE
                 }
             }
             else -> {

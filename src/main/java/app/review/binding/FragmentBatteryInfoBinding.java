@@ -13,7 +13,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
  * The views of R.layout.fragment_battery_info, the Home tab: the battery ring (batteryLayout), the
  * weekly screen-time chart (usageSection), the charge panel (infoPanel) and the four buttons.
  */
-public final class BatteryUiState implements ViewBinding {
+public final class FragmentBatteryInfoBinding implements ViewBinding {
     public final View rootView;
     public final BatteryLayout batteryLayout;
     public final UsageSection usageSection;
@@ -58,7 +58,7 @@ public final class BatteryUiState implements ViewBinding {
         }
     }
 
-    public BatteryUiState(View rootView) {
+    public FragmentBatteryInfoBinding(View rootView) {
         this.rootView = rootView;
         this.batteryLayout = new BatteryLayout(rootView);
         this.usageSection = new UsageSection(rootView);
@@ -69,8 +69,8 @@ public final class BatteryUiState implements ViewBinding {
         this.usageAccessButton = rootView.findViewById(R.id.mBtnUsageAccess);
     }
 
-    public static BatteryUiState inflate(LayoutInflater inflater, ViewGroup parent) {
-        return new BatteryUiState(inflater.inflate(R.layout.fragment_battery_info, parent, false));
+    public static FragmentBatteryInfoBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new FragmentBatteryInfoBinding(inflater.inflate(R.layout.fragment_battery_info, parent, false));
     }
 
     @Override
