@@ -29,9 +29,4 @@ public final class ScreenReceiverHolder {
         this.filter.addAction(Intent.ACTION_SCREEN_OFF);
         this.filter.addAction(Intent.ACTION_SCREEN_ON);
     }
-
-    /** The filter under the name the alarm service reads. */
-    public IntentFilter getIntentFilter() {
-        return filter;
-    }
 }

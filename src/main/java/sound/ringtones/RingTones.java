@@ -19,7 +19,4 @@ public abstract class RingTones {
             new RingTone("Ring Tone 8", "file:///android_asset/sound/ring_tone_8.mp3", "ring_tone_8.mp3", false, 8, null),
             new RingTone("Ring Tone 9", "file:///android_asset/sound/ring_tone_9.mp3", "ring_tone_9.mp3", false, 8, null)
     });
-
-    /** The same list under the name the alarm service reads. */
-    public static final List<RingTone> items = ringTones;
 }

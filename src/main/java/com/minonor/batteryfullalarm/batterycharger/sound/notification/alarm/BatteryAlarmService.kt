@@ -334,7 +334,7 @@ class BatteryAlarmService : Service() {
         // before any receiver registers.
         val data = ChargingDao.getBatteryData()
             ?: run {
-                RingTones.items
+                RingTones.ringTones
                 n_2.j()
             }
         mBatteryData = data
@@ -384,7 +384,7 @@ class BatteryAlarmService : Service() {
             val receiver = it.receiver
             val context = it.context
             if (receiver != null && context != null) {
-                context.registerReceiver(receiver, it.intentFilter, 2)
+                context.registerReceiver(receiver, it.filter, 2)
             }
         }
     }
