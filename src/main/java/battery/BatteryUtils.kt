@@ -9,18 +9,18 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 object BatteryUtils {
     /** The last battery broadcast (sticky), or null before the system has sent one. */
     @JvmStatic
-    fun updateBatteryInfo(context: Context): Intent? =
+    fun getBatteryIntent(context: Context): Intent? =
         context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
 
     /** The power source the phone is plugged into (BatteryManager.BATTERY_PLUGGED_*), 0 for none. */
     @JvmStatic
-    fun check(context: Context): Int =
-        updateBatteryInfo(context)?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) ?: 0
+    fun getPlugged(context: Context): Int =
+        getBatteryIntent(context)?.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) ?: 0
 
     /** The battery temperature in whole degrees Celsius (the broadcast gives tenths). */
     @JvmStatic
     fun getTemperature(context: Context): Int =
-        (updateBatteryInfo(context)?.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) ?: 0) / 10
+        (getBatteryIntent(context)?.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) ?: 0) / 10
 
     /** The battery's design capacity in mAh, as the device's power profile gives it; 0 if unknown. */
     @JvmStatic

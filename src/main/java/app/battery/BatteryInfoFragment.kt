@@ -85,7 +85,7 @@ class BatteryInfoFragment : BaseFragment<FragmentBatteryInfoBinding>() {
     }
 
     /** True while the phone is plugged in. */
-    fun isCharging(): Boolean = BatteryUtils.check(requireContext()) != 0
+    fun isCharging(): Boolean = BatteryUtils.getPlugged(requireContext()) != 0
 
     companion object {
         const val DEFAULT_VALUE = 0

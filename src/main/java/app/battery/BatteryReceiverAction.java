@@ -73,7 +73,7 @@ public final class BatteryReceiverAction extends Lambda implements Function1 {
 
 
                     Context context = f.getContext();
-                    if (context != null) BatteryUtils.updateBatteryInfo(context);
+                    if (context != null) BatteryUtils.getBatteryIntent(context);
                     TextView tvBatteryPercent = (TextView) binding2.batteryLayout.percentText;
                     StringBuilder sb = new StringBuilder();
                     sb.append(i);

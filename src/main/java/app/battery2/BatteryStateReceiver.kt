@@ -46,10 +46,10 @@ class BatteryStateReceiver(
                     val curr = ((level.toFloat() / scale.toFloat()) * 100).toInt()
 
                     if (context != null) {
-                        val rawPlugged = BatteryUtils.check(context)
+                        val rawPlugged = BatteryUtils.getPlugged(context)
                         val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
                         val capacity = batteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-                        val rawPlugged2 = BatteryUtils.check(context)
+                        val rawPlugged2 = BatteryUtils.getPlugged(context)
                     }
                     BatteryAlarmService.Config.alarmManager
                     BatteryAlarmService.Config.alarmManager
