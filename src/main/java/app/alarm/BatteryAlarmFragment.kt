@@ -35,7 +35,7 @@ class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
 
     @JvmField
     var batteryData: BatteryData? = null
-    private val notificationViewModel: NotificationViewModel2 by lazy { NotificationViewModel2() }
+    private val temperatureLimitViewModel: TemperatureLimitViewModel by lazy { TemperatureLimitViewModel() }
     @JvmField val batteryViewModel = lazy { BatteryViewModel() }
     private var nativeAds: NativeAdsMod? = null
     private var adContainer: FrameLayout? = null
@@ -49,8 +49,8 @@ class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
         // the screen partly filled without crashing.
         runCatching {
             mBinding.layoutTemperature.celsiusText.isSelected = true
-            // The temperature row's label shows the limit and unit that notificationViewModel keeps.
-            notificationViewModel.warmLimitText.observe(this) { mBinding.layoutTemperature.tempPercentText.text = it }
+            // The temperature row's label shows the limit and unit that temperatureLimitViewModel keeps.
+            temperatureLimitViewModel.warmLimitText.observe(this) { mBinding.layoutTemperature.tempPercentText.text = it }
             batteryViewModel.value.loadBatteryData()
             batteryViewModel.value.batteryLiveData.observe(this) {
                 // A null emission falls back to a default BatteryData, so later copy() calls and
@@ -58,16 +58,16 @@ class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
                 batteryData = it ?: BatteryData()
                 with(mBinding) {
                     layoutTemperature.tempSwitch.isChecked = it.temperatureBatterStatus
-                    notificationViewModel.setWarmLimit(it.temperatureBatterSAlarmAt)
+                    temperatureLimitViewModel.setWarmLimit(it.temperatureBatterSAlarmAt)
                     // When batteryData is null, the unit highlight keeps the Celsius default
                     // set above.
-                    batteryData?.temperatureBatterSUnit?.let { unit -> unit == 0 }?.let { isCelcius ->
-                        notificationViewModel.setIfUnitCelcius(isCelcius)
-                        layoutTemperature.celsiusText.isSelected = isCelcius
-                        layoutTemperature.fahrenheitText.isSelected = !isCelcius
+                    batteryData?.temperatureBatterSUnit?.let { unit -> unit == 0 }?.let { isCelsius ->
+                        temperatureLimitViewModel.setUnitCelsius(isCelsius)
+                        layoutTemperature.celsiusText.isSelected = isCelsius
+                        layoutTemperature.fahrenheitText.isSelected = !isCelsius
                         // The range of the stored unit, as BatteryDispatcher sets it: 0..50 °C or 32..122 °F.
-                        layoutTemperature.tempSeekBar.min = if (isCelcius) 0 else 32
-                        layoutTemperature.tempSeekBar.max = if (isCelcius) 50 else 122
+                        layoutTemperature.tempSeekBar.min = if (isCelsius) 0 else 32
+                        layoutTemperature.tempSeekBar.max = if (isCelsius) 50 else 122
                     }
                     layoutTemperature.tempSeekBar.progress = it.temperatureBatterSAlarmAt
 
@@ -99,12 +99,12 @@ class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
             }
         }
 
-        var es_adv_open_edit_phone = false
+        var showNativeAd = false
         if (FirebaseRemoteConfig.getInstance().getBoolean("is_show_native_ads_battery_alarm")) {
             val isNetworkAvailable = NetworkUtils.isNetworkAvailable(BaseApplication.INSTANCE.applicationContext)
-            es_adv_open_edit_phone = FirebaseRemoteConfig.getInstance().getBoolean("is_show_native_ads") && isNetworkAvailable
+            showNativeAd = FirebaseRemoteConfig.getInstance().getBoolean("is_show_native_ads") && isNetworkAvailable
         }
-        if (es_adv_open_edit_phone) {
+        if (showNativeAd) {
             val root = mBinding.root
             adContainer?.removeAllViews()
             var view: View
@@ -180,24 +180,24 @@ class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
                 celsiusText.setOnClickListener {
                     // Converts the limit and the seek bar's range from °F first (FragmentUnitClickListener).
                     FragmentUnitClickListener(mBinding, this@BatteryAlarmFragment, 0).onClick(it)
-                    notificationViewModel.setIfUnitCelcius(true)
+                    temperatureLimitViewModel.setUnitCelsius(true)
                     celsiusText.isSelected = true
                     fahrenheitText.isSelected = false
                     batteryData = batteryData?.copy(temperatureBatterSUnit = 0)
                     persistBatteryData()
                     // Reapplies the stored threshold after the unit change, falling back to 35
                     // when no data is loaded.
-                    notificationViewModel.setWarmLimit(batteryData?.temperatureBatterSAlarmAt ?: 35)
+                    temperatureLimitViewModel.setWarmLimit(batteryData?.temperatureBatterSAlarmAt ?: 35)
                 }
 
                 fahrenheitText.setOnClickListener {
                     FragmentUnitClickListener(mBinding, this@BatteryAlarmFragment, 1).onClick(it)
-                    notificationViewModel.setIfUnitCelcius(false)
+                    temperatureLimitViewModel.setUnitCelsius(false)
                     celsiusText.isSelected = false
                     fahrenheitText.isSelected = true
                     batteryData = batteryData?.copy(temperatureBatterSUnit = 1)
                     persistBatteryData()
-                    notificationViewModel.setWarmLimit(batteryData?.temperatureBatterSAlarmAt ?: 35)
+                    temperatureLimitViewModel.setWarmLimit(batteryData?.temperatureBatterSAlarmAt ?: 35)
                 }
 
                 tempSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -206,7 +206,7 @@ class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
                         // Celsius.
                         celsiusText.isSelected = (batteryData?.temperatureBatterSUnit ?: 0) == 0
                         fahrenheitText.isSelected = (batteryData?.temperatureBatterSUnit ?: 0) != 0
-                        notificationViewModel.setWarmLimit(progress)
+                        temperatureLimitViewModel.setWarmLimit(progress)
                         batteryData = batteryData?.copy(temperatureBatterSAlarmAt = progress)
                         persistBatteryData()
                     }
@@ -219,7 +219,7 @@ class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
                             celsiusText.isSelected = (batteryData?.temperatureBatterSUnit ?: 0) == 0
                             fahrenheitText.isSelected = (batteryData?.temperatureBatterSUnit ?: 0) != 0
                             // Applies the released value first; odd values are corrected below.
-                            notificationViewModel.setWarmLimit(seekBar.progress)
+                            temperatureLimitViewModel.setWarmLimit(seekBar.progress)
                         }
 
                         (requireContext() as? AppCompatActivity)?.runOnUiThread {
@@ -233,17 +233,17 @@ class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
                                     if (seekBar.progress == 37) {
                                         if (batteryData?.temperatureBatterSUnit == 1) {
                                             layoutTemperature.tempSeekBar.progress = 40
-                                            notificationViewModel.setWarmLimit(40)
+                                            temperatureLimitViewModel.setWarmLimit(40)
                                         }
                                     } else{
                                         if (seekBar.progress == 57) {
                                             if (batteryData?.temperatureBatterSUnit == 1) {
                                                 layoutTemperature.tempSeekBar.progress = 60
-                                                notificationViewModel.setWarmLimit(60)
+                                                temperatureLimitViewModel.setWarmLimit(60)
                                             }
                                         }else {
                                             layoutTemperature.tempSeekBar.progress = seekBar.progress - 1
-                                            notificationViewModel.setWarmLimit(seekBar.progress)
+                                            temperatureLimitViewModel.setWarmLimit(seekBar.progress)
                                         }
 
                                     }

@@ -9,10 +9,10 @@ import java.util.Locale
  * The Alarm tab's temperature limit and unit as shown: warmLimitText is the limit with its unit,
  * "45°C" or "113°F", for the temperature row's label.
  */
-class NotificationViewModel2 : BaseViewModel() {
+class TemperatureLimitViewModel : BaseViewModel() {
 
     private var warmLimit = 0
-    private var isUnitCelcius = true
+    private var isUnitCelsius = true
     private val text = MutableLiveData<String>()
     val warmLimitText: LiveData<String> get() = text
 
@@ -21,12 +21,12 @@ class NotificationViewModel2 : BaseViewModel() {
         show()
     }
 
-    fun setIfUnitCelcius(isCelcius: Boolean) {
-        isUnitCelcius = isCelcius
+    fun setUnitCelsius(isCelsius: Boolean) {
+        isUnitCelsius = isCelsius
         show()
     }
 
     private fun show() {
-        text.value = String.format(Locale.getDefault(), "%s%s", warmLimit, if (isUnitCelcius) "°C" else "°F")
+        text.value = String.format(Locale.getDefault(), "%s%s", warmLimit, if (isUnitCelsius) "°C" else "°F")
     }
 }
