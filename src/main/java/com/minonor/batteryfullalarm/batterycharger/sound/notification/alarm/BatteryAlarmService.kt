@@ -49,7 +49,7 @@ import androidx.work.WorkManager as WorkScheduler
 import app.battery2.ForegroundHelper
 import app.battery2.BatteryStateReceiver
 import app.battery2.LocalBinder
-import app.battery2.SuspendLambda
+import app.battery2.ServiceStartCoroutine
 import app.battery2.WatchdogThread
 
 import app.battery.storage.ChargingDao
@@ -340,7 +340,7 @@ class BatteryAlarmService : Service() {
         mBatteryData = data
         data.animationPath
 
-        scope.launch(block = SuspendLambda(null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = ServiceStartCoroutine(null) as suspend CoroutineScope.() -> Unit)
         screenMonitor = ServiceMonitor(this)
         WatchdogThread(0).apply {
             start()

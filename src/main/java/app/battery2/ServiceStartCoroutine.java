@@ -1,6 +1,7 @@
 package app.battery2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 
@@ -10,9 +11,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+public final class ServiceStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public SuspendLambda(Continuation completion) {
+    public ServiceStartCoroutine(Continuation completion) {
         super(2, completion);
     }
 
@@ -20,12 +21,12 @@ public final class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendL
     public final Continuation create(Object value, Continuation completion) {
         // The incoming value is ignored; each call builds a fresh instance over the given
         // completion.
-        return new SuspendLambda(completion);
+        return new ServiceStartCoroutine(completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SuspendLambda)create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ServiceStartCoroutine)create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
