@@ -36,7 +36,7 @@ public final class ChargingDao {
      * When AppDatabaseHolder.instance is null, a bare Exception with no message escapes although
      * no throws clause declares it, so callers get no compile-time prompt to handle it.
      */
-    public static ChargingDatabaseImpl loadDao() {
+    public static ChargingDao_Impl loadDao() {
         try {
             AppDatabase appDatabase = AppDatabaseHolder.instance;
             if (appDatabase != null) {
@@ -53,7 +53,7 @@ public final class ChargingDao {
      * Returns only the first BatteryData row, or null when the table is empty.
      */
     public static BatteryData getBatteryData() {
-        ChargingDatabaseImpl database = loadDao();
+        ChargingDao_Impl database = loadDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BatteryData", 0);
         RoomDatabase roomDatabase = (RoomDatabase) database.roomDatabase;
         roomDatabase.assertNotSuspendingTransaction();
@@ -123,7 +123,7 @@ public final class ChargingDao {
      * null: an empty table yields built-in defaults.
      */
     public static DataConfigChargingAnimation getChargingAnimation() {
-        ChargingDatabaseImpl database = loadDao();
+        ChargingDao_Impl database = loadDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DataConfigChargingAnimation", 0);
         RoomDatabase roomDatabase = (RoomDatabase) database.roomDatabase;
         roomDatabase.assertNotSuspendingTransaction();
@@ -183,13 +183,13 @@ public final class ChargingDao {
      * Writes one BatteryData row through batteryDataAdapter. j sits in finally, so it follows c
      * whether or not the insert throws; n is reached only after the insert returns normally.
      */
-    public static void insertBatteryData(BatteryData sound) {
-        ChargingDatabaseImpl database = loadDao();
+    public static void insertBatteryData(BatteryData data) {
+        ChargingDao_Impl database = loadDao();
         RoomDatabase roomDatabase = (RoomDatabase) database.roomDatabase;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            ((EntityInsertionAdapter) database.batteryDataAdapter).insert(sound);
+            ((EntityInsertionAdapter) database.batteryDataAdapter).insert(data);
             ((RoomDatabase) database.roomDatabase).setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -200,7 +200,7 @@ public final class ChargingDao {
      * Same bracket as insertBatteryData, through animationAdapter.
      */
     public static void insertChargingAnimation(DataConfigChargingAnimation animation) {
-        ChargingDatabaseImpl database = loadDao();
+        ChargingDao_Impl database = loadDao();
         RoomDatabase roomDatabase = (RoomDatabase) database.roomDatabase;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();

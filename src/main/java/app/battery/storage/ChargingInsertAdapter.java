@@ -16,9 +16,9 @@ import androidx.room.RoomDatabase;
 public final class ChargingInsertAdapter extends EntityInsertionAdapter {
     // 0 writes BatteryData rows, any other value DataConfigChargingAnimation rows
     public final int entityType;
-    public final ChargingDatabaseImpl database;
+    public final ChargingDao_Impl database;
 
-    public ChargingInsertAdapter(ChargingDatabaseImpl database, RoomDatabase roomDatabase, int entityType) {
+    public ChargingInsertAdapter(ChargingDao_Impl database, RoomDatabase roomDatabase, int entityType) {
         super(roomDatabase);
         this.entityType = entityType;
         this.database = database;

@@ -1,12 +1,12 @@
 package com.minonor.batteryfullalarm.batterycharger.sound.notification.api.local
 
 import com.facebook.login.LockHolder
-import app.battery.storage.ChargingDatabaseImpl
+import app.battery.storage.ChargingDao_Impl
 import app.battery.storage.DatabaseCallback
 import androidx.room.RoomDatabase
 
 internal abstract class AppDatabase : RoomDatabase() {
-    abstract fun getDao(): ChargingDatabaseImpl
+    abstract fun getDao(): ChargingDao_Impl
 
     companion object {
         /**

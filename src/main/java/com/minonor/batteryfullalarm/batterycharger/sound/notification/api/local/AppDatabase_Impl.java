@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.battery.storage.ChargingDatabaseImpl;
+import app.battery.storage.ChargingDao_Impl;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -19,7 +19,7 @@ import java.util.Set;
  * ChargingInsertAdapter writes.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    private volatile ChargingDatabaseImpl _chargingDatabaseImpl;
+    private volatile ChargingDao_Impl _chargingDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -107,15 +107,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ChargingDatabaseImpl getDao() {
-        if (_chargingDatabaseImpl != null) {
-            return _chargingDatabaseImpl;
+    public ChargingDao_Impl getDao() {
+        if (_chargingDao != null) {
+            return _chargingDao;
         }
         synchronized (this) {
-            if (_chargingDatabaseImpl == null) {
-                _chargingDatabaseImpl = new ChargingDatabaseImpl(this);
+            if (_chargingDao == null) {
+                _chargingDao = new ChargingDao_Impl(this);
             }
-            return _chargingDatabaseImpl;
+            return _chargingDao;
         }
     }
 }
