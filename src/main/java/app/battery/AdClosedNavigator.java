@@ -11,37 +11,37 @@ import app.ads.AdClosedListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs after the ad flow ends. k 0 opens DeviceInfo, k 1 opens InfoBattery, and any other value
+ * Runs after the ad flow ends. Kind 0 opens DeviceInfo, kind 1 opens InfoBattery, and any other value
  * opens the charging animation list.
  */
 public final class AdClosedNavigator implements AdClosedListener {
-    public final BatteryInfoFragment f;
-    public final int k;
+    public final BatteryInfoFragment fragment;
+    public final int kind;
 
-    public AdClosedNavigator(BatteryInfoFragment f, int k) {
-        this.k = k;
-        this.f = f;
+    public AdClosedNavigator(BatteryInfoFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public void onAdClosed() {
-        switch (k) {
+        switch (kind) {
             case 0: {
                 int i2 = BatteryInfoFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(f, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getContext returns null when the fragment is detached. The other branches use
                 // requireActivity, which throws in that case.
-                f.startActivity(new Intent(f.getContext(), DeviceInfoActivity.class)); break;
+                fragment.startActivity(new Intent(fragment.getContext(), DeviceInfoActivity.class)); break;
             }
             case 1: {
                 int i = BatteryInfoFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                f.startActivity(new Intent(f.requireActivity(), InfoBatteryActivity.class)); break;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.startActivity(new Intent(fragment.requireActivity(), InfoBatteryActivity.class)); break;
             }
             default: {
                 int i1 = BatteryInfoFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(f, "this$0");
-                f.startActivity(new Intent(f.requireActivity(), ChargingAnimationListActivity.class)); break;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.startActivity(new Intent(fragment.requireActivity(), ChargingAnimationListActivity.class)); break;
             }
         }
     }

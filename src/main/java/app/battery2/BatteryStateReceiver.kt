@@ -13,21 +13,21 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Batt
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingActivity
 
 /**
- * id picks the role: 0 reads battery status extras, 1 handles app actions, any other value handles
+ * kind picks the role: 0 reads battery status extras, 1 handles app actions, any other value handles
  * power connect and disconnect.
  */
 class BatteryStateReceiver(
     private val batteryAlarmService: BatteryAlarmService,
-    private val id: Int
+    private val kind: Int
 ) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
-        when (id) {
+        when (kind) {
             0 -> {
                 if (intent != null) {
                     // Missing extras read as -1, or false for present.
                     val status = intent.getIntExtra("status", -1)
                     val health = intent.getIntExtra("health", -1)
-                    val status2: Int? = intent.getIntExtra("plugged", -1)
+                    val plugged: Int? = intent.getIntExtra("plugged", -1)
                     val present = intent.getBooleanExtra("present", false)
                     val level = intent.getIntExtra("level", -1)
                     val scale = intent.getIntExtra("scale", -1)
@@ -38,12 +38,12 @@ class BatteryStateReceiver(
                     //power plugged
                     var usbCharge: Boolean
                     var acCharge: Boolean
-                    status2?.let {
+                    plugged?.let {
                         usbCharge = it == BatteryManager.BATTERY_PLUGGED_USB
                         acCharge = it == BatteryManager.BATTERY_PLUGGED_AC
                     }
                     //get battery % charging
-                    val curr = ((level.toFloat() / scale.toFloat()) * 100).toInt()
+                    val percent = ((level.toFloat() / scale.toFloat()) * 100).toInt()
 
                     if (context != null) {
                         val rawPlugged = BatteryUtils.getPlugged(context)
@@ -69,13 +69,13 @@ class BatteryStateReceiver(
                         batteryData.temperatureBatterStatus
                         // Fires only when the percentage equals the threshold exactly, and never
                         // while another alarm is active.
-                        if (batteryData.fullBatteryStatus && batteryAlarmService.alarmActive.not() && curr == batteryData.fullBatteryAlarmAt) {
+                        if (batteryData.fullBatteryStatus && batteryAlarmService.alarmActive.not() && percent == batteryData.fullBatteryAlarmAt) {
                             // Clearing the flag before starting makes each alarm one-shot until
                             // new battery data arrives.
                             batteryAlarmService.batteryData?.fullBatteryStatus = false
                             batteryAlarmService.startAlarm(0)
                         }
-                        if (batteryData.lowBatteryStatus && batteryAlarmService.alarmActive.not() && curr == batteryData.lowBatteryAlarmAt) {
+                        if (batteryData.lowBatteryStatus && batteryAlarmService.alarmActive.not() && percent == batteryData.lowBatteryAlarmAt) {
                             batteryAlarmService.batteryData?.lowBatteryStatus = false
                             batteryAlarmService.startAlarm(1)
                         }

@@ -258,179 +258,179 @@ class BatteryDispatcher(
      * Kind 4 fills the alarm activity, kind 5 the fragment, and any other kind drives the preview
      * screen.
      */
-    fun applyBatteryData(p: BatteryData) {
+    fun applyBatteryData(data: BatteryData) {
         when (kind) {
             4 -> {
-                val a = target as BatteryAlarmActivity
-                a.batteryData = p
-                val b = a.binding()
-                val p1 = a.batteryData
-                if (p1 != null) {
+                val activity = target as BatteryAlarmActivity
+                activity.batteryData = data
+                val binding = activity.binding()
+                val current = activity.batteryData
+                if (current != null) {
                     // Without permission the switch is forced off and a copy with the flag cleared
                     // is shown and stored; each copy starts from the one before, so the flags add up.
-                    if (a.canWrite(a)) (b.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = p1.fullBatteryStatus
+                    if (activity.canWrite(activity)) (binding.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = current.fullBatteryStatus
                     else {
-                        (b.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = false
-                        a.batteryData = a.batteryData!!.copy(fullBatteryStatus = false).also { a.lazyState.value.insertBatteryData(it) }
+                        (binding.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = false
+                        activity.batteryData = activity.batteryData!!.copy(fullBatteryStatus = false).also { activity.lazyState.value.insertBatteryData(it) }
                     }
-                    (b.layoutFullBattery.seekBar as AppCompatSeekBar).progress = p1.fullBatteryAlarmAt
+                    (binding.layoutFullBattery.seekBar as AppCompatSeekBar).progress = current.fullBatteryAlarmAt
                     // Example: 80 gives "80 %".
-                    b.layoutFullBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", p1.fullBatteryAlarmAt.toString(), "%")
-                    if (a.canWrite(a)) (b.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = p1.lowBatteryStatus
+                    binding.layoutFullBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", current.fullBatteryAlarmAt.toString(), "%")
+                    if (activity.canWrite(activity)) (binding.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = current.lowBatteryStatus
                     else {
-                        (b.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = false
-                        a.batteryData = a.batteryData!!.copy(lowBatteryStatus = false).also { a.lazyState.value.insertBatteryData(it) }
+                        (binding.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = false
+                        activity.batteryData = activity.batteryData!!.copy(lowBatteryStatus = false).also { activity.lazyState.value.insertBatteryData(it) }
                     }
-                    (b.layoutLowBattery.seekBar as AppCompatSeekBar).progress = p1.lowBatteryAlarmAt
-                    b.layoutLowBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", p1.lowBatteryAlarmAt.toString(), "%")
-                    if (a.canWrite(a)) b.layoutTemperature.tempSwitch.isChecked = p1.temperatureBatterStatus
+                    (binding.layoutLowBattery.seekBar as AppCompatSeekBar).progress = current.lowBatteryAlarmAt
+                    binding.layoutLowBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", current.lowBatteryAlarmAt.toString(), "%")
+                    if (activity.canWrite(activity)) binding.layoutTemperature.tempSwitch.isChecked = current.temperatureBatterStatus
                     else {
-                        b.layoutTemperature.tempSwitch.isChecked = false
-                        a.batteryData = a.batteryData!!.copy(temperatureBatterStatus = false).also { a.lazyState.value.insertBatteryData(it) }
+                        binding.layoutTemperature.tempSwitch.isChecked = false
+                        activity.batteryData = activity.batteryData!!.copy(temperatureBatterStatus = false).also { activity.lazyState.value.insertBatteryData(it) }
                     }
                     // Unit 0 is Celsius and 1 is Fahrenheit. Any other value selects neither tab
                     // but still gets the Fahrenheit range.
-                    b.layoutTemperature.celsiusText.isSelected = p1.temperatureBatterSUnit == 0
-                    b.layoutTemperature.fahrenheitText.isSelected = p1.temperatureBatterSUnit == 1
-                    val progressTemp = if (p1.temperatureBatterSUnit == 0) "°C" else "°F"
+                    binding.layoutTemperature.celsiusText.isSelected = current.temperatureBatterSUnit == 0
+                    binding.layoutTemperature.fahrenheitText.isSelected = current.temperatureBatterSUnit == 1
+                    val progressTemp = if (current.temperatureBatterSUnit == 0) "°C" else "°F"
                     // 0..50 °C and 32..122 °F span the same temperatures, since 0 °C = 32 °F and
                     // 50 °C = 122 °F.
-                    val startTemp = if (p1.temperatureBatterSUnit == 0) 0 else 32
+                    val startTemp = if (current.temperatureBatterSUnit == 0) 0 else 32
                     // The range is set before progress so the stored value is clamped against the
                     // new unit's bounds, not the previous ones.
-                    b.layoutTemperature.tempSeekBar.min = startTemp
-                    b.layoutTemperature.tempSeekBar.max = if (p1.temperatureBatterSUnit == 0) 50 else 122
-                    b.layoutTemperature.tempSeekBar.progress = p1.temperatureBatterSAlarmAt
-                    b.layoutTemperature.tempPercentText.text = String.format(Locale.getDefault(), "%s%s", p1.temperatureBatterSAlarmAt.toString(), progressTemp)
-                    b.layoutSound.statusText.text = p1.batteryRingtone
-                    b.layoutSound.seekBar.progress = p1.batteryVolume
-                    b.layoutSound.toggleSwitch.isChecked = p1.batteryIsVibration
-                    b.layoutFlash.toggleSwitch.isChecked = p1.flashBatteryStatus
-                    b.layoutFlash.statusText.text = p1.flashBatteryType
-                    b.layoutFlash.seekBar.progress = p1.flashBatterySpeed
+                    binding.layoutTemperature.tempSeekBar.min = startTemp
+                    binding.layoutTemperature.tempSeekBar.max = if (current.temperatureBatterSUnit == 0) 50 else 122
+                    binding.layoutTemperature.tempSeekBar.progress = current.temperatureBatterSAlarmAt
+                    binding.layoutTemperature.tempPercentText.text = String.format(Locale.getDefault(), "%s%s", current.temperatureBatterSAlarmAt.toString(), progressTemp)
+                    binding.layoutSound.statusText.text = current.batteryRingtone
+                    binding.layoutSound.seekBar.progress = current.batteryVolume
+                    binding.layoutSound.toggleSwitch.isChecked = current.batteryIsVibration
+                    binding.layoutFlash.toggleSwitch.isChecked = current.flashBatteryStatus
+                    binding.layoutFlash.statusText.text = current.flashBatteryType
+                    binding.layoutFlash.seekBar.progress = current.flashBatterySpeed
                 }
             }
             5 -> {
-                val a = target as BatteryAlarmFragment
-                a.batteryData = p
-                val b = a.binding() as AlarmBinding
-                val p1 = a.batteryData
-                if (p1 != null) {
+                val fragment = target as BatteryAlarmFragment
+                fragment.batteryData = data
+                val binding = fragment.binding() as AlarmBinding
+                val current = fragment.batteryData
+                if (current != null) {
                     // baseActivity is forced non-null, so this throws if the fragment is not
                     // attached.
-                    if (a.isAlarmServiceRunning(a.baseActivity!!)) (b.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = p1.fullBatteryStatus
+                    if (fragment.isAlarmServiceRunning(fragment.baseActivity!!)) (binding.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = current.fullBatteryStatus
                     else {
-                        (b.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = false
-                        a.batteryData = a.batteryData!!.copy(fullBatteryStatus = false).also { a.batteryViewModel.value.insertBatteryData(it) }
+                        (binding.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = false
+                        fragment.batteryData = fragment.batteryData!!.copy(fullBatteryStatus = false).also { fragment.batteryViewModel.value.insertBatteryData(it) }
                     }
-                    (b.layoutFullBattery.seekBar as AppCompatSeekBar).progress = p1.fullBatteryAlarmAt
-                    b.layoutFullBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", p1.fullBatteryAlarmAt.toString(), "%")
-                    if (a.isAlarmServiceRunning(a.baseActivity!!)) (b.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = p1.lowBatteryStatus
+                    (binding.layoutFullBattery.seekBar as AppCompatSeekBar).progress = current.fullBatteryAlarmAt
+                    binding.layoutFullBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", current.fullBatteryAlarmAt.toString(), "%")
+                    if (fragment.isAlarmServiceRunning(fragment.baseActivity!!)) (binding.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = current.lowBatteryStatus
                     else {
-                        (b.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = false
-                        a.batteryData = a.batteryData!!.copy(lowBatteryStatus = false).also { a.batteryViewModel.value.insertBatteryData(it) }
+                        (binding.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = false
+                        fragment.batteryData = fragment.batteryData!!.copy(lowBatteryStatus = false).also { fragment.batteryViewModel.value.insertBatteryData(it) }
                     }
-                    (b.layoutLowBattery.seekBar as AppCompatSeekBar).progress = p1.lowBatteryAlarmAt
-                    b.layoutLowBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", p1.lowBatteryAlarmAt.toString(), "%")
-                    if (a.isAlarmServiceRunning(a.baseActivity!!)) b.layoutTemperature.tempSwitch.isChecked = p1.temperatureBatterStatus
+                    (binding.layoutLowBattery.seekBar as AppCompatSeekBar).progress = current.lowBatteryAlarmAt
+                    binding.layoutLowBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", current.lowBatteryAlarmAt.toString(), "%")
+                    if (fragment.isAlarmServiceRunning(fragment.baseActivity!!)) binding.layoutTemperature.tempSwitch.isChecked = current.temperatureBatterStatus
                     else {
-                        b.layoutTemperature.tempSwitch.isChecked = false
-                        a.batteryData = a.batteryData!!.copy(temperatureBatterStatus = false).also { a.batteryViewModel.value.insertBatteryData(it) }
+                        binding.layoutTemperature.tempSwitch.isChecked = false
+                        fragment.batteryData = fragment.batteryData!!.copy(temperatureBatterStatus = false).also { fragment.batteryViewModel.value.insertBatteryData(it) }
                     }
-                    b.layoutTemperature.celsiusText.isSelected = p1.temperatureBatterSUnit == 0
-                    b.layoutTemperature.fahrenheitText.isSelected = p1.temperatureBatterSUnit == 1
-                    val progressTemp = if (p1.temperatureBatterSUnit == 0) "°C" else "°F"
-                    val startTemp = if (p1.temperatureBatterSUnit == 0) 0 else 32
-                    b.layoutTemperature.tempSeekBar.min = startTemp
-                    b.layoutTemperature.tempSeekBar.max = if (p1.temperatureBatterSUnit == 0) 50 else 122
-                    b.layoutTemperature.tempSeekBar.progress = p1.temperatureBatterSAlarmAt
+                    binding.layoutTemperature.celsiusText.isSelected = current.temperatureBatterSUnit == 0
+                    binding.layoutTemperature.fahrenheitText.isSelected = current.temperatureBatterSUnit == 1
+                    val progressTemp = if (current.temperatureBatterSUnit == 0) "°C" else "°F"
+                    val startTemp = if (current.temperatureBatterSUnit == 0) 0 else 32
+                    binding.layoutTemperature.tempSeekBar.min = startTemp
+                    binding.layoutTemperature.tempSeekBar.max = if (current.temperatureBatterSUnit == 0) 50 else 122
+                    binding.layoutTemperature.tempSeekBar.progress = current.temperatureBatterSAlarmAt
                     // Example: 45 in Celsius gives "45°C".
-                    b.layoutTemperature.tempPercentText.text = String.format(Locale.getDefault(), "%s%s", p1.temperatureBatterSAlarmAt.toString(), progressTemp)
-                    b.layoutSound.statusText.text = p1.batteryRingtone
-                    b.layoutSound.seekBar.progress = p1.batteryVolume
-                    b.layoutSound.toggleSwitch.isChecked = p1.batteryIsVibration
-                    b.layoutFlash.toggleSwitch.isChecked = p1.flashBatteryStatus
-                    b.layoutFlash.statusText.text = p1.flashBatteryType
-                    b.layoutFlash.seekBar.progress = p1.flashBatterySpeed
+                    binding.layoutTemperature.tempPercentText.text = String.format(Locale.getDefault(), "%s%s", current.temperatureBatterSAlarmAt.toString(), progressTemp)
+                    binding.layoutSound.statusText.text = current.batteryRingtone
+                    binding.layoutSound.seekBar.progress = current.batteryVolume
+                    binding.layoutSound.toggleSwitch.isChecked = current.batteryIsVibration
+                    binding.layoutFlash.toggleSwitch.isChecked = current.flashBatteryStatus
+                    binding.layoutFlash.statusText.text = current.flashBatteryType
+                    binding.layoutFlash.seekBar.progress = current.flashBatterySpeed
                 }
             }
             else -> {
                 BaseActivity.log()
-                val a = target as PreviewActivity
-                a.batteryData = p
+                val activity = target as PreviewActivity
+                activity.batteryData = data
                 BaseActivity.log()
                 // Ordinal 0 previews the full-battery alarm, 1 the low-battery alarm, and any
                 // other value the temperature alarm. Progress values are fixed for display and do
                 // not reflect the stored thresholds.
-                when (a.displayMode - 1) {
+                when (activity.displayMode - 1) {
                     0 -> {
-                        (a.binding() as PreviewActivityBinding).tvValue.text = "${a.batteryData?.fullBatteryAlarmAt}%"
-                        (a.binding() as PreviewActivityBinding).progressBattery.setProgress(100.0f)
-                        (a.binding() as PreviewActivityBinding).tvTitle.setTextColor(ContextCompat.getColor(a, R.color.color_preview_full_battery))
-                        (a.binding() as PreviewActivityBinding).tvValue.setTextColor(ContextCompat.getColor(a, R.color.color_preview_full_battery))
-                        (a.binding() as PreviewActivityBinding).tvTitle.text = a.getString(R.string.string_alarm_title_full_battery_alarm)
-                        (a.binding() as PreviewActivityBinding).imgAlert.setImageResource(R.drawable.ic_alert_battery_full)
-                        (a.binding() as PreviewActivityBinding).progressBattery.setFinishedStrokeColor(ContextCompat.getColor(a, R.color.color_preview_full_battery))
+                        (activity.binding() as PreviewActivityBinding).tvValue.text = "${activity.batteryData?.fullBatteryAlarmAt}%"
+                        (activity.binding() as PreviewActivityBinding).progressBattery.setProgress(100.0f)
+                        (activity.binding() as PreviewActivityBinding).tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_full_battery))
+                        (activity.binding() as PreviewActivityBinding).tvValue.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_full_battery))
+                        (activity.binding() as PreviewActivityBinding).tvTitle.text = activity.getString(R.string.string_alarm_title_full_battery_alarm)
+                        (activity.binding() as PreviewActivityBinding).imgAlert.setImageResource(R.drawable.ic_alert_battery_full)
+                        (activity.binding() as PreviewActivityBinding).progressBattery.setFinishedStrokeColor(ContextCompat.getColor(activity, R.color.color_preview_full_battery))
                     }
                     1 -> {
-                        (a.binding() as PreviewActivityBinding).tvValue.text = "${a.batteryData?.lowBatteryAlarmAt}%"
-                        (a.binding() as PreviewActivityBinding).progressBattery.setProgress(25.0f)
-                        (a.binding() as PreviewActivityBinding).tvTitle.setTextColor(ContextCompat.getColor(a, R.color.color_preview_low_battery))
-                        (a.binding() as PreviewActivityBinding).tvValue.setTextColor(ContextCompat.getColor(a, R.color.color_preview_low_battery))
-                        (a.binding() as PreviewActivityBinding).tvTitle.text = a.getString(R.string.string_battery_info_low_alarm)
-                        (a.binding() as PreviewActivityBinding).imgAlert.setImageResource(R.drawable.ic_alert_battery_low)
-                        (a.binding() as PreviewActivityBinding).progressBattery.setFinishedStrokeColor(ContextCompat.getColor(a, R.color.color_preview_low_battery))
+                        (activity.binding() as PreviewActivityBinding).tvValue.text = "${activity.batteryData?.lowBatteryAlarmAt}%"
+                        (activity.binding() as PreviewActivityBinding).progressBattery.setProgress(25.0f)
+                        (activity.binding() as PreviewActivityBinding).tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
+                        (activity.binding() as PreviewActivityBinding).tvValue.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
+                        (activity.binding() as PreviewActivityBinding).tvTitle.text = activity.getString(R.string.string_battery_info_low_alarm)
+                        (activity.binding() as PreviewActivityBinding).imgAlert.setImageResource(R.drawable.ic_alert_battery_low)
+                        (activity.binding() as PreviewActivityBinding).progressBattery.setFinishedStrokeColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
                     }
                     else -> {
-                        val str = if (a.batteryData?.temperatureBatterSUnit == 0) "°C" else "°F"
-                        (a.binding() as PreviewActivityBinding).tvValue.text = "${a.batteryData?.temperatureBatterSAlarmAt}$str"
-                        (a.binding() as PreviewActivityBinding).progressBattery.setProgress(50.0f)
-                        (a.binding() as PreviewActivityBinding).tvTitle.setTextColor(ContextCompat.getColor(a, R.color.color_preview_low_battery))
-                        (a.binding() as PreviewActivityBinding).tvValue.setTextColor(ContextCompat.getColor(a, R.color.color_preview_low_battery))
-                        (a.binding() as PreviewActivityBinding).tvTitle.text = a.getString(R.string.string_battery_info_temperature_alarm)
-                        (a.binding() as PreviewActivityBinding).imgAlert.setImageResource(R.drawable.ic_alert_battery_temperature)
-                        (a.binding() as PreviewActivityBinding).progressBattery.setFinishedStrokeColor(ContextCompat.getColor(a, R.color.color_preview_low_battery))
+                        val unit = if (activity.batteryData?.temperatureBatterSUnit == 0) "°C" else "°F"
+                        (activity.binding() as PreviewActivityBinding).tvValue.text = "${activity.batteryData?.temperatureBatterSAlarmAt}$unit"
+                        (activity.binding() as PreviewActivityBinding).progressBattery.setProgress(50.0f)
+                        (activity.binding() as PreviewActivityBinding).tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
+                        (activity.binding() as PreviewActivityBinding).tvValue.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
+                        (activity.binding() as PreviewActivityBinding).tvTitle.text = activity.getString(R.string.string_battery_info_temperature_alarm)
+                        (activity.binding() as PreviewActivityBinding).imgAlert.setImageResource(R.drawable.ic_alert_battery_temperature)
+                        (activity.binding() as PreviewActivityBinding).progressBattery.setFinishedStrokeColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
                     }
                 }
 
-                if (p.flashBatteryStatus) {
+                if (data.flashBatteryStatus) {
                     // The tag lets the flash work be found or cancelled by name later.
-                    val w = OneTimeWorkRequest.Builder(FlashCallWorker::class.java).addTag("FlashCallWorker_TAG").build()
-                    WorkManager.getInstance(a).enqueue(java.util.Collections.singletonList(w))
+                    val request = OneTimeWorkRequest.Builder(FlashCallWorker::class.java).addTag("FlashCallWorker_TAG").build()
+                    WorkManager.getInstance(activity).enqueue(java.util.Collections.singletonList(request))
                 }
-                if (p.batteryIsVibration) {
+                if (data.batteryIsVibration) {
                     // From Android S the default vibrator comes from VibratorManager. Earlier
                     // releases use the older system service.
-                    val vib = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) (a.getSystemService("vibrator_manager") as android.os.VibratorManager).defaultVibrator else @Suppress("DEPRECATION") (a.getSystemService(android.content.Context.VIBRATOR_SERVICE) as android.os.Vibrator)
+                    val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) (activity.getSystemService("vibrator_manager") as android.os.VibratorManager).defaultVibrator else @Suppress("DEPRECATION") (activity.getSystemService(android.content.Context.VIBRATOR_SERVICE) as android.os.Vibrator)
                     // The vibrator is kept on the activity so the looping pattern can be cancelled
                     // later.
-                    a.vibrator = vib
+                    activity.vibrator = vibrator
                     // Timings alternate delay and on: no delay, 100 ms on, 20 off, 200 on, 20 off,
                     // 500 on. Repeat index 0 loops the pattern until it is cancelled.
-                    a.vibrator?.vibrate(android.os.VibrationEffect.createWaveform(longArrayOf(0, 100, 20, 200, 20, 500), 0))
+                    activity.vibrator?.vibrate(android.os.VibrationEffect.createWaveform(longArrayOf(0, 100, 20, 200, 20, 500), 0))
                 }
                 runCatching {
                     try {
                         // A previous player is stopped while it is playing, and released and
                         // replaced in any case.
-                        if (a.mediaPlayer.isPlaying) {
-                            a.mediaPlayer.stop()
+                        if (activity.mediaPlayer.isPlaying) {
+                            activity.mediaPlayer.stop()
                         }
-                        a.mediaPlayer.release()
-                        a.mediaPlayer = android.media.MediaPlayer()
+                        activity.mediaPlayer.release()
+                        activity.mediaPlayer = android.media.MediaPlayer()
                         // Ringtone files are read from the assets "sound" folder by name.
-                        val afd = a.assets.openFd("sound/${p.batteryRingToneAssetName}")
-                        a.mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                        val afd = activity.assets.openFd("sound/${data.batteryRingToneAssetName}")
+                        activity.mediaPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
                         // Stored volume runs 0..100 and MediaPlayer expects 0.0..1.0, so 70
                         // becomes 0.7.
-                        val v = p.batteryVolume.toFloat() / 100
-                        a.mediaPlayer.setVolume(v, v)
+                        val volume = data.batteryVolume.toFloat() / 100
+                        activity.mediaPlayer.setVolume(volume, volume)
                         afd.close()
                         // Looping keeps the preview sound going until the player is stopped.
-                        a.mediaPlayer.isLooping = true
+                        activity.mediaPlayer.isLooping = true
                         // prepare is synchronous and runs on the calling thread before start.
-                        a.mediaPlayer.prepare()
-                        a.mediaPlayer.start()
+                        activity.mediaPlayer.prepare()
+                        activity.mediaPlayer.start()
                     } catch (e: Exception) {
                         // Any failure to load or play the sound is logged and swallowed, so the
                         // visual preview still shows.

@@ -35,8 +35,8 @@ public final class BatteryInfoLambda extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                BatteryData it = (BatteryData) object;
-                activity.batteryData = it;
+                BatteryData batteryData = (BatteryData) object;
+                activity.batteryData = batteryData;
                 InfoBatteryActivity.updateTemperature(activity);
                 break;
             default:
@@ -70,44 +70,44 @@ public final class BatteryInfoLambda extends Lambda implements Function1 {
 
                     // String.valueOf turns a missing technology extra into the text "null" instead
                     // of throwing.
-                    String string = String.valueOf(technology);
-                    infoBinding.technology.setText(string);
+                    String technologyText = String.valueOf(technology);
+                    infoBinding.technology.setText(technologyText);
 
-                    String string2 = String.valueOf(temperature);
-                    infoBinding.temperature.setText(string2);
+                    String temperatureText = String.valueOf(temperature);
+                    infoBinding.temperature.setText(temperatureText);
 
-                    String doubleDecimal = String.valueOf(voltage);
-                    infoBinding.voltage.setText(doubleDecimal);
+                    String voltageText = String.valueOf(voltage);
+                    infoBinding.voltage.setText(voltageText);
 
                     // Boxed from an int, so it is never null and the null checks below always
                     // pass.
                     Integer batteryHealth = healthCode;
 
-                    // Codes outside 1 to 7, such as the -1 default, leave hString null.
-                    String hString = null;
+                    // Codes outside 1 to 7, such as the -1 default, leave healthText null.
+                    String healthText = null;
 
                     // The numbers match BatteryManager health constants: 1 unknown, 2 good, 3
                     // overheat, 4 dead, 5 over voltage, 6 unspecified failure, 7 cold.
                     if (batteryHealth != null && batteryHealth == 7) {
-                        hString = activity.getString(R.string.string_battery_health_cool);
+                        healthText = activity.getString(R.string.string_battery_health_cool);
                     } else if (batteryHealth != null && batteryHealth == 4) {
-                        hString = activity.getString(R.string.string_battery_health_dead);
+                        healthText = activity.getString(R.string.string_battery_health_dead);
                     } else if (batteryHealth != null && batteryHealth == 2) {
-                        hString = activity.getString(R.string.string_battery_health_good);
+                        healthText = activity.getString(R.string.string_battery_health_good);
                     } else if (batteryHealth != null && batteryHealth == 5) {
-                        hString = activity.getString(R.string.string_battery_health_over_voltage);
+                        healthText = activity.getString(R.string.string_battery_health_over_voltage);
                     } else if (batteryHealth != null && batteryHealth == 3) {
-                        hString = activity.getString(R.string.string_battery_health_over_heat);
+                        healthText = activity.getString(R.string.string_battery_health_over_heat);
                     } else if (batteryHealth != null && batteryHealth == 6) {
-                        hString = activity.getString(R.string.string_battery_health_failure);
+                        healthText = activity.getString(R.string.string_battery_health_failure);
                     } else if (batteryHealth != null && batteryHealth == 1) {
-                        hString = activity.getString(R.string.string_battery_health_unknown);
+                        healthText = activity.getString(R.string.string_battery_health_unknown);
                     }
 
-                    infoBinding.health.setText(String.valueOf(hString));
+                    infoBinding.health.setText(String.valueOf(healthText));
 
-                    String stringMap = String.valueOf(BatteryUtils.getBatteryStatus(Integer.valueOf(statusCode), activity));
-                    infoBinding.status.setText(stringMap);
+                    String statusText = String.valueOf(BatteryUtils.getBatteryStatus(Integer.valueOf(statusCode), activity));
+                    infoBinding.status.setText(statusText);
 
                     infoBinding.statusDetail.setText(
                             String.valueOf(BatteryUtils.getBatteryStatus(Integer.valueOf(statusCode), activity)));
