@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -12,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.view.menu.f_2
 import app.review.binding.AmbilWarnaBinding
 import app.ui.preview.EditPreviewHolder
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataColor
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.preview.edit.EditPreviewActivity
@@ -134,35 +135,35 @@ class ColorPickerDialog(
         // id is set before every lookup, so if any lookup yields null, id names the first missing
         // view for the exception below.
         var id = R.id.ambilwarna_alphaCheckered
-        if (d_2.e(id, srcLayout) != null) {
+        if (ViewBindings.findChildViewById<View>(srcLayout, id) != null) {
             id = R.id.ambilwarna_cursor
-            d_2.e(id, srcLayout)?.let { ambilwarna_cursor ->
+            ViewBindings.findChildViewById<View>(srcLayout, id)?.let { ambilwarna_cursor ->
                 id = R.id.ambilwarna_overlay
-                d_2.e(id, srcLayout)?.let { ambilwarna_overlay ->
+                ViewBindings.findChildViewById<View>(srcLayout, id)?.let { ambilwarna_overlay ->
                     id = R.id.ambilwarna_target
-                    d_2.e(id, srcLayout)?.let { ambilwarna_target ->
+                    ViewBindings.findChildViewById<View>(srcLayout, id)?.let { ambilwarna_target ->
                         id = R.id.ambilwarna_viewContainer
-                        d_2.e(id, srcLayout)?.let { ambilwarna_viewContainer ->
+                        ViewBindings.findChildViewById<View>(srcLayout, id)?.let { ambilwarna_viewContainer ->
                             id = R.id.ambilwarna_viewHue
-                            d_2.e(id, srcLayout)?.let { ambilwarna_viewHue ->
+                            ViewBindings.findChildViewById<View>(srcLayout, id)?.let { ambilwarna_viewHue ->
                                 id = R.id.ambilwarna_viewSatBri
-                                d_2.e(id, srcLayout)?.let { ambilwarna_viewSatBri ->
+                                ViewBindings.findChildViewById<View>(srcLayout, id)?.let { ambilwarna_viewSatBri ->
                                     id = R.id.cv_square
-                                    d_2.e(id, srcLayout)?.let { cv_square ->
+                                    ViewBindings.findChildViewById<View>(srcLayout, id)?.let { cv_square ->
                                         id = R.id.cv_top
-                                        d_2.e(id, srcLayout)?.let { cv_top ->
+                                        ViewBindings.findChildViewById<View>(srcLayout, id)?.let { cv_top ->
                                             id = R.id.rl_view_hue
-                                            d_2.e(id, srcLayout)?.let { rl_view_hue ->
+                                            ViewBindings.findChildViewById<View>(srcLayout, id)?.let { rl_view_hue ->
                                                 id = R.id.tv_apply
-                                                d_2.e(id, srcLayout)?.let { tv_apply ->
+                                                ViewBindings.findChildViewById<View>(srcLayout, id)?.let { tv_apply ->
                                                     id = R.id.tv_battery
-                                                    d_2.e(id, srcLayout)?.let { tv_battery ->
+                                                    ViewBindings.findChildViewById<View>(srcLayout, id)?.let { tv_battery ->
                                                         id = R.id.tv_cancel
-                                                        d_2.e(id, srcLayout)?.let { tv_cancel ->
+                                                        ViewBindings.findChildViewById<View>(srcLayout, id)?.let { tv_cancel ->
                                                             id = R.id.tv_color_code
-                                                            d_2.e(id, srcLayout)?.let { tv_color_code ->
+                                                            ViewBindings.findChildViewById<View>(srcLayout, id)?.let { tv_color_code ->
                                                                 id = R.id.tv_date
-                                                                d_2.e(id, srcLayout)?.let { tv_date ->
+                                                                ViewBindings.findChildViewById<View>(srcLayout, id)?.let { tv_date ->
                                                                     binding = AmbilWarnaBinding(
                                                                         srcLayout as FrameLayout,
                                                                         ambilwarna_cursor as ImageView,

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.core2.BaseFragment
 import app.review.binding.ReviewFirstBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
@@ -18,14 +19,14 @@ class ReviewFirstFragment : BaseFragment<ReviewFirstBinding>() {
         // every view below is required; the first missing one is reported
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        val imgBad = com.bumptech.glide.d_2.e(R.id.imgBad, view) as AppCompatImageView? ?: missing(R.id.imgBad)
-        val imgExcellent = com.bumptech.glide.d_2.e(R.id.imgExcellent, view) as AppCompatImageView? ?: missing(R.id.imgExcellent)
-        val imgGood = com.bumptech.glide.d_2.e(R.id.imgGood, view) as AppCompatImageView? ?: missing(R.id.imgGood)
+        val imgBad = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imgBad) ?: missing(R.id.imgBad)
+        val imgExcellent = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imgExcellent) ?: missing(R.id.imgExcellent)
+        val imgGood = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imgGood) ?: missing(R.id.imgGood)
         // The three labels are looked up only to check they exist. The binding keeps just the root
         // and the images.
-        val tvBad = com.bumptech.glide.d_2.e(R.id.tvBad, view) as AppCompatTextView? ?: missing(R.id.tvBad)
-        val tvExcellent = com.bumptech.glide.d_2.e(R.id.tvExcellent, view) as AppCompatTextView? ?: missing(R.id.tvExcellent)
-        val tvGood = com.bumptech.glide.d_2.e(R.id.tvGood, view) as AppCompatTextView? ?: missing(R.id.tvGood)
+        val tvBad = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvBad) ?: missing(R.id.tvBad)
+        val tvExcellent = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvExcellent) ?: missing(R.id.tvExcellent)
+        val tvGood = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvGood) ?: missing(R.id.tvGood)
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
         return ReviewFirstBinding(
             root = view as ConstraintLayout,

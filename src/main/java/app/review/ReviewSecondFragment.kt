@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import prefs.LocaleUtil
 import app.pool.AlarmTypeHelper
+import androidx.viewbinding.ViewBindings
 import app.core2.BaseFragment
 import app.review.binding.ReviewSecondBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
@@ -32,18 +33,18 @@ class ReviewSecondFragment : BaseFragment<ReviewSecondBinding>(), View.OnClickLi
         fun missing(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val barrier = com.bumptech.glide.d_2.e(R.id.barrier, view) as Barrier? ?: missing(R.id.barrier)
-        val btnAsk = com.bumptech.glide.d_2.e(R.id.btnAsk, view) as AppCompatTextView? ?: missing(R.id.btnAsk)
-        val btnGive = com.bumptech.glide.d_2.e(R.id.btnGive, view) as AppCompatTextView? ?: missing(R.id.btnGive)
-        val btnSend = com.bumptech.glide.d_2.e(R.id.btnSend, view) as AppCompatTextView? ?: missing(R.id.btnSend)
-        val imgBad = com.bumptech.glide.d_2.e(R.id.imgBad, view) as AppCompatImageView? ?: missing(R.id.imgBad)
-        val imgExcellent = com.bumptech.glide.d_2.e(R.id.imgExcellent, view) as AppCompatImageView? ?: missing(R.id.imgExcellent)
-        val imgGood = com.bumptech.glide.d_2.e(R.id.imgGood, view) as AppCompatImageView? ?: missing(R.id.imgGood)
-        val tvBad = com.bumptech.glide.d_2.e(R.id.tvBad, view) as AppCompatTextView? ?: missing(R.id.tvBad)
-        val tvComment1 = com.bumptech.glide.d_2.e(R.id.tvComment1, view) as AppCompatTextView? ?: missing(R.id.tvComment1)
-        val tvComment2 = com.bumptech.glide.d_2.e(R.id.tvComment2, view) as AppCompatTextView? ?: missing(R.id.tvComment2)
-        val tvExcellent = com.bumptech.glide.d_2.e(R.id.tvExcellent, view) as AppCompatTextView? ?: missing(R.id.tvExcellent)
-        val tvGood = com.bumptech.glide.d_2.e(R.id.tvGood, view) as AppCompatTextView? ?: missing(R.id.tvGood)
+        val barrier = ViewBindings.findChildViewById<Barrier>(view, R.id.barrier) ?: missing(R.id.barrier)
+        val btnAsk = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.btnAsk) ?: missing(R.id.btnAsk)
+        val btnGive = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.btnGive) ?: missing(R.id.btnGive)
+        val btnSend = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.btnSend) ?: missing(R.id.btnSend)
+        val imgBad = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imgBad) ?: missing(R.id.imgBad)
+        val imgExcellent = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imgExcellent) ?: missing(R.id.imgExcellent)
+        val imgGood = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.imgGood) ?: missing(R.id.imgGood)
+        val tvBad = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvBad) ?: missing(R.id.tvBad)
+        val tvComment1 = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvComment1) ?: missing(R.id.tvComment1)
+        val tvComment2 = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvComment2) ?: missing(R.id.tvComment2)
+        val tvExcellent = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvExcellent) ?: missing(R.id.tvExcellent)
+        val tvGood = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tvGood) ?: missing(R.id.tvGood)
         return ReviewSecondBinding(
             root = view as ConstraintLayout,
             askButton = btnAsk,

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.evvevia.ListItemHolder;
 import app.review.binding.ItemRingToneBinding;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.RingTone;
 
@@ -68,19 +68,19 @@ public final class RingToneAdapter extends ListAdapter<RingTone, RecyclerView.Vi
 		int missingViewId = R.id.mImgFlag;
 		// Views are looked up in order, and the first one missing ends the chain. mImgFlag must
 		// exist but is not kept in the binding.
-		AppCompatImageView mImgFlag = (AppCompatImageView) d_2.e(R.id.mImgFlag, inflate);
+		AppCompatImageView mImgFlag = ViewBindings.findChildViewById(inflate, R.id.mImgFlag);
 		if (mImgFlag != null) {
 			missingViewId = R.id.mRadioLanguage;
-			RadioButton mRadioLanguage = (RadioButton) d_2.e(R.id.mRadioLanguage, inflate);
+			RadioButton mRadioLanguage = ViewBindings.findChildViewById(inflate, R.id.mRadioLanguage);
 			if (mRadioLanguage != null) {
 				missingViewId = R.id.mTvLanguage;
-				AppCompatTextView mTvLanguage = (AppCompatTextView) d_2.e(R.id.mTvLanguage, inflate);
+				AppCompatTextView mTvLanguage = ViewBindings.findChildViewById(inflate, R.id.mTvLanguage);
 				if (mTvLanguage != null) {
 					missingViewId = R.id.mView;
-					View mView = d_2.e(R.id.mView, inflate);
+					View mView = ViewBindings.findChildViewById(inflate, R.id.mView);
 					if (mView != null) {
 						missingViewId = R.id.mViewContainer;
-						RelativeLayout mViewContainer = (RelativeLayout) d_2.e(R.id.mViewContainer, inflate);
+						RelativeLayout mViewContainer = ViewBindings.findChildViewById(inflate, R.id.mViewContainer);
 						if (mViewContainer != null) {
 							// The root is cast and the binding built only after all five lookups
 							// succeed.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -69,22 +69,22 @@ public final class AlarmBinding implements ViewBinding {
     public static AlarmBinding bind(View view) {
         ImageView mImgBack = view.findViewById(R.id.mImgBack);
         int id = R.id.mNativeAdContainer;
-        FrameLayout mNativeAdContainer = (FrameLayout) d_2.e(R.id.mNativeAdContainer, view);
+        FrameLayout mNativeAdContainer = ViewBindings.findChildViewById(view, R.id.mNativeAdContainer);
         if (mNativeAdContainer != null) {
             id = R.id.layoutFullBattery;
-            View full = d_2.e(R.id.layoutFullBattery, view);
+            View full = ViewBindings.findChildViewById(view, R.id.layoutFullBattery);
             if (full != null) {
                 id = R.id.layoutLowBattery;
-                View low = d_2.e(R.id.layoutLowBattery, view);
+                View low = ViewBindings.findChildViewById(view, R.id.layoutLowBattery);
                 if (low != null) {
                     id = R.id.layoutTemperature;
-                    View temperature = d_2.e(R.id.layoutTemperature, view);
+                    View temperature = ViewBindings.findChildViewById(view, R.id.layoutTemperature);
                     if (temperature != null) {
                         id = R.id.layoutSound;
-                        View sound = d_2.e(R.id.layoutSound, view);
+                        View sound = ViewBindings.findChildViewById(view, R.id.layoutSound);
                         if (sound != null) {
                             id = R.id.layoutFlash;
-                            View flash = d_2.e(R.id.layoutFlash, view);
+                            View flash = ViewBindings.findChildViewById(view, R.id.layoutFlash);
                             if (flash != null) {
                                 return new AlarmBinding((ViewGroup) view, mImgBack, mNativeAdContainer,
                                         AlarmCardBinding.bindFullAlarm(full), AlarmCardBinding.bindLowAlarm(low),

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -96,27 +96,27 @@ public final class BatteryAlarmBinding implements ViewBinding {
     public static BatteryAlarmBinding bindFullAlarm(View view) {
         // id always names the lookup in progress so the error reports the missing view.
         int id = R.id.flFullBtrPreview;
-        FrameLayout previewFrame = (FrameLayout) d_2.e(R.id.flFullBtrPreview, view);
+        FrameLayout previewFrame = ViewBindings.findChildViewById(view, R.id.flFullBtrPreview);
         if (previewFrame != null) {
             id = R.id.iv_alert_alarm;
-            if (((ImageView) d_2.e(R.id.iv_alert_alarm, view)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.iv_alert_alarm) != null) {
                 id = R.id.iv_battery;
-                ImageView batteryIcon = (ImageView) d_2.e(R.id.iv_battery, view);
+                ImageView batteryIcon = ViewBindings.findChildViewById(view, R.id.iv_battery);
                 if (batteryIcon != null) {
                     id = R.id.mSwitchFullBatteryAlarm;
-                    SwitchCompat toggleSwitch = (SwitchCompat) d_2.e(R.id.mSwitchFullBatteryAlarm, view);
+                    SwitchCompat toggleSwitch = ViewBindings.findChildViewById(view, R.id.mSwitchFullBatteryAlarm);
                     if (toggleSwitch != null) {
                         id = R.id.mTvFullPercent;
-                        TextView percentText = (TextView) d_2.e(R.id.mTvFullPercent, view);
+                        TextView percentText = ViewBindings.findChildViewById(view, R.id.mTvFullPercent);
                         if (percentText != null) {
                             id = R.id.sb_full_battery_alarm;
-                            AppCompatSeekBar seekBar = (AppCompatSeekBar) d_2.e(R.id.sb_full_battery_alarm, view);
+                            AppCompatSeekBar seekBar = ViewBindings.findChildViewById(view, R.id.sb_full_battery_alarm);
                             if (seekBar != null) {
                                 id = R.id.tv_ring_alarm;
-                                TextView ringAlarmText = (TextView) d_2.e(R.id.tv_ring_alarm, view);
+                                TextView ringAlarmText = ViewBindings.findChildViewById(view, R.id.tv_ring_alarm);
                                 if (ringAlarmText != null) {
                                     id = R.id.tv_title_battery_full;
-                                    TextView titleText = (TextView) d_2.e(R.id.tv_title_battery_full, view);
+                                    TextView titleText = ViewBindings.findChildViewById(view, R.id.tv_title_battery_full);
                                     if (titleText != null) {
                                         return new BatteryAlarmBinding((ConstraintLayout) view, previewFrame, batteryIcon, toggleSwitch, percentText, seekBar, ringAlarmText, titleText, 0);
                                     }
@@ -138,27 +138,27 @@ public final class BatteryAlarmBinding implements ViewBinding {
      */
     public static BatteryAlarmBinding bindLowAlarm(View view) {
         int id = R.id.flFullBtrPreview;
-        FrameLayout previewFrame = (FrameLayout) d_2.e(R.id.flFullBtrPreview, view);
+        FrameLayout previewFrame = ViewBindings.findChildViewById(view, R.id.flFullBtrPreview);
         if (previewFrame != null) {
             id = R.id.iv_alert_alarm;
-            if (((ImageView) d_2.e(R.id.iv_alert_alarm, view)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.iv_alert_alarm) != null) {
                 id = R.id.iv_battery;
-                ImageView batteryIcon = (ImageView) d_2.e(R.id.iv_battery, view);
+                ImageView batteryIcon = ViewBindings.findChildViewById(view, R.id.iv_battery);
                 if (batteryIcon != null) {
                     id = R.id.mSwitchLowBattery;
-                    SwitchCompat toggleSwitch = (SwitchCompat) d_2.e(R.id.mSwitchLowBattery, view);
+                    SwitchCompat toggleSwitch = ViewBindings.findChildViewById(view, R.id.mSwitchLowBattery);
                     if (toggleSwitch != null) {
                         id = R.id.mTvLowPercent;
-                        TextView percentText = (TextView) d_2.e(R.id.mTvLowPercent, view);
+                        TextView percentText = ViewBindings.findChildViewById(view, R.id.mTvLowPercent);
                         if (percentText != null) {
                             id = R.id.sb_low_battery_alarm;
-                            AppCompatSeekBar seekBar = (AppCompatSeekBar) d_2.e(R.id.sb_low_battery_alarm, view);
+                            AppCompatSeekBar seekBar = ViewBindings.findChildViewById(view, R.id.sb_low_battery_alarm);
                             if (seekBar != null) {
                                 id = R.id.tv_ring_alarm;
-                                TextView ringAlarmText = (TextView) d_2.e(R.id.tv_ring_alarm, view);
+                                TextView ringAlarmText = ViewBindings.findChildViewById(view, R.id.tv_ring_alarm);
                                 if (ringAlarmText != null) {
                                     id = R.id.tv_title_battery_full;
-                                    TextView titleText = (TextView) d_2.e(R.id.tv_title_battery_full, view);
+                                    TextView titleText = ViewBindings.findChildViewById(view, R.id.tv_title_battery_full);
                                     if (titleText != null) {
                                         // Variant 1 marks the low-alarm layout. The cast requires
                                         // the root to be a ConstraintLayout.

@@ -1,14 +1,13 @@
 package app.review.binding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -54,29 +53,29 @@ public final class BatteryConfigBinding implements ViewBinding {
         // id always holds the view currently being checked, so the exception names exactly the one
         // that was missing.
         int id = R.id.iv_flash_config;
-        if (((ImageView) d_2.e(R.id.iv_flash_config, view)) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.iv_flash_config) != null) {
             id = R.id.iv_flash_type;
-            if (((ImageView) d_2.e(R.id.iv_flash_type, view)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.iv_flash_type) != null) {
                 id = R.id.iv_speed_flash;
-                if (((ImageView) d_2.e(R.id.iv_speed_flash, view)) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.iv_speed_flash) != null) {
                     id = R.id.mTvFlashPercent;
-                    TextView percentText = (TextView) d_2.e(R.id.mTvFlashPercent, view);
+                    TextView percentText = ViewBindings.findChildViewById(view, R.id.mTvFlashPercent);
                     if (percentText != null) {
                         id = R.id.sb_battery_flash_speed;
-                        AppCompatSeekBar seekBar = (AppCompatSeekBar) d_2.e(R.id.sb_battery_flash_speed, view);
+                        AppCompatSeekBar seekBar = ViewBindings.findChildViewById(view, R.id.sb_battery_flash_speed);
                         if (seekBar != null) {
                             id = R.id.sw_battery_flash_status;
-                            SwitchCompat toggleSwitch = (SwitchCompat) d_2.e(R.id.sw_battery_flash_status, view);
+                            SwitchCompat toggleSwitch = ViewBindings.findChildViewById(view, R.id.sw_battery_flash_status);
                             if (toggleSwitch != null) {
                                 id = R.id.tv_battery_flash_type;
-                                TextView statusText = (TextView) d_2.e(R.id.tv_battery_flash_type, view);
+                                TextView statusText = ViewBindings.findChildViewById(view, R.id.tv_battery_flash_type);
                                 if (statusText != null) {
                                     id = R.id.tv_title_flash_config;
-                                    if (((TextView) d_2.e(R.id.tv_title_flash_config, view)) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.tv_title_flash_config) != null) {
                                         id = R.id.tv_title_flash_type;
-                                        if (((TextView) d_2.e(R.id.tv_title_flash_type, view)) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.tv_title_flash_type) != null) {
                                             id = R.id.tv_title_speed_flash;
-                                            if (((TextView) d_2.e(R.id.tv_title_speed_flash, view)) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.tv_title_speed_flash) != null) {
                                                 // Casting the root assumes view is a
                                                 // ConstraintLayout; any other type throws
                                                 // ClassCastException.
@@ -104,29 +103,29 @@ public final class BatteryConfigBinding implements ViewBinding {
     public static BatteryConfigBinding bindRingtoneConfig(View view) {
 
         int id = R.id.iv_alarm_ringtone;
-        if (((ImageView) d_2.e(R.id.iv_alarm_ringtone, view)) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.iv_alarm_ringtone) != null) {
             id = R.id.iv_vibration;
-            if (((ImageView) d_2.e(R.id.iv_vibration, view)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.iv_vibration) != null) {
                 id = R.id.iv_volume;
-                if (((ImageView) d_2.e(R.id.iv_volume, view)) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.iv_volume) != null) {
                     id = R.id.mTvVolumePercent;
-                    TextView percentText = (TextView) d_2.e(R.id.mTvVolumePercent, view);
+                    TextView percentText = ViewBindings.findChildViewById(view, R.id.mTvVolumePercent);
                     if (percentText != null) {
                         id = R.id.sb_battery_ringtone_volume;
-                        AppCompatSeekBar seekBar = (AppCompatSeekBar) d_2.e(R.id.sb_battery_ringtone_volume, view);
+                        AppCompatSeekBar seekBar = ViewBindings.findChildViewById(view, R.id.sb_battery_ringtone_volume);
                         if (seekBar != null) {
                             id = R.id.sw_battery_ringtone_vibration;
-                            SwitchCompat toggleSwitch = (SwitchCompat) d_2.e(R.id.sw_battery_ringtone_vibration, view);
+                            SwitchCompat toggleSwitch = ViewBindings.findChildViewById(view, R.id.sw_battery_ringtone_vibration);
                             if (toggleSwitch != null) {
                                 id = R.id.tv_battery_ringtone_name;
-                                TextView statusText = (TextView) d_2.e(R.id.tv_battery_ringtone_name, view);
+                                TextView statusText = ViewBindings.findChildViewById(view, R.id.tv_battery_ringtone_name);
                                 if (statusText != null) {
                                     id = R.id.tv_title_alarm_ringtone;
-                                    if (((TextView) d_2.e(R.id.tv_title_alarm_ringtone, view)) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.tv_title_alarm_ringtone) != null) {
                                         id = R.id.tv_title_vibration;
-                                        if (((TextView) d_2.e(R.id.tv_title_vibration, view)) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.tv_title_vibration) != null) {
                                             id = R.id.tv_volume;
-                                            if (((TextView) d_2.e(R.id.tv_volume, view)) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.tv_volume) != null) {
                                                 // Variant 1 marks the ringtone layout.
                                                 return new BatteryConfigBinding((ConstraintLayout) view, percentText, seekBar, toggleSwitch, statusText, 1);
                                             }

@@ -2,7 +2,6 @@ package app.review.binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -10,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 
 import androidx.viewbinding.ViewBinding;
@@ -64,38 +63,38 @@ public final class BatteryTempAlarmBinding implements ViewBinding {
     public static BatteryTempAlarmBinding bind(View view) {
         // id tracks the lookup in progress so the error below reports the right resource.
         int id = R.id.flFullBtrPreview;
-        FrameLayout previewFrame = (FrameLayout) d_2.e(R.id.flFullBtrPreview, view);
+        FrameLayout previewFrame = ViewBindings.findChildViewById(view, R.id.flFullBtrPreview);
         if (previewFrame != null) {
             id = R.id.iv_alert_alarm;
-            if (((ImageView) d_2.e(R.id.iv_alert_alarm, view)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.iv_alert_alarm) != null) {
                 id = R.id.iv_battery;
-                if (((ImageView) d_2.e(R.id.iv_battery, view)) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.iv_battery) != null) {
                     id = R.id.iv_temp;
-                    if (((ImageView) d_2.e(R.id.iv_temp, view)) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.iv_temp) != null) {
                         id = R.id.mSwitchBatteryTemperature;
-                        SwitchCompat tempSwitch = (SwitchCompat) d_2.e(R.id.mSwitchBatteryTemperature, view);
+                        SwitchCompat tempSwitch = ViewBindings.findChildViewById(view, R.id.mSwitchBatteryTemperature);
                         if (tempSwitch != null) {
                             id = R.id.mTvTempPercent;
-                            TextView tempPercentText = (TextView) d_2.e(R.id.mTvTempPercent, view);
+                            TextView tempPercentText = ViewBindings.findChildViewById(view, R.id.mTvTempPercent);
                             if (tempPercentText != null) {
                                 id = R.id.mViewUnit;
-                                FrameLayout unitFrame = (FrameLayout) d_2.e(R.id.mViewUnit, view);
+                                FrameLayout unitFrame = ViewBindings.findChildViewById(view, R.id.mViewUnit);
                                 if (unitFrame != null) {
                                     id = R.id.sb_battery_temperature_alarm;
-                                    AppCompatSeekBar tempSeekBar = (AppCompatSeekBar) d_2.e(R.id.sb_battery_temperature_alarm, view);
+                                    AppCompatSeekBar tempSeekBar = ViewBindings.findChildViewById(view, R.id.sb_battery_temperature_alarm);
                                     if (tempSeekBar != null) {
                                         id = R.id.tv_ring_alarm;
-                                        if (((TextView) d_2.e(R.id.tv_ring_alarm, view)) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.tv_ring_alarm) != null) {
                                             id = R.id.tv_temp_c;
-                                            AppCompatTextView celsiusText = (AppCompatTextView) d_2.e(R.id.tv_temp_c, view);
+                                            AppCompatTextView celsiusText = ViewBindings.findChildViewById(view, R.id.tv_temp_c);
                                             if (celsiusText != null) {
                                                 id = R.id.tv_temp_f;
-                                                AppCompatTextView fahrenheitText = (AppCompatTextView) d_2.e(R.id.tv_temp_f, view);
+                                                AppCompatTextView fahrenheitText = ViewBindings.findChildViewById(view, R.id.tv_temp_f);
                                                 if (fahrenheitText != null) {
                                                     id = R.id.tv_title_battery_temperature;
-                                                    if (((TextView) d_2.e(R.id.tv_title_battery_temperature, view)) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.tv_title_battery_temperature) != null) {
                                                         id = R.id.tv_title_temperature_unit;
-                                                        if (((TextView) d_2.e(R.id.tv_title_temperature_unit, view)) != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.tv_title_temperature_unit) != null) {
                                                             // Assumes the root passed in is a ConstraintLayout;
                                                             // any other type throws ClassCastException.
                                                             return new BatteryTempAlarmBinding((ConstraintLayout) view, previewFrame, tempSwitch, tempPercentText, unitFrame, tempSeekBar, celsiusText, fahrenheitText);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.DonutProgressView;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 
@@ -97,7 +97,7 @@ public final class PreviewActivityBinding implements ViewBinding {
                 R.id.mImgStatus, R.id.mTvTemperatureValue, R.id.mTvVoltageValue, R.id.mTvCapacityValue};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            views[i] = d_2.e(ids[i], view);
+            views[i] = ViewBindings.findChildViewById(view, ids[i]);
             if (views[i] == null) {
                 String resourceName = view.getResources().getResourceName(ids[i]);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
