@@ -180,8 +180,8 @@ public final class ChargingDao {
     }
 
     /**
-     * Writes one BatteryData row through batteryDataAdapter. j sits in finally, so it follows c
-     * whether or not the insert throws; n is reached only after the insert returns normally.
+     * Writes one BatteryData row through batteryDataAdapter. endTransaction sits in finally, so it follows beginTransaction
+     * whether or not the insert throws; setTransactionSuccessful is reached only after the insert returns normally.
      */
     public static void insertBatteryData(BatteryData data) {
         ChargingDao_Impl database = loadDao();

@@ -10,7 +10,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 /**
- * Binds one entity to the statement returned by e(); entityType picks both the SQL and the binding
+ * Binds one entity to the statement returned by createQuery(); entityType picks both the SQL and the binding
  * branch, so the two switches must stay in step.
  */
 public final class ChargingInsertAdapter extends EntityInsertionAdapter {
@@ -26,7 +26,7 @@ public final class ChargingInsertAdapter extends EntityInsertionAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        // Parameter numbers are 1-based and follow the column list in e(): 20 for BatteryData, 9
+        // Parameter numbers are 1-based and follow the column list in createQuery(): 20 for BatteryData, 9
         // for DataConfigChargingAnimation. A new column has to be added in both places at the same
         // position.
         switch (this.entityType) {

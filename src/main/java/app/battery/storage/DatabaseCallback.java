@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class DatabaseCallback extends RoomDatabase.Callback {
-    @Override // y1.v_2
+    @Override
     public final void onCreate(SupportSQLiteDatabase db) {
         // Throws NullPointerException while databaseInstance is unset; the returned dao is not
         // kept.
