@@ -1,5 +1,6 @@
 package app.alarm;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.ads.AdClosedListener;
@@ -35,8 +36,8 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
         int stable = BatteryAlarmActivity.stable;
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
         Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
-        // -1 is Activity.RESULT_OK. A cancelled pick leaves the label and the settings unchanged.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled pick leaves the label and the settings unchanged.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 RingTone ringTone = intent.getParcelableExtra("DATA_RING_TONE_SELECTED");

@@ -1,5 +1,6 @@
 package app.alarm;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.ads.AdClosedListener;
@@ -33,8 +34,8 @@ public final class FragmentAdCallback implements AdClosedListener, ResultCallbac
         int defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
         BatteryAlarmFragment batteryAlarmFragment = this.fragment;
         Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
-        // -1 is Activity.RESULT_OK. A cancelled pick leaves the label and the settings unchanged.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled pick leaves the label and the settings unchanged.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 RingTone ringTone = intent.getParcelableExtra("DATA_RING_TONE_SELECTED");

@@ -38,8 +38,8 @@ public final class ShimmerHideCallback
             Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(R.id.mShimmerFrameLayout)");
             view = (ShimmerFrameLayout) view;
             BaseFragment.Companion.onNativeAdLoaded();
-            // 8 is View.GONE, so the placeholder stops taking layout space.
-            view.setVisibility(8);
+            // The placeholder is gone and stops taking layout space.
+            view.setVisibility(View.GONE);
         }
     }
 }

@@ -109,7 +109,7 @@ class BatteryStateReceiver(
                         BatteryAlarmService.Config.alarmManager
                         if (intent?.extras != null) {
                             intent.extras?.let { extras ->
-                                batteryAlarmService.batteryData = if (Build.VERSION.SDK_INT >= 34) {
+                                batteryAlarmService.batteryData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                     extras.getParcelable(
                                         "battery_data_detail", BatteryData::class.java
                                     )

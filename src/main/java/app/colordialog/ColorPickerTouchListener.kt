@@ -50,7 +50,7 @@ class ColorPickerTouchListener(
                     // (alpha 0) at the bottom.
                     val gradient = GradientDrawable(
                         GradientDrawable.Orientation.TOP_BOTTOM,
-                        intArrayOf(Color.HSVToColor(dialog.hsv), 0x0000000)
+                        intArrayOf(Color.HSVToColor(dialog.hsv), Color.TRANSPARENT)
                     )
                     dialog.binding.overlay.setBackgroundDrawable(gradient)
                     binding.tvColorCode.text = ColorUtils.toColorCode(dialog.getColor())

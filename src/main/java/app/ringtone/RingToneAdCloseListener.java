@@ -1,5 +1,6 @@
 package app.ringtone;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.ads.AdClosedListener;
@@ -30,14 +31,14 @@ public final class RingToneAdCloseListener implements AdClosedListener {
 				this$0.finishWithResult();
 			}
 			break;
-			// Returns pendingRingTone under DATA_RING_TONE_SELECTED with result -1, RESULT_OK,
+			// Returns pendingRingTone under DATA_RING_TONE_SELECTED with result RESULT_OK,
 			// then finishes.
 			default: {
 				RingToneActivity this$0 = activity;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
 				Intent intent = this$0.getIntent();
 				intent.putExtra("DATA_RING_TONE_SELECTED", this$0.pendingRingTone);
-				this$0.setResult(-1, intent);
+				this$0.setResult(Activity.RESULT_OK, intent);
 				this$0.finish();
 			}
 		}

@@ -401,7 +401,7 @@ class BatteryDispatcher(
                 if (data.batteryIsVibration) {
                     // From Android S the default vibrator comes from VibratorManager. Earlier
                     // releases use the older system service.
-                    val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) (activity.getSystemService("vibrator_manager") as android.os.VibratorManager).defaultVibrator else @Suppress("DEPRECATION") (activity.getSystemService(android.content.Context.VIBRATOR_SERVICE) as android.os.Vibrator)
+                    val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) (activity.getSystemService(android.content.Context.VIBRATOR_MANAGER_SERVICE) as android.os.VibratorManager).defaultVibrator else @Suppress("DEPRECATION") (activity.getSystemService(android.content.Context.VIBRATOR_SERVICE) as android.os.Vibrator)
                     // The vibrator is kept on the activity so the looping pattern can be cancelled
                     // later.
                     activity.vibrator = vibrator

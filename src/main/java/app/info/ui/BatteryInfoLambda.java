@@ -1,6 +1,7 @@
 package app.info.ui;
 
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData;
@@ -86,21 +87,19 @@ public final class BatteryInfoLambda extends Lambda implements Function1 {
                     // Codes outside 1 to 7, such as the -1 default, leave healthText null.
                     String healthText = null;
 
-                    // The numbers match BatteryManager health constants: 1 unknown, 2 good, 3
-                    // overheat, 4 dead, 5 over voltage, 6 unspecified failure, 7 cold.
-                    if (batteryHealth != null && batteryHealth == 7) {
+                    if (batteryHealth != null && batteryHealth == BatteryManager.BATTERY_HEALTH_COLD) {
                         healthText = activity.getString(R.string.string_battery_health_cool);
-                    } else if (batteryHealth != null && batteryHealth == 4) {
+                    } else if (batteryHealth != null && batteryHealth == BatteryManager.BATTERY_HEALTH_DEAD) {
                         healthText = activity.getString(R.string.string_battery_health_dead);
-                    } else if (batteryHealth != null && batteryHealth == 2) {
+                    } else if (batteryHealth != null && batteryHealth == BatteryManager.BATTERY_HEALTH_GOOD) {
                         healthText = activity.getString(R.string.string_battery_health_good);
-                    } else if (batteryHealth != null && batteryHealth == 5) {
+                    } else if (batteryHealth != null && batteryHealth == BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE) {
                         healthText = activity.getString(R.string.string_battery_health_over_voltage);
-                    } else if (batteryHealth != null && batteryHealth == 3) {
+                    } else if (batteryHealth != null && batteryHealth == BatteryManager.BATTERY_HEALTH_OVERHEAT) {
                         healthText = activity.getString(R.string.string_battery_health_over_heat);
-                    } else if (batteryHealth != null && batteryHealth == 6) {
+                    } else if (batteryHealth != null && batteryHealth == BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE) {
                         healthText = activity.getString(R.string.string_battery_health_failure);
-                    } else if (batteryHealth != null && batteryHealth == 1) {
+                    } else if (batteryHealth != null && batteryHealth == BatteryManager.BATTERY_HEALTH_UNKNOWN) {
                         healthText = activity.getString(R.string.string_battery_health_unknown);
                     }
 
