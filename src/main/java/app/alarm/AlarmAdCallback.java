@@ -7,7 +7,6 @@ import app.ads.AdClosedListener;
 import app.core2.BaseActivity;
 import app.torrarix.callback.ResultCallback;
 import app.result.BindingDelegate;
-import app.review.binding.AlarmBinding;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.RingTone;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.alarm.BatteryAlarmActivity;
@@ -43,7 +42,7 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
                 RingTone ringTone = intent.getParcelableExtra("DATA_RING_TONE_SELECTED");
                 // A result without the ringtone extra is treated like a cancel.
                 if (ringTone != null) {
-                    ((AlarmBinding) batteryAlarmActivity.getBinding()).layoutSound.statusText.setText(ringTone.getName());
+                    batteryAlarmActivity.getBinding().layoutSound.statusText.setText(ringTone.getName());
                     // The label is updated even when batteryData is null. Each setter re-reads the
                     // field and is skipped on null.
                     BatteryData batteryData = batteryAlarmActivity.batteryData;
@@ -78,19 +77,19 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
                 // Set before leaving so a later back click finishes directly instead of showing
                 // another interstitial.
                 batteryAlarmActivity.isPermissionRequested = true;
-                Intent intent = new Intent(batteryAlarmActivity, (Class) RingToneActivity.class);
+                Intent intent = new Intent(batteryAlarmActivity, RingToneActivity.class);
                 ResultCallback resultCallback = new AlarmAdCallback(batteryAlarmActivity, 5);
                 BindingDelegate bindingDelegate = batteryAlarmActivity.bindingDelegate;
                 // The callback must be stored before launch so the result is routed to the new
                 // instance's onResult.
                 bindingDelegate.callback = resultCallback;
-                ((androidx.activity.result.ActivityResultLauncher) bindingDelegate.launcher).launch(intent);
+                bindingDelegate.launcher.launch(intent);
                 break;
             case 1:
                 stable = BatteryAlarmActivity.stable;
                 Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 batteryAlarmActivity.isPermissionRequested = true;
-                intent = new Intent(batteryAlarmActivity, (Class) PreviewActivity.class);
+                intent = new Intent(batteryAlarmActivity, PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 2);
                 batteryAlarmActivity.startActivity(intent);
                 break;
@@ -98,7 +97,7 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
                 stable = BatteryAlarmActivity.stable;
                 Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 batteryAlarmActivity.isPermissionRequested = true;
-                intent = new Intent(batteryAlarmActivity, (Class) PreviewActivity.class);
+                intent = new Intent(batteryAlarmActivity, PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 1);
                 batteryAlarmActivity.startActivity(intent);
                 break;
@@ -113,7 +112,7 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
                 stable = BatteryAlarmActivity.stable;
                 Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 batteryAlarmActivity.isPermissionRequested = true;
-                intent = new Intent(batteryAlarmActivity, (Class) PreviewActivity.class);
+                intent = new Intent(batteryAlarmActivity, PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 0);
                 batteryAlarmActivity.startActivity(intent);
                 break;

@@ -48,7 +48,7 @@ public final class BatterySaveCoroutine
         int stable = BatteryAlarmActivity.stable;
         BatteryAlarmActivity batteryAlarmActivity = this.activity;
         // The first access to this lazy value creates the view model.
-        BatteryViewModel batteryViewModel = (BatteryViewModel) batteryAlarmActivity.viewModel.getValue();
+        BatteryViewModel batteryViewModel = batteryAlarmActivity.viewModel.getValue();
         com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData batteryData = this.batteryData;
         batteryViewModel.getClass();
         Intrinsics.checkNotNullParameter(batteryData, "battery");

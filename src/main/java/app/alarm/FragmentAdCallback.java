@@ -6,7 +6,6 @@ import android.content.Intent;
 import app.ads.AdClosedListener;
 import app.torrarix.callback.ResultCallback;
 import app.result.BindingDelegate;
-import app.review.binding.AlarmBinding;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.RingTone;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.preview.PreviewActivity;
@@ -41,7 +40,7 @@ public final class FragmentAdCallback implements AdClosedListener, ResultCallbac
                 RingTone ringTone = intent.getParcelableExtra("DATA_RING_TONE_SELECTED");
                 // A result without the ringtone extra is treated like a cancel.
                 if (ringTone != null) {
-                    ((AlarmBinding) batteryAlarmFragment.getBinding()).layoutSound.statusText.setText(ringTone.getName());
+                    batteryAlarmFragment.getBinding().layoutSound.statusText.setText(ringTone.getName());
                     // The label is updated even when batteryData is null. Each setter re-reads the
                     // field and is skipped on null.
                     BatteryData batteryData = batteryAlarmFragment.batteryData;
@@ -73,32 +72,32 @@ public final class FragmentAdCallback implements AdClosedListener, ResultCallbac
             case 0:
                 int defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
-                Intent intent = new Intent(batteryAlarmFragment.baseActivity, (Class) RingToneActivity.class);
+                Intent intent = new Intent(batteryAlarmFragment.baseActivity, RingToneActivity.class);
                 ResultCallback resultCallback = new FragmentAdCallback(batteryAlarmFragment, 4);
                 BindingDelegate bindingDelegate = batteryAlarmFragment.bindingDelegate;
                 // The callback must be stored before launch so the result is routed to the new
                 // instance's onResult.
                 bindingDelegate.callback = resultCallback;
-                ((androidx.activity.result.ActivityResultLauncher) bindingDelegate.launcher).launch(intent);
+                bindingDelegate.launcher.launch(intent);
                 break;
             case 1:
                 defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
-                intent = new Intent(batteryAlarmFragment.baseActivity, (Class) PreviewActivity.class);
+                intent = new Intent(batteryAlarmFragment.baseActivity, PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 0);
                 batteryAlarmFragment.startActivity(intent);
                 break;
             case 2:
                 defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
-                intent = new Intent(batteryAlarmFragment.baseActivity, (Class) PreviewActivity.class);
+                intent = new Intent(batteryAlarmFragment.baseActivity, PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 2);
                 batteryAlarmFragment.startActivity(intent);
                 break;
             default:
                 defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
-                intent = new Intent(batteryAlarmFragment.baseActivity, (Class) PreviewActivity.class);
+                intent = new Intent(batteryAlarmFragment.baseActivity, PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 1);
                 batteryAlarmFragment.startActivity(intent);
                 break;

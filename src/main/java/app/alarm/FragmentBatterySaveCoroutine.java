@@ -47,7 +47,7 @@ public final class FragmentBatterySaveCoroutine
         int defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
         BatteryAlarmFragment batteryAlarmFragment = this.fragment;
         // The first access to this lazy value creates the view model.
-        BatteryViewModel batteryViewModel = (BatteryViewModel) batteryAlarmFragment.batteryViewModel.getValue();
+        BatteryViewModel batteryViewModel = batteryAlarmFragment.batteryViewModel.getValue();
         com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData batteryData = this.batteryData;
         batteryViewModel.getClass();
         Intrinsics.checkNotNullParameter(batteryData, "battery");

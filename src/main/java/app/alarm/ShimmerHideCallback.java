@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.core2.BaseFragment;
 import app.nativeads.NativeAdCallback;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +35,6 @@ public final class ShimmerHideCallback
         if (!(activity != null && activity.isFinishing())) {
             View view = this.layout.findViewById(R.id.mShimmerFrameLayout);
             Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(R.id.mShimmerFrameLayout)");
-            view = (ShimmerFrameLayout) view;
             BaseFragment.Companion.onNativeAdLoaded();
             // The placeholder is gone and stops taking layout space.
             view.setVisibility(View.GONE);

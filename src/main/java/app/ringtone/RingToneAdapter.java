@@ -43,9 +43,9 @@ public final class RingToneAdapter extends ListAdapter<RingTone, RecyclerView.Vi
 		// Radio, title and background are all rewritten on each bind, because a recycled row may
 		// still show another ring tone.
 		ItemRingToneBinding binding = holderBinding.binding;
-		((RadioButton) binding.radioButton).setChecked(false);
-		((RadioButton) binding.radioButton).setChecked(ringTone.isSelected());
-		((AppCompatTextView) binding.title).setText(ringTone.getName());
+		binding.radioButton.setChecked(false);
+		binding.radioButton.setChecked(ringTone.isSelected());
+		binding.title.setText(ringTone.getName());
 		// Ring tone rows reuse the language-list drawables for the selected and normal states.
 		if (ringTone.isSelected()) {
 			binding.view.setBackgroundResource(R.drawable.bg_item_list_language_selected);
