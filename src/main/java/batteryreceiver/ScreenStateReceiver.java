@@ -15,10 +15,10 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.Batt
  */
 public final class ScreenStateReceiver extends BroadcastReceiver {
 
-    public final ScreenReceiverHolder manager;
-    public ScreenStateReceiver(ScreenReceiverHolder manager) {
+    public final ScreenReceiverHolder holder;
+    public ScreenStateReceiver(ScreenReceiverHolder holder) {
         super();
-        this.manager = manager;
+        this.holder = holder;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
             // those two reasons cause no action.
             String reason = intent.getStringExtra("reason");
             if (reason != null) {
-                if (this.manager.listener != null) {
+                if (this.holder.listener != null) {
                     if (reason.equals("homekey")) {
                         // home key: nothing to do
                     } else if (reason.equals("recentapps")) {
@@ -42,12 +42,12 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
         } else if (intentAction.equals(Intent.ACTION_SCREEN_OFF)) {
             // The listener is only checked for presence. The call itself goes to the static
             // BatteryAlarmService.screenMonitor.
-            ColorParser listener = this.manager.listener;
+            ColorParser listener = this.holder.listener;
             if (listener != null) {
                 BatteryAlarmService.screenMonitor.onScreenStateChanged();
             }
         } else if (intentAction.equals(Intent.ACTION_SCREEN_ON)) {
-            ColorParser listener = this.manager.listener;
+            ColorParser listener = this.holder.listener;
             if (listener != null) {
                 BatteryAlarmService.screenMonitor.onScreenStateChanged();
             }

@@ -52,10 +52,10 @@ class ActivityUnitClickListener(val binding: AlarmBinding, val activity: Battery
                 val temperatureBatterSAlarmAt = activity.batteryData!!.temperatureBatterSAlarmAt.let { if (activity.batteryData!!.temperatureBatterSUnit != 0) it else ColorUtils.convertTemperature(it, "F") }
                 // The Fahrenheit range ends come from converting 0 and 50 with "F", and are set
                 // before progress for the same clamping reason.
-                val temp = ColorUtils.convertTemperature(0, "F")
+                val minLimit = ColorUtils.convertTemperature(0, "F")
                 val maxLimit = ColorUtils.convertTemperature(50, "F")
                 val tempSeekBar = binding.layoutTemperature.tempSeekBar
-                tempSeekBar.setMin(temp)
+                tempSeekBar.setMin(minLimit)
                 tempSeekBar.setMax(maxLimit)
                 val celsiusText = binding.layoutTemperature.celsiusText
                 val fahrenheitText = binding.layoutTemperature.fahrenheitText

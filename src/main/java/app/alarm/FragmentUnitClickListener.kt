@@ -55,10 +55,10 @@ class FragmentUnitClickListener(
                 val temperatureBatterSAlarmAt = fragment.batteryData!!.temperatureBatterSAlarmAt.let { if (fragment.batteryData!!.temperatureBatterSUnit != 0) it else ColorUtils.convertTemperature(it, "F") }
                 // The Fahrenheit range ends come from converting 0 and 50 with "F". They are set
                 // before progress so the converted value is not clamped.
-                val temp = ColorUtils.convertTemperature(0, "F")
+                val minLimit = ColorUtils.convertTemperature(0, "F")
                 val maxLimit = ColorUtils.convertTemperature(50, "F")
                 val tempSeekBar = binding.layoutTemperature.tempSeekBar
-                tempSeekBar.setMin(temp)
+                tempSeekBar.setMin(minLimit)
                 tempSeekBar.setMax(maxLimit)
                 val celsiusText = binding.layoutTemperature.celsiusText
                 val fahrenheitText = binding.layoutTemperature.fahrenheitText

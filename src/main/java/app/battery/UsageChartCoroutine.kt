@@ -66,18 +66,18 @@ class UsageChartCoroutine(
         chart.yLabels = owner.yLabels
         chart.xLabels = owner.xLabels
 
-        val current = chart.barData
-        current.clear()
-        current.addAll(ordered)
+        val barData = chart.barData
+        barData.clear()
+        barData.addAll(ordered)
 
-        val currentZero = chart.barValues
-        currentZero.clear()
+        val barValues = chart.barValues
+        barValues.clear()
         // Bars start at zero height so the animator grows them from empty.
-        currentZero.addAll(List(current.size) { 0 })
+        barValues.addAll(List(barData.size) { 0 })
         chart.invalidate()
 
         // Each bar's height is its day's share of oneDayMillis scaled to the chart height.
-        val targetValues = current.map { value ->
+        val targetValues = barData.map { value ->
             (value / chart.oneDayMillis * chart.height.toFloat())
         }
 

@@ -16,10 +16,10 @@ public final class WatchdogThread extends Thread {
     /**
      * Only kind 2 becomes a named daemon thread, so it never keeps the process alive.
      */
-    public WatchdogThread(int i) {
+    public WatchdogThread(int kind) {
         super();
-        this.kind = i;
-        if (i == 2) {
+        this.kind = kind;
+        if (kind == 2) {
             setName("Okio Watchdog");
             setDaemon(true);
         }

@@ -98,13 +98,13 @@ class ColorPickerDialog(
         }
     }
 
-    fun selectMode(numMode: Int) {
-        mode = numMode
+    fun selectMode(newMode: Int) {
+        mode = newMode
         // Exactly one of the two tabs is marked selected.
         binding.tvDate.isSelected = mode == defaultMode
         binding.tvBattery.isSelected = mode != defaultMode
         val color =
-            if (numMode == defaultMode)
+            if (newMode == defaultMode)
                 dataColor.timeColor
             else
                 dataColor.percentColor

@@ -34,15 +34,15 @@ public final class RingToneAdapter extends ListAdapter<RingTone, RecyclerView.Vi
 
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		RingToneViewHolder holderBinding = (RingToneViewHolder) holder;
-		Intrinsics.checkNotNullParameter(holderBinding, "holder");
+		RingToneViewHolder viewHolder = (RingToneViewHolder) holder;
+		Intrinsics.checkNotNullParameter(viewHolder, "holder");
 		Object obj = getItem(position);
 		Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
 		// Every item must be a RingTone; any other type fails this cast.
 		RingTone ringTone = (RingTone) obj;
 		// Radio, title and background are all rewritten on each bind, because a recycled row may
 		// still show another ring tone.
-		ItemRingToneBinding binding = holderBinding.binding;
+		ItemRingToneBinding binding = viewHolder.binding;
 		binding.radioButton.setChecked(false);
 		binding.radioButton.setChecked(ringTone.isSelected());
 		binding.title.setText(ringTone.getName());
@@ -54,7 +54,7 @@ public final class RingToneAdapter extends ListAdapter<RingTone, RecyclerView.Vi
 		}
 		// A fresh listener on each bind keeps a recycled row from acting on the ring tone it
 		// showed before.
-		SwitchClickListener clickListener = new SwitchClickListener(6, holderBinding.adapter, ringTone);
+		SwitchClickListener clickListener = new SwitchClickListener(6, viewHolder.adapter, ringTone);
 		binding.container.setOnClickListener(clickListener);
 	}
 

@@ -15,10 +15,10 @@ class RingToneSelectionHandler(
      * The cast matches the mode: mode 0 expects a RingTone, other modes a BatteryData, and any
      * other argument throws ClassCastException.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
-                val ringTone = p1 as RingTone
+                val ringTone = value as RingTone
                 // Every item is copied, so exactly the picked tone is flagged selected and the
                 // rest are cleared.
                 val ringTones = activity.adapter.currentList.map { item ->
@@ -64,7 +64,7 @@ class RingToneSelectionHandler(
             }
 
             else -> {
-                activity.batteryData = p1 as BatteryData
+                activity.batteryData = value as BatteryData
                 activity.ringTones =
                     RingTones.ringTones.map { item ->
                         if (item == activity.selectedRingTone) item.copy(isSelected = true) else item

@@ -53,9 +53,9 @@ public final class ChargingDao {
      * Returns only the first BatteryData row, or null when the table is empty.
      */
     public static BatteryData getBatteryData() {
-        ChargingDao_Impl database = loadDao();
+        ChargingDao_Impl dao = loadDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BatteryData", 0);
-        RoomDatabase roomDatabase = (RoomDatabase) database.roomDatabase;
+        RoomDatabase roomDatabase = (RoomDatabase) dao.roomDatabase;
         roomDatabase.assertNotSuspendingTransaction();
         // Stays false unless a row exists and its flashBatteryStatus is non-zero.
         boolean flashBatteryStatus = false;
@@ -123,9 +123,9 @@ public final class ChargingDao {
      * null: an empty table yields built-in defaults.
      */
     public static DataConfigChargingAnimation getChargingAnimation() {
-        ChargingDao_Impl database = loadDao();
+        ChargingDao_Impl dao = loadDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DataConfigChargingAnimation", 0);
-        RoomDatabase roomDatabase = (RoomDatabase) database.roomDatabase;
+        RoomDatabase roomDatabase = (RoomDatabase) dao.roomDatabase;
         roomDatabase.assertNotSuspendingTransaction();
         DataConfigChargingAnimation dataConfigChargingAnimation = null;
         Cursor cursor = DBUtil.query(roomDatabase, query, false);
@@ -184,13 +184,13 @@ public final class ChargingDao {
      * whether or not the insert throws; setTransactionSuccessful is reached only after the insert returns normally.
      */
     public static void insertBatteryData(BatteryData data) {
-        ChargingDao_Impl database = loadDao();
-        RoomDatabase roomDatabase = (RoomDatabase) database.roomDatabase;
+        ChargingDao_Impl dao = loadDao();
+        RoomDatabase roomDatabase = (RoomDatabase) dao.roomDatabase;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            ((EntityInsertionAdapter) database.batteryDataAdapter).insert(data);
-            ((RoomDatabase) database.roomDatabase).setTransactionSuccessful();
+            ((EntityInsertionAdapter) dao.batteryDataAdapter).insert(data);
+            ((RoomDatabase) dao.roomDatabase).setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
         }
@@ -200,13 +200,13 @@ public final class ChargingDao {
      * Same bracket as insertBatteryData, through animationAdapter.
      */
     public static void insertChargingAnimation(DataConfigChargingAnimation animation) {
-        ChargingDao_Impl database = loadDao();
-        RoomDatabase roomDatabase = (RoomDatabase) database.roomDatabase;
+        ChargingDao_Impl dao = loadDao();
+        RoomDatabase roomDatabase = (RoomDatabase) dao.roomDatabase;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            ((EntityInsertionAdapter) database.animationAdapter).insert(animation);
-            ((RoomDatabase) database.roomDatabase).setTransactionSuccessful();
+            ((EntityInsertionAdapter) dao.animationAdapter).insert(animation);
+            ((RoomDatabase) dao.roomDatabase).setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
         }

@@ -16,12 +16,12 @@ import androidx.room.RoomDatabase;
 public final class ChargingInsertAdapter extends EntityInsertionAdapter {
     // 0 writes BatteryData rows, any other value DataConfigChargingAnimation rows
     public final int entityType;
-    public final ChargingDao_Impl database;
+    public final ChargingDao_Impl dao;
 
-    public ChargingInsertAdapter(ChargingDao_Impl database, RoomDatabase roomDatabase, int entityType) {
+    public ChargingInsertAdapter(ChargingDao_Impl dao, RoomDatabase roomDatabase, int entityType) {
         super(roomDatabase);
         this.entityType = entityType;
-        this.database = database;
+        this.dao = dao;
     }
 
     @Override
