@@ -136,7 +136,7 @@ class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
                     // When isClickedBefore returns true, the tap is ignored.
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
                     // Each preview opens PreviewActivity in its mode, the ringtone text the picker.
-                    MainClickListener(this@BatteryAlarmFragment, 0).onClick(it)
+                    FragmentClickListener(this@BatteryAlarmFragment, 0).onClick(it)
                 }
                 toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
                     batteryData = batteryData?.copy(fullBatteryStatus = isChecked)
@@ -155,7 +155,7 @@ class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
             with(layoutLowBattery) {
                 previewFrame.setOnClickListener {
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
-                    MainClickListener(this@BatteryAlarmFragment, 2).onClick(it)
+                    FragmentClickListener(this@BatteryAlarmFragment, 2).onClick(it)
                 }
                 toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
                     batteryData = batteryData?.copy(lowBatteryStatus = isChecked)
@@ -254,14 +254,14 @@ class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
                 })
                 previewFrame.setOnClickListener {
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
-                    MainClickListener(this@BatteryAlarmFragment, 1).onClick(it)
+                    FragmentClickListener(this@BatteryAlarmFragment, 1).onClick(it)
                 }
             }
 
             with(layoutSound) {
                 statusText.setOnClickListener {
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
-                    MainClickListener(this@BatteryAlarmFragment, 3).onClick(it)
+                    FragmentClickListener(this@BatteryAlarmFragment, 3).onClick(it)
                 }
                 seekBar.setOnSeekBarChangeListener(
                     AlarmSeekBarListener(

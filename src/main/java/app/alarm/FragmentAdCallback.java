@@ -67,7 +67,7 @@ public final class FragmentAdCallback implements AdClosedListener, ResultCallbac
         int action = this.action;
         BatteryAlarmFragment batteryAlarmFragment = this.fragment;
         // Action to target: 0 ringtone picker, 1 preview with detail 0, 2 preview with detail 2,
-        // any other preview with detail 1. Action 3 from MainClickListener lands in the default.
+        // any other preview with detail 1. Action 3 from FragmentClickListener lands in the default.
         switch (action) {
             case 0:
                 int defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;

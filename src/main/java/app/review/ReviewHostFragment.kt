@@ -39,13 +39,13 @@ class ReviewHostFragment  : BaseFragment<ReviewHostBinding>() {
 
     fun showFragment(fragment: Fragment?) {
         try {
-            val ft: FragmentTransaction = getChildFragmentManager().beginTransaction()
+            val transaction: FragmentTransaction = getChildFragmentManager().beginTransaction()
             // A null fragment throws NullPointerException here, and the catch below does not
             // handle it.
-            ft.replace(R.id.mFrameContain, fragment!!)
+            transaction.replace(R.id.mFrameContain, fragment!!)
             // This commit is allowed after state is saved. The swap can then be missing when the
             // activity is recreated.
-            ft.commitAllowingStateLoss()
+            transaction.commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             // the transaction is dropped once the fragment manager can't take it
         }

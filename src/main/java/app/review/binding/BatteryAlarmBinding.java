@@ -53,8 +53,8 @@ public final class BatteryAlarmBinding implements ViewBinding {
             AppCompatSeekBar seekBar,
             TextView ringAlarmText,
             TextView titleText,
-            int i) {
-        this.variant = i;
+            int variant) {
+        this.variant = variant;
         this.rootLayout = rootLayout;
         this.previewFrame = previewFrame;
         this.batteryIcon = batteryIcon;

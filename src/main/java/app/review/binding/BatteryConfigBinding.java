@@ -35,8 +35,8 @@ public final class BatteryConfigBinding implements ViewBinding {
             AppCompatSeekBar seekBar,
             SwitchCompat toggleSwitch,
             TextView statusText,
-            int i) {
-        this.variant = i;
+            int variant) {
+        this.variant = variant;
         this.rootLayout = rootLayout;
         this.percentText = percentText;
         this.seekBar = seekBar;

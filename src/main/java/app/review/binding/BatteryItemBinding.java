@@ -38,8 +38,8 @@ public final class BatteryItemBinding implements ViewBinding {
             TextView secondText,
             TextView thirdText,
             Object payload,
-            int i) {
-        this.variant = i;
+            int variant) {
+        this.variant = variant;
         this.rootLayout = rootLayout;
         this.firstView = firstView;
         this.secondView = secondView;

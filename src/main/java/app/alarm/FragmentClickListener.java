@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment counterpart of AlarmClickListener. Every click shows an interstitial first, and
  * FragmentAdCallback runs afterwards.
  */
-public final class MainClickListener implements View.OnClickListener {
+public final class FragmentClickListener implements View.OnClickListener {
     public final int action;
 
     public final BatteryAlarmFragment fragment;
 
-    public MainClickListener(BatteryAlarmFragment batteryAlarmFragment, int action) {
+    public FragmentClickListener(BatteryAlarmFragment batteryAlarmFragment, int action) {
         this.action = action;
         this.fragment = batteryAlarmFragment;
     }
