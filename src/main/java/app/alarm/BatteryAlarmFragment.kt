@@ -11,7 +11,6 @@ import app.core2.BaseActivity
 import app.core2.BaseFragment
 import network.NetworkUtils
 import app.review.binding.AlarmBinding
-import app.review.binding.FragmentBatteryAlarmBinding
 import utils.FontFactory
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
@@ -27,7 +26,7 @@ import kotlinx.coroutines.launch
 private val BatteryData.alarmState: Boolean
     get() = fullBatteryStatus || lowBatteryStatus || temperatureBatterStatus
 
-class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
+class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
 
     companion object {
         /** Read by the listeners before each step; it has no other use. */
@@ -36,12 +35,12 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
 
     @JvmField
     var batteryData: BatteryData? = null
-    private val notificationViewModel: NotificationViewModel2 by lazy { NotificationViewModel2() }
+    private val temperatureLimitViewModel: TemperatureLimitViewModel by lazy { TemperatureLimitViewModel() }
     @JvmField val batteryViewModel = lazy { BatteryViewModel() }
     private var nativeAds: NativeAdsMod? = null
     private var adContainer: FrameLayout? = null
 
-    override fun createBinding(): FragmentBatteryAlarmBinding =
+    override fun createBinding(): AlarmBinding =
         AlarmBinding.inflateTab(layoutInflater)
 
     override fun initData() {
@@ -49,47 +48,47 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
         // runCatching swallows any failure while binding views and observing, so a throw leaves
         // the screen partly filled without crashing.
         runCatching {
-            mBinding.tempLayout.celsiusText.isSelected = true
-            // The temperature row's label shows the limit and unit that notificationViewModel keeps.
-            notificationViewModel.warmLimitText.observe(this) { mBinding.tempLayout.tempPercentText.text = it }
+            mBinding.layoutTemperature.celsiusText.isSelected = true
+            // The temperature row's label shows the limit and unit that temperatureLimitViewModel keeps.
+            temperatureLimitViewModel.warmLimitText.observe(this) { mBinding.layoutTemperature.tempPercentText.text = it }
             batteryViewModel.value.loadBatteryData()
             batteryViewModel.value.batteryLiveData.observe(this) {
                 // A null emission falls back to a default BatteryData, so later copy() calls and
                 // saves have a value.
                 batteryData = it ?: BatteryData()
                 with(mBinding) {
-                    tempLayout.tempSwitch.isChecked = it.temperatureBatterStatus
-                    notificationViewModel.setWarmLimit(it.temperatureBatterSAlarmAt)
+                    layoutTemperature.tempSwitch.isChecked = it.temperatureBatterStatus
+                    temperatureLimitViewModel.setWarmLimit(it.temperatureBatterSAlarmAt)
                     // When batteryData is null, the unit highlight keeps the Celsius default
                     // set above.
-                    batteryData?.temperatureBatterSUnit?.let { unit -> unit == 0 }?.let { isCelcius ->
-                        notificationViewModel.setIfUnitCelcius(isCelcius)
-                        tempLayout.celsiusText.isSelected = isCelcius
-                        tempLayout.fahrenheitText.isSelected = !isCelcius
+                    batteryData?.temperatureBatterSUnit?.let { unit -> unit == 0 }?.let { isCelsius ->
+                        temperatureLimitViewModel.setUnitCelsius(isCelsius)
+                        layoutTemperature.celsiusText.isSelected = isCelsius
+                        layoutTemperature.fahrenheitText.isSelected = !isCelsius
                         // The range of the stored unit, as BatteryDispatcher sets it: 0..50 °C or 32..122 °F.
-                        tempLayout.tempSeekBar.min = if (isCelcius) 0 else 32
-                        tempLayout.tempSeekBar.max = if (isCelcius) 50 else 122
+                        layoutTemperature.tempSeekBar.min = if (isCelsius) 0 else 32
+                        layoutTemperature.tempSeekBar.max = if (isCelsius) 50 else 122
                     }
-                    tempLayout.tempSeekBar.progress = it.temperatureBatterSAlarmAt
+                    layoutTemperature.tempSeekBar.progress = it.temperatureBatterSAlarmAt
 
-                    lowLayout.toggleSwitch.isChecked = it.lowBatteryStatus
-                    lowLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.lowBatteryAlarmAt.toString(), "%")
-                    lowLayout.seekBar.progress = it.lowBatteryAlarmAt
+                    layoutLowBattery.toggleSwitch.isChecked = it.lowBatteryStatus
+                    layoutLowBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", it.lowBatteryAlarmAt.toString(), "%")
+                    layoutLowBattery.seekBar.progress = it.lowBatteryAlarmAt
 
-                    fullLayout.toggleSwitch.isChecked = it.fullBatteryStatus
-                    fullLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.fullBatteryAlarmAt.toString(), "%")
-                    fullLayout.seekBar.progress = it.fullBatteryAlarmAt
+                    layoutFullBattery.toggleSwitch.isChecked = it.fullBatteryStatus
+                    layoutFullBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", it.fullBatteryAlarmAt.toString(), "%")
+                    layoutFullBattery.seekBar.progress = it.fullBatteryAlarmAt
 
-                    flashLayout.statusText.isSelected = true
-                    flashLayout.toggleSwitch.isChecked = it.flashBatteryStatus
-                    flashLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.flashBatterySpeed.toString(), "ms")
-                    flashLayout.seekBar.progress = it.flashBatterySpeed
+                    layoutFlash.statusText.isSelected = true
+                    layoutFlash.toggleSwitch.isChecked = it.flashBatteryStatus
+                    layoutFlash.percentText.text = String.format(Locale.getDefault(), "%s %s", it.flashBatterySpeed.toString(), "ms")
+                    layoutFlash.seekBar.progress = it.flashBatterySpeed
 
-                    ringtoneLayout.statusText.isSelected = true
-                    ringtoneLayout.statusText.text = it.batteryRingtone
-                    ringtoneLayout.toggleSwitch.isChecked = it.batteryIsVibration
-                    ringtoneLayout.percentText.text = String.format(Locale.getDefault(), "%s %s", it.batteryVolume.toString(), "%")
-                    ringtoneLayout.seekBar.progress = it.batteryVolume
+                    layoutSound.statusText.isSelected = true
+                    layoutSound.statusText.text = it.batteryRingtone
+                    layoutSound.toggleSwitch.isChecked = it.batteryIsVibration
+                    layoutSound.percentText.text = String.format(Locale.getDefault(), "%s %s", it.batteryVolume.toString(), "%")
+                    layoutSound.seekBar.progress = it.batteryVolume
 
                     // Runs on every emission while alarmState is true, so the service start is
                     // requested again each time new data arrives.
@@ -100,12 +99,12 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
             }
         }
 
-        var es_adv_open_edit_phone = false
+        var showNativeAd = false
         if (FirebaseRemoteConfig.getInstance().getBoolean("is_show_native_ads_battery_alarm")) {
             val isNetworkAvailable = NetworkUtils.isNetworkAvailable(BaseApplication.INSTANCE.applicationContext)
-            es_adv_open_edit_phone = FirebaseRemoteConfig.getInstance().getBoolean("is_show_native_ads") && isNetworkAvailable
+            showNativeAd = FirebaseRemoteConfig.getInstance().getBoolean("is_show_native_ads") && isNetworkAvailable
         }
-        if (es_adv_open_edit_phone) {
+        if (showNativeAd) {
             val root = mBinding.root
             adContainer?.removeAllViews()
             var view: View
@@ -132,12 +131,12 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
 
     override fun setupListeners() {
         with(mBinding) {
-            with(fullLayout) {
+            with(layoutFullBattery) {
                 previewFrame.setOnClickListener {
                     // When isClickedBefore returns true, the tap is ignored.
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
                     // Each preview opens PreviewActivity in its mode, the ringtone text the picker.
-                    MainClickListener(this@BatteryAlarmFragment, 0).onClick(it)
+                    FragmentClickListener(this@BatteryAlarmFragment, 0).onClick(it)
                 }
                 toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
                     batteryData = batteryData?.copy(fullBatteryStatus = isChecked)
@@ -153,10 +152,10 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                 )
             }
 
-            with(lowLayout) {
+            with(layoutLowBattery) {
                 previewFrame.setOnClickListener {
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
-                    MainClickListener(this@BatteryAlarmFragment, 2).onClick(it)
+                    FragmentClickListener(this@BatteryAlarmFragment, 2).onClick(it)
                 }
                 toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
                     batteryData = batteryData?.copy(lowBatteryStatus = isChecked)
@@ -171,7 +170,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                 )
             }
 
-            with(tempLayout) {
+            with(layoutTemperature) {
                 tempSwitch.setOnCheckedChangeListener { _, isChecked ->
                     batteryData = batteryData?.copy(temperatureBatterStatus = isChecked)
                     if (isChecked && !isAlarmServiceRunning(requireContext())) startAlarmService()
@@ -181,24 +180,24 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                 celsiusText.setOnClickListener {
                     // Converts the limit and the seek bar's range from °F first (FragmentUnitClickListener).
                     FragmentUnitClickListener(mBinding, this@BatteryAlarmFragment, 0).onClick(it)
-                    notificationViewModel.setIfUnitCelcius(true)
+                    temperatureLimitViewModel.setUnitCelsius(true)
                     celsiusText.isSelected = true
                     fahrenheitText.isSelected = false
                     batteryData = batteryData?.copy(temperatureBatterSUnit = 0)
                     persistBatteryData()
                     // Reapplies the stored threshold after the unit change, falling back to 35
                     // when no data is loaded.
-                    notificationViewModel.setWarmLimit(batteryData?.temperatureBatterSAlarmAt ?: 35)
+                    temperatureLimitViewModel.setWarmLimit(batteryData?.temperatureBatterSAlarmAt ?: 35)
                 }
 
                 fahrenheitText.setOnClickListener {
                     FragmentUnitClickListener(mBinding, this@BatteryAlarmFragment, 1).onClick(it)
-                    notificationViewModel.setIfUnitCelcius(false)
+                    temperatureLimitViewModel.setUnitCelsius(false)
                     celsiusText.isSelected = false
                     fahrenheitText.isSelected = true
                     batteryData = batteryData?.copy(temperatureBatterSUnit = 1)
                     persistBatteryData()
-                    notificationViewModel.setWarmLimit(batteryData?.temperatureBatterSAlarmAt ?: 35)
+                    temperatureLimitViewModel.setWarmLimit(batteryData?.temperatureBatterSAlarmAt ?: 35)
                 }
 
                 tempSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -207,7 +206,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                         // Celsius.
                         celsiusText.isSelected = (batteryData?.temperatureBatterSUnit ?: 0) == 0
                         fahrenheitText.isSelected = (batteryData?.temperatureBatterSUnit ?: 0) != 0
-                        notificationViewModel.setWarmLimit(progress)
+                        temperatureLimitViewModel.setWarmLimit(progress)
                         batteryData = batteryData?.copy(temperatureBatterSAlarmAt = progress)
                         persistBatteryData()
                     }
@@ -220,7 +219,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                             celsiusText.isSelected = (batteryData?.temperatureBatterSUnit ?: 0) == 0
                             fahrenheitText.isSelected = (batteryData?.temperatureBatterSUnit ?: 0) != 0
                             // Applies the released value first; odd values are corrected below.
-                            notificationViewModel.setWarmLimit(seekBar.progress)
+                            temperatureLimitViewModel.setWarmLimit(seekBar.progress)
                         }
 
                         (requireContext() as? AppCompatActivity)?.runOnUiThread {
@@ -233,18 +232,18 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                                 if (seekBar.progress and 0x1 != 0) {
                                     if (seekBar.progress == 37) {
                                         if (batteryData?.temperatureBatterSUnit == 1) {
-                                            tempLayout.tempSeekBar.progress = 40
-                                            notificationViewModel.setWarmLimit(40)
+                                            layoutTemperature.tempSeekBar.progress = 40
+                                            temperatureLimitViewModel.setWarmLimit(40)
                                         }
                                     } else{
                                         if (seekBar.progress == 57) {
                                             if (batteryData?.temperatureBatterSUnit == 1) {
-                                                tempLayout.tempSeekBar.progress = 60
-                                                notificationViewModel.setWarmLimit(60)
+                                                layoutTemperature.tempSeekBar.progress = 60
+                                                temperatureLimitViewModel.setWarmLimit(60)
                                             }
                                         }else {
-                                            tempLayout.tempSeekBar.progress = seekBar.progress - 1
-                                            notificationViewModel.setWarmLimit(seekBar.progress)
+                                            layoutTemperature.tempSeekBar.progress = seekBar.progress - 1
+                                            temperatureLimitViewModel.setWarmLimit(seekBar.progress)
                                         }
 
                                     }
@@ -255,14 +254,14 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                 })
                 previewFrame.setOnClickListener {
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
-                    MainClickListener(this@BatteryAlarmFragment, 1).onClick(it)
+                    FragmentClickListener(this@BatteryAlarmFragment, 1).onClick(it)
                 }
             }
 
-            with(ringtoneLayout) {
+            with(layoutSound) {
                 statusText.setOnClickListener {
                     if (BaseActivity.isClickedBefore()) return@setOnClickListener
-                    MainClickListener(this@BatteryAlarmFragment, 3).onClick(it)
+                    FragmentClickListener(this@BatteryAlarmFragment, 3).onClick(it)
                 }
                 seekBar.setOnSeekBarChangeListener(
                     AlarmSeekBarListener(
@@ -276,7 +275,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
                 }
             }
 
-            with(flashLayout) {
+            with(layoutFlash) {
                 toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
                     batteryData = batteryData?.copy(flashBatteryStatus = isChecked)
                     persistBatteryData()

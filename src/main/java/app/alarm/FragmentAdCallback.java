@@ -1,11 +1,11 @@
 package app.alarm;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.ads.AdClosedListener;
 import app.torrarix.callback.ResultCallback;
 import app.result.BindingDelegate;
-import app.review.binding.AlarmBinding;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.RingTone;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.preview.PreviewActivity;
@@ -33,14 +33,14 @@ public final class FragmentAdCallback implements AdClosedListener, ResultCallbac
         int defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
         BatteryAlarmFragment batteryAlarmFragment = this.fragment;
         Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
-        // -1 is Activity.RESULT_OK. A cancelled pick leaves the label and the settings unchanged.
-        if (activityResult.getResultCode() == -1) {
+        // A cancelled pick leaves the label and the settings unchanged.
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Intent intent = activityResult.getData();
             if (intent != null) {
                 RingTone ringTone = intent.getParcelableExtra("DATA_RING_TONE_SELECTED");
                 // A result without the ringtone extra is treated like a cancel.
                 if (ringTone != null) {
-                    ((AlarmBinding) batteryAlarmFragment.getBinding()).content.ringtoneName.setText(ringTone.getName());
+                    batteryAlarmFragment.getBinding().layoutSound.statusText.setText(ringTone.getName());
                     // The label is updated even when batteryData is null. Each setter re-reads the
                     // field and is skipped on null.
                     BatteryData batteryData = batteryAlarmFragment.batteryData;
@@ -67,37 +67,37 @@ public final class FragmentAdCallback implements AdClosedListener, ResultCallbac
         int action = this.action;
         BatteryAlarmFragment batteryAlarmFragment = this.fragment;
         // Action to target: 0 ringtone picker, 1 preview with detail 0, 2 preview with detail 2,
-        // any other preview with detail 1. Action 3 from MainClickListener lands in the default.
+        // any other preview with detail 1. Action 3 from FragmentClickListener lands in the default.
         switch (action) {
             case 0:
                 int defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
-                Intent intent = new Intent(batteryAlarmFragment.baseActivity, (Class) RingToneActivity.class);
+                Intent intent = new Intent(batteryAlarmFragment.baseActivity, RingToneActivity.class);
                 ResultCallback resultCallback = new FragmentAdCallback(batteryAlarmFragment, 4);
                 BindingDelegate bindingDelegate = batteryAlarmFragment.bindingDelegate;
                 // The callback must be stored before launch so the result is routed to the new
                 // instance's onResult.
                 bindingDelegate.callback = resultCallback;
-                ((androidx.activity.result.ActivityResultLauncher) bindingDelegate.launcher).launch(intent);
+                bindingDelegate.launcher.launch(intent);
                 break;
             case 1:
                 defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
-                intent = new Intent(batteryAlarmFragment.baseActivity, (Class) PreviewActivity.class);
+                intent = new Intent(batteryAlarmFragment.baseActivity, PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 0);
                 batteryAlarmFragment.startActivity(intent);
                 break;
             case 2:
                 defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
-                intent = new Intent(batteryAlarmFragment.baseActivity, (Class) PreviewActivity.class);
+                intent = new Intent(batteryAlarmFragment.baseActivity, PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 2);
                 batteryAlarmFragment.startActivity(intent);
                 break;
             default:
                 defaultIndex = BatteryAlarmFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
-                intent = new Intent(batteryAlarmFragment.baseActivity, (Class) PreviewActivity.class);
+                intent = new Intent(batteryAlarmFragment.baseActivity, PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 1);
                 batteryAlarmFragment.startActivity(intent);
                 break;

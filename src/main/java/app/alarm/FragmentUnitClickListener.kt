@@ -1,7 +1,7 @@
 package app.alarm
 
 import android.view.View
-import app.review.binding.FragmentBatteryAlarmBinding
+import app.review.binding.AlarmBinding
 import java.util.Locale
 import support.ColorUtils
 
@@ -9,7 +9,7 @@ import support.ColorUtils
  * Switches the alarm temperature unit between Celsius (kind 0) and Fahrenheit.
  */
 class FragmentUnitClickListener(
-    val binding: FragmentBatteryAlarmBinding,
+    val binding: AlarmBinding,
     val fragment: BatteryAlarmFragment,
     val kind: Int
 ) : View.OnClickListener {
@@ -21,10 +21,10 @@ class FragmentUnitClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val celsiusText = binding.temperatureLayout.celsiusText
-                val fahrenheitText = binding.temperatureLayout.fahrenheitText
-                val tempSeekBar = binding.temperatureLayout.tempSeekBar
-                val tempPercentText = binding.temperatureLayout.tempPercentText
+                val celsiusText = binding.layoutTemperature.celsiusText
+                val fahrenheitText = binding.layoutTemperature.fahrenheitText
+                val tempSeekBar = binding.layoutTemperature.tempSeekBar
+                val tempPercentText = binding.layoutTemperature.tempPercentText
                 celsiusText.setSelected(true)
                 fahrenheitText.setSelected(false)
                 // The stored value and both range ends use the same "C" conversion, keeping
@@ -55,14 +55,14 @@ class FragmentUnitClickListener(
                 val temperatureBatterSAlarmAt = fragment.batteryData!!.temperatureBatterSAlarmAt.let { if (fragment.batteryData!!.temperatureBatterSUnit != 0) it else ColorUtils.convertTemperature(it, "F") }
                 // The Fahrenheit range ends come from converting 0 and 50 with "F". They are set
                 // before progress so the converted value is not clamped.
-                val temp = ColorUtils.convertTemperature(0, "F")
+                val minLimit = ColorUtils.convertTemperature(0, "F")
                 val maxLimit = ColorUtils.convertTemperature(50, "F")
-                val tempSeekBar = binding.temperatureLayout.tempSeekBar
-                tempSeekBar.setMin(temp)
+                val tempSeekBar = binding.layoutTemperature.tempSeekBar
+                tempSeekBar.setMin(minLimit)
                 tempSeekBar.setMax(maxLimit)
-                val celsiusText = binding.temperatureLayout.celsiusText
-                val fahrenheitText = binding.temperatureLayout.fahrenheitText
-                val tempPercentText = binding.temperatureLayout.tempPercentText
+                val celsiusText = binding.layoutTemperature.celsiusText
+                val fahrenheitText = binding.layoutTemperature.fahrenheitText
+                val tempPercentText = binding.layoutTemperature.tempPercentText
                 celsiusText.setSelected(false)
                 fahrenheitText.setSelected(true)
                 tempSeekBar.setProgress(temperatureBatterSAlarmAt)

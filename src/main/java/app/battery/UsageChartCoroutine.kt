@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.view.View
-import app.review.binding.BatteryUiState
+import app.review.binding.FragmentBatteryInfoBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.BarChartView
 import kotlinx.coroutines.delay
 import support.ColorUtils
@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
 
 class UsageChartCoroutine(
     private val owner: BatteryInfoFragment,
-    private val binding: BatteryUiState,
+    private val binding: FragmentBatteryInfoBinding,
 ) {
     suspend operator fun invoke() {
         // Moves to the Monday of the current ISO week, which may be today; later days of the week
@@ -66,18 +66,18 @@ class UsageChartCoroutine(
         chart.yLabels = owner.yLabels
         chart.xLabels = owner.xLabels
 
-        val current = chart.barData
-        current.clear()
-        current.addAll(ordered)
+        val barData = chart.barData
+        barData.clear()
+        barData.addAll(ordered)
 
-        val currentZero = chart.barValues
-        currentZero.clear()
+        val barValues = chart.barValues
+        barValues.clear()
         // Bars start at zero height so the animator grows them from empty.
-        currentZero.addAll(List(current.size) { 0 })
+        barValues.addAll(List(barData.size) { 0 })
         chart.invalidate()
 
         // Each bar's height is its day's share of oneDayMillis scaled to the chart height.
-        val targetValues = current.map { value ->
+        val targetValues = barData.map { value ->
             (value / chart.oneDayMillis * chart.height.toFloat())
         }
 

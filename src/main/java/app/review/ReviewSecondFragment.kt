@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
 import prefs.LocaleUtil
 import app.pool.AlarmTypeHelper
+import androidx.viewbinding.ViewBindings
 import app.core2.BaseFragment
 import app.review.binding.ReviewSecondBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R

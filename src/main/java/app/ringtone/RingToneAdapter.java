@@ -34,18 +34,18 @@ public final class RingToneAdapter extends ListAdapter<RingTone, RecyclerView.Vi
 
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		RingToneViewHolder holderBinding = (RingToneViewHolder) holder;
-		Intrinsics.checkNotNullParameter(holderBinding, "holder");
+		RingToneViewHolder viewHolder = (RingToneViewHolder) holder;
+		Intrinsics.checkNotNullParameter(viewHolder, "holder");
 		Object obj = getItem(position);
 		Intrinsics.checkNotNullExpressionValue(obj, "getItem(position)");
 		// Every item must be a RingTone; any other type fails this cast.
 		RingTone ringTone = (RingTone) obj;
 		// Radio, title and background are all rewritten on each bind, because a recycled row may
 		// still show another ring tone.
-		ItemRingToneBinding binding = holderBinding.binding;
-		((RadioButton) binding.radioButton).setChecked(false);
-		((RadioButton) binding.radioButton).setChecked(ringTone.isSelected());
-		((AppCompatTextView) binding.title).setText(ringTone.getName());
+		ItemRingToneBinding binding = viewHolder.binding;
+		binding.radioButton.setChecked(false);
+		binding.radioButton.setChecked(ringTone.isSelected());
+		binding.title.setText(ringTone.getName());
 		// Ring tone rows reuse the language-list drawables for the selected and normal states.
 		if (ringTone.isSelected()) {
 			binding.view.setBackgroundResource(R.drawable.bg_item_list_language_selected);
@@ -54,7 +54,7 @@ public final class RingToneAdapter extends ListAdapter<RingTone, RecyclerView.Vi
 		}
 		// A fresh listener on each bind keeps a recycled row from acting on the ring tone it
 		// showed before.
-		SwitchClickListener clickListener = new SwitchClickListener(6, holderBinding.adapter, ringTone);
+		SwitchClickListener clickListener = new SwitchClickListener(6, viewHolder.adapter, ringTone);
 		binding.container.setOnClickListener(clickListener);
 	}
 

@@ -10,23 +10,23 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 /**
- * Binds one entity to the statement returned by e(); entityType picks both the SQL and the binding
+ * Binds one entity to the statement returned by createQuery(); entityType picks both the SQL and the binding
  * branch, so the two switches must stay in step.
  */
 public final class ChargingInsertAdapter extends EntityInsertionAdapter {
     // 0 writes BatteryData rows, any other value DataConfigChargingAnimation rows
     public final int entityType;
-    public final ChargingDatabaseImpl database;
+    public final ChargingDao_Impl dao;
 
-    public ChargingInsertAdapter(ChargingDatabaseImpl database, RoomDatabase roomDatabase, int entityType) {
+    public ChargingInsertAdapter(ChargingDao_Impl dao, RoomDatabase roomDatabase, int entityType) {
         super(roomDatabase);
         this.entityType = entityType;
-        this.database = database;
+        this.dao = dao;
     }
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object entity) {
-        // Parameter numbers are 1-based and follow the column list in e(): 20 for BatteryData, 9
+        // Parameter numbers are 1-based and follow the column list in createQuery(): 20 for BatteryData, 9
         // for DataConfigChargingAnimation. A new column has to be added in both places at the same
         // position.
         switch (this.entityType) {

@@ -1,7 +1,6 @@
 package app.review.binding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -30,33 +29,19 @@ public final class BatteryConfigBinding implements ViewBinding {
     public final TextView statusText;
     public final int variant;
 
-    // The same views under the names BatteryDispatcher and the alarm screens read: the ringtone
-    // name or flash type, the vibration or flash switch, and the volume or speed label.
-    public final TextView tvSelected;
-
-    public final TextView ringtoneName;
-
-    public final SwitchCompat switchEnable;
-
-    public final TextView valueText;
-
     public BatteryConfigBinding(
             ConstraintLayout rootLayout,
             TextView percentText,
             AppCompatSeekBar seekBar,
             SwitchCompat toggleSwitch,
             TextView statusText,
-            int i) {
-        this.variant = i;
+            int variant) {
+        this.variant = variant;
         this.rootLayout = rootLayout;
         this.percentText = percentText;
         this.seekBar = seekBar;
         this.toggleSwitch = toggleSwitch;
         this.statusText = statusText;
-        this.tvSelected = statusText;
-        this.ringtoneName = statusText;
-        this.switchEnable = toggleSwitch;
-        this.valueText = percentText;
     }
 
     /**

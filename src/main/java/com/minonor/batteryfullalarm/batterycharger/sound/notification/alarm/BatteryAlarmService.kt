@@ -49,7 +49,7 @@ import androidx.work.WorkManager as WorkScheduler
 import app.battery2.ForegroundHelper
 import app.battery2.BatteryStateReceiver
 import app.battery2.LocalBinder
-import app.battery2.SuspendLambda
+import app.battery2.ServiceStartCoroutine
 import app.battery2.WatchdogThread
 
 import app.battery.storage.ChargingDao
@@ -334,13 +334,13 @@ class BatteryAlarmService : Service() {
         // before any receiver registers.
         val data = ChargingDao.getBatteryData()
             ?: run {
-                RingTones.items
+                RingTones.ringTones
                 AppStatics.defaultBatteryData()
             }
         mBatteryData = data
         data.animationPath
 
-        scope.launch(block = SuspendLambda(null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = ServiceStartCoroutine(null) as suspend CoroutineScope.() -> Unit)
         screenMonitor = ServiceMonitor(this)
         WatchdogThread(0).apply {
             start()
@@ -384,7 +384,7 @@ class BatteryAlarmService : Service() {
             val receiver = it.receiver
             val context = it.context
             if (receiver != null && context != null) {
-                context.registerReceiver(receiver, it.intentFilter, 2)
+                context.registerReceiver(receiver, it.filter, 2)
             }
         }
     }
