@@ -1,12 +1,12 @@
 package app.observer
 
 import androidx.work.Logger
-import kotlinx.coroutines.channels.awaitClose as d
-import kotlinx.coroutines.channels.ProducerScope as r_2
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.ProducerScope
 import java.util.Objects
 
 class TopicsObserverJob(private val source: TopicsSource) {
-    suspend fun r_2<Any?>.observe() {
+    suspend fun ProducerScope<Any?>.observe() {
         val listener = TopicsListener(source, this)
         val monitor = source.monitor
 
@@ -27,7 +27,7 @@ class TopicsObserverJob(private val source: TopicsSource) {
         }
 
         // Unregister observer on close
-        d {
+        awaitClose {
             listener.cancel()
 
             synchronized(monitor.lock) {

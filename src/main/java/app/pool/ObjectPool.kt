@@ -1,11 +1,11 @@
 package app.pool
 
-import androidx.core.util.Pools.Pool as c_2
+import androidx.core.util.Pools.Pool
 
 class ObjectPool(
     maxPoolSize: Int,
     private val kind: Int
-) : c_2<Any> {
+) : Pool<Any> {
     private val pool: Array<Any?>
     private var size = 0
 

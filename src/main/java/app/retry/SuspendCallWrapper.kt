@@ -1,16 +1,16 @@
 package app.retry
 
-import kotlinx.coroutines.CoroutineScope as a0_2
-import kotlinx.coroutines.channels.ChannelResult as k_2
-import kotlinx.coroutines.channels.SendChannel as u_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
 
 class SuspendCallWrapper(
-    private val handler: u_2<Any?>,
+    private val handler: SendChannel<Any?>,
     private val input: Any?
 ) {
     @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-    suspend fun a0_2.call(): k_2<Unit> {
+    suspend fun CoroutineScope.call(): ChannelResult<Unit> {
         val result = runCatching { handler.send(input) }
-        return if (result.isFailure) k_2.closed(result.exceptionOrNull()) else k_2.success(Unit)
+        return if (result.isFailure) ChannelResult.closed(result.exceptionOrNull()) else ChannelResult.success(Unit)
     }
 }
