@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Work that runs off the main thread and finishes on it, in the manner of AsyncTask. A loader
  * (language.LanguageLoader) is started with execute(params): doInBackground(params) runs on a
- * worker thread, then its list goes to the listener on the main thread (collectFlow, deliverList).
+ * worker thread, then its list goes to the listener on the main thread (runAndDeliver, deliverList).
  * A queued task (ChargingTask) is run by a RingToneLoader: doInBackground() on the loader's thread,
  * then run() on the main thread. state is 1 while pending, 2 while running, 3 once finished.
  */
@@ -22,7 +22,7 @@ abstract class BackgroundTask : Runnable {
     val status: Int get() = state
     var isCancelled = false
     var syncJob: Job? = null
-    var flow: Deferred<Any?>? = null
+    var deferred: Deferred<Any?>? = null
 
     /** Who receives the list that doInBackground(params) returns. */
     open val listener: ListResultListener get() = ListResultListener { }
@@ -41,17 +41,17 @@ abstract class BackgroundTask : Runnable {
 
     suspend fun runSync(dispatcher: CoroutineDispatcher, args: Array<Any?>) {
         state = 2
-        coroutineScope { flow = async(dispatcher) { doInBackground(*args) } }
+        coroutineScope { deferred = async(dispatcher) { doInBackground(*args) } }
     }
 
     fun execute(vararg params: Any?) {
         state = 2
-        MainScope().launch { collectFlow(this@BackgroundTask, Dispatchers.IO, arrayOf(*params)) }
+        MainScope().launch { runAndDeliver(this@BackgroundTask, Dispatchers.IO, arrayOf(*params)) }
     }
 
     fun cancel() {
         isCancelled = true
         syncJob?.cancel()
-        flow?.cancel()
+        deferred?.cancel()
     }
 }

@@ -1,6 +1,6 @@
 package app.sync
 
-internal suspend fun SyncManager.resumeState() {
-    // Throws if flow is null; the awaited result is not used.
-    flow!!.await()
+internal suspend fun BackgroundTask.resumeState() {
+    // Throws if deferred is null; the awaited result is not used.
+    deferred!!.await()
 }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineDispatcher as w_2
+import kotlinx.coroutines.CoroutineDispatcher
 
-internal suspend fun CoroutineScope.collectFlow(owner: SyncManager, flow: w_2, args: Array<Any?>) {
-    val job = launch(Dispatchers.Main) { owner.runSync(flow, args) }
+internal suspend fun CoroutineScope.runAndDeliver(owner: BackgroundTask, dispatcher: CoroutineDispatcher, args: Array<Any?>) {
+    val job = launch(Dispatchers.Main) { owner.runSync(dispatcher, args) }
     // Kept on the owner before joining, so it can be reached while this call suspends.
     owner.syncJob = job
     // Returns once runSync has ended, whether it completed or was cancelled.
