@@ -23,7 +23,7 @@ import app.core2.BaseActivity;
 import app.review.binding.MainBinding;
 import databinding.ActivityPreviewChargingAnimationBinding;
 import app.state.AdLoadState;
-import app.sync.RingToneLoader;
+import app.sync.TaskQueueRunner;
 import common.CallbackData;
 import common.PlatformCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -170,7 +170,7 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             }
             case 13: {
-                RingToneLoader loader = (RingToneLoader) first;
+                TaskQueueRunner loader = (TaskQueueRunner) first;
                 Throwable error = (Throwable) second;
                 String message = error.getMessage();
                 // A duration of 0 is Toast.LENGTH_SHORT.

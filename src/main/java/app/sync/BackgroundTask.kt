@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Work that runs off the main thread and finishes on it, in the manner of AsyncTask. A loader
  * (language.LanguageLoader) is started with execute(params): doInBackground(params) runs on a
  * worker thread, then its list goes to the listener on the main thread (runAndDeliver, deliverList).
- * A queued task (ChargingTask) is run by a RingToneLoader: doInBackground() on the loader's thread,
+ * A queued task (ChargingTask) is run by a TaskQueueRunner: doInBackground() on the loader's thread,
  * then run() on the main thread. state is 1 while pending, 2 while running, 3 once finished.
  */
 abstract class BackgroundTask : Runnable {

@@ -18,7 +18,7 @@ import databinding.ActivityPreviewChargingAnimationBinding;
 import deviceinfo.DeviceInfoAdCloseListener;
 import app.ui.ChargingConfirmDialog;
 import app.ui.LoadingDialog;
-import app.sync.RingToneLoader;
+import app.sync.TaskQueueRunner;
 import prefs.LocaleUtil;
 import textsize.TextSizeDialog;
 
@@ -147,7 +147,7 @@ public final class c_2 implements View.OnClickListener {
                     }
                     dialog.show();
                 }
-                RingToneLoader loader = chargingAnimationDetailActivity.progressTask;
+                TaskQueueRunner loader = chargingAnimationDetailActivity.progressTask;
                 if (loader != null) {
                     ChargingTask task = new ChargingTask(chargingAnimationDetailActivity, 0);
                     try {
@@ -287,7 +287,7 @@ public final class c_2 implements View.OnClickListener {
                     }
                     dialog2.show();
                 }
-                RingToneLoader loader2 = ringToneActivity.ringToneLoader;
+                TaskQueueRunner loader2 = ringToneActivity.ringToneLoader;
                 if (loader2 != null) {
                     ChargingTask task2 = new ChargingTask(ringToneActivity, 1);
                     try {

@@ -19,7 +19,7 @@ import databinding.ActivityChargingAnimationDetailBinding
 import databinding.ViewToolbarBinding
 import network.NetworkUtils
 import provider.LazyProviders
-import app.sync.RingToneLoader
+import app.sync.TaskQueueRunner
 import util.ToolbarUtils
 
 /**
@@ -36,7 +36,7 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
     var adContainer: FrameLayout? = null
     var toolbar: Toolbar? = null
     @JvmField var adShown = false
-    @JvmField var progressTask: RingToneLoader? = null
+    @JvmField var progressTask: TaskQueueRunner? = null
     @JvmField var progressDialog: LoadingDialog2? = null
     @JvmField var animationPath = ""
     val detailHelper = lazy(LazyProviders.DETAIL_HELPER)
@@ -47,7 +47,7 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
     override fun observeData() {
         // The loader runs on its own thread; its running flag is set before start and cleared in
         // onDestroy, the only place here that stops it.
-        progressTask = RingToneLoader(this)
+        progressTask = TaskQueueRunner(this)
         progressTask?.let { loadingTask ->
             loadingTask.running = true
             loadingTask.run { Thread(loadingTask).start() }

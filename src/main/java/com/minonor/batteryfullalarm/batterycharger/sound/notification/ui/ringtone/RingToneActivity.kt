@@ -21,7 +21,7 @@ import app.ringtone.RingToneAdCloseListener
 import app.ringtone.RingToneAdapter
 import app.ringtone.RingToneInitAction
 import app.ringtone.RingToneSelectionHandler
-import app.sync.RingToneLoader
+import app.sync.TaskQueueRunner
 import app.toolbar.setupToolbar
 import app.ui.LoadingDialog as LoadingDialog2
 import app.ui.ShimmerHideTask
@@ -55,7 +55,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
     @JvmField
     var returnResult = false
     @JvmField
-    var ringToneLoader: RingToneLoader? = null
+    var ringToneLoader: TaskQueueRunner? = null
     @JvmField
     var batteryData: BatteryData? = null
     @JvmField
@@ -173,10 +173,10 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
     }
 
     override fun observeData() {
-        val loader = RingToneLoader(this)
+        val loader = TaskQueueRunner(this)
         ringToneLoader = loader
         // Set before the thread starts; onDestroy clears it.
-        loader.isRunning = true
+        loader.running = true
         Thread(loader).start()
 
         // Built once and not shown here; it cannot be dismissed by the user.
@@ -207,7 +207,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
         // still showing is dismissed first.
         stopPlayback()
         mediaPlayer.release()
-        ringToneLoader?.isRunning = false
+        ringToneLoader?.running = false
         if (progressDialog?.isShowing == true) {
             progressDialog?.dismiss()
         }

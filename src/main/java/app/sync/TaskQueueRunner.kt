@@ -11,10 +11,10 @@ import java.util.concurrent.TimeUnit
 /**
  * A worker thread for a screen's queued tasks (ChargingTask): while running it takes each task
  * from taskQueue, runs its doInBackground() here, then its run() on the main thread. An error is
- * shown as a toast (MultiTaskRunnable 13). The screen sets running (isRunning) before starting the
+ * shown as a toast (MultiTaskRunnable 13). The screen sets running before starting the
  * thread and clears it when it closes.
  */
-class RingToneLoader(@JvmField val context: Context) : Runnable {
+class TaskQueueRunner(@JvmField val context: Context) : Runnable {
     @JvmField
     val taskQueue: BlockingQueue<BackgroundTask> = LinkedBlockingQueue()
 
@@ -22,16 +22,10 @@ class RingToneLoader(@JvmField val context: Context) : Runnable {
     @JvmField
     var running = false
 
-    var isRunning: Boolean
-        get() = running
-        set(value) {
-            running = value
-        }
-
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun run() {
-        while (isRunning) {
+        while (running) {
             val task = try {
                 taskQueue.poll(100, TimeUnit.MILLISECONDS)
             } catch (e: InterruptedException) {
