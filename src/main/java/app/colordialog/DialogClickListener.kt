@@ -2,7 +2,6 @@ package app.colordialog
 
 import android.view.View
 import com.google.gson.Gson
-import extensions.f
 
 /**
  * action 0 is cancel; any other value is apply.
@@ -22,7 +21,7 @@ class DialogClickListener(
 
             else -> {
                 dialog.dismiss()
-                Gson().f(dialog.dataColor)
+                Gson().toJson(dialog.dataColor)
 
                 // Only apply copies the edited colors into the activity's config before redrawing
                 // its text.

@@ -13,7 +13,6 @@ import databinding.ActivityChargingSettingBinding
 import network.NetworkUtils
 import prefs.LocaleUtil as PrefsHelper
 import app.ui.ShimmerHideTask
-import extensions.isInterBackActivityEnabled
 import utils.ToolbarUtils
 import java.util.Locale
 
@@ -113,7 +112,7 @@ class ChargingSettingActivity : BaseActivity<ActivityChargingSettingBinding>() {
         if (menuItem.itemId == android.R.id.home) {
             // When the back interstitial is off, the screen finishes here. Otherwise it is not
             // finished directly, and the interstitial call gets a MultiActionCallback instead.
-            if (!isInterBackActivityEnabled) {
+            if (!isInterBackActivityEnabled()) {
                 onBackNavigation()
                 finish()
             } else {

@@ -6,8 +6,6 @@ import android.widget.FrameLayout
 import anim.ShimmerAnimatorHolder
 import app.core2.BaseActivity
 import app.ui.ShimmerHideTask
-import extensions.b
-import extensions.nativeAdPosition
 import chargingsuccess.ChargingClickListener
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.CategoryAnimation
@@ -94,7 +92,7 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
                 adContainer?.removeAllViews()
                 // Position 1 picks the layout with the button above the ad; any other value picks
                 // the one below.
-                val adView = if (nativeAdPosition == 1L) {
+                val adView = if (getNativeAdPosition() == 1L) {
                     layoutInflater.inflate(R.layout.view_native_small_border_button_above, null)
                 } else {
                     layoutInflater.inflate(R.layout.view_native_small_border_button_bellow, null)
@@ -129,7 +127,7 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
                         // A file that fails to load leaves the animation empty.
                         setFailureListener { visibility = View.INVISIBLE }
                         setAnimation(fileJson)
-                        b()
+                        playAnimation()
                         visibility = View.VISIBLE
                     }
                 }

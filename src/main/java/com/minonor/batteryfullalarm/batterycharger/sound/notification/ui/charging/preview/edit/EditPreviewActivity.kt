@@ -10,7 +10,6 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Data
 import app.review.binding.ActivityEditPreviewBinding
 import app.ui.preview.EditPreviewClickListener
 import app.ui.preview.editPreviewOptionsAction as EditPreviewOptionsAction
-import extensions.b
 import extensions.dpToPx
 import extensions.fontType
 import extensions.interpolate
@@ -77,7 +76,7 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
                         // A file that fails to load leaves the animation empty.
                         setFailureListener { visibility = View.INVISIBLE }
                         setAnimation(fileJson)
-                        b()
+                        playAnimation()
                         visibility = View.VISIBLE
                     }
                 }
