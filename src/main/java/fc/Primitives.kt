@@ -5,12 +5,12 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.builtins.*
 
 @OptIn(ExperimentalSerializationApi::class, ExperimentalUnsignedTypes::class)
-object m1_2 {
+object Primitives {
     /**
      * Keyed by class, pairing each primitive type with its array type, plus Unit, Void and other
      * classes.
      */
-    val a = mapOf(
+    val builtinSerializers = mapOf(
         String::class to String.serializer(),
         Char::class to Char.serializer(),
         CharArray::class to CharArraySerializer(),
@@ -45,7 +45,7 @@ object m1_2 {
      * Changes only the first character, and only when it is lowercase; empty input is returned as
      * is.
      */
-    fun a(str: String): String = if (str.isNotEmpty()) {
+    fun capitalize(str: String): String = if (str.isNotEmpty()) {
         buildString {
             val first = str[0]
             append(
