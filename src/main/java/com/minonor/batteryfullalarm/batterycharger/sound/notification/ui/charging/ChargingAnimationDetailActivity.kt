@@ -20,7 +20,7 @@ import databinding.ViewToolbarBinding
 import network.NetworkUtils
 import provider.LazyProviders
 import app.sync.TaskQueueRunner
-import util.ToolbarUtils
+import utils.ToolbarUtils
 
 /**
  * Screen that plays one charging animation, named by the "DATA_ANIMATION" extra, with an apply

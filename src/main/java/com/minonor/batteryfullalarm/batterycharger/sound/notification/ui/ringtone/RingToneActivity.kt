@@ -22,7 +22,7 @@ import app.ringtone.RingToneAdapter
 import app.ringtone.RingToneInitAction
 import app.ringtone.RingToneSelectionHandler
 import app.sync.TaskQueueRunner
-import app.toolbar.setupToolbar
+import utils.ToolbarUtils
 import app.ui.LoadingDialog as LoadingDialog2
 import app.ui.ShimmerHideTask
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
@@ -112,7 +112,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
     }
 
     override fun setupViews() {
-        toolbar.setupToolbar(this)
+        ToolbarUtils.setupToolbar(toolbar, this)
         toolbar?.title = getString(R.string.string_alarm_title_ringtone)
     }
 
