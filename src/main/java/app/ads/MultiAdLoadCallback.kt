@@ -32,7 +32,7 @@ class MultiAdLoadCallback(
             0 -> {
                 val instance = InterstitialAdManager.instance
                 val manager = target as InterstitialAdManager
-                val rewardedState = manager.rewardedState as RewardedAdState
+                val rewardedState = manager.state as RewardedAdState
                 // Loaded is set and loading cleared together, so the state does not report both.
                 rewardedState.isLoaded = true
                 rewardedState.isLoading = false
@@ -113,7 +113,7 @@ class MultiAdLoadCallback(
             0 -> {
                 val instance = InterstitialAdManager.instance
                 val manager = target as InterstitialAdManager
-                val rewardedState = manager.rewardedState as RewardedAdState
+                val rewardedState = manager.state as RewardedAdState
                 rewardedState.isLoaded = false
                 rewardedState.isLoading = false
                 // Clearing the ad means a failed load leaves no earlier ad to show.

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.base.BaseApplication;
 
-import app.adbase.BaseAdManager;
+import app.common.StateHolder;
 import app.core.DelayedAction;
 import app.dispatch.MultiplexListener;
 import app.dispatch.RewardedAdState;
@@ -19,7 +19,7 @@ import app.dispatch.RewardedAdState;
 import network.NetworkUtils;
 
 /** Manages loading and showing of rewarded ads. */
-public final class RewardedAdManager extends BaseAdManager {
+public final class RewardedAdManager extends StateHolder {
     public AdClosedListener2 closeListener;
     public RewardedAd rewardedAd;
     public static RewardedAdManager instance;

@@ -7,14 +7,9 @@ import app.dispatch.RewardedAdState;
  * read by the managers and by their load callbacks.
  */
 public abstract class StateHolder {
-    public final Object state;
+    public final RewardedAdState state;
 
     public StateHolder(int flags) {
         this.state = new RewardedAdState();
-    }
-
-    /** The interstitial's load callback reads the state under this name. */
-    public final Object getRewardedState() {
-        return state;
     }
 }
