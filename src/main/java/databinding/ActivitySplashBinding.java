@@ -13,12 +13,11 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 /**
  * The views of R.layout.activity_splash. SplashActivity builds it from the animation and the
  * version text after checking the layout's views; the ad notice (adContainer with its adLabel) is
- * looked up in the root. animationView is the animation under the name the ad callback uses.
+ * looked up in the root.
  */
 public final class ActivitySplashBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LottieAnimationView mLottieAnimationView;
-    public final LottieAnimationView animationView;
     public final AppCompatTextView mTvVersion;
     public final FrameLayout adContainer;
     public final AppCompatTextView adLabel;
@@ -27,7 +26,6 @@ public final class ActivitySplashBinding implements ViewBinding {
                                  AppCompatTextView mTvVersion) {
         this.rootView = rootView;
         this.mLottieAnimationView = mLottieAnimationView;
-        this.animationView = mLottieAnimationView;
         this.mTvVersion = mTvVersion;
         this.adContainer = rootView.findViewById(R.id.adContainer);
         this.adLabel = rootView.findViewById(R.id.adLabel);

@@ -59,8 +59,8 @@ class MultiAdLoadCallback(
                             .getBoolean("is_show_inter_screen_splash")
                     ) {
                         BaseActivity.Companion.m()
-                        (activity.binding as SplashBinding).animationView.cancelAnimation()
-                        (activity.binding as SplashBinding).animationView.setVisibility(4)
+                        (activity.binding as SplashBinding).mLottieAnimationView.cancelAnimation()
+                        (activity.binding as SplashBinding).mLottieAnimationView.setVisibility(4)
                         // A zero delay still posts the runnable, so it runs on a later main-loop
                         // turn.
                         val dialogDelay = if (BaseActivity.getDialogAdLoadingDelay() != 0L)
