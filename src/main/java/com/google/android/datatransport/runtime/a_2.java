@@ -18,7 +18,7 @@ import com.unity3d.services.core.webview.bridge.SharedInstances;
 import com.vungle.ads.internal.util.i_2;
 import com.vungle.ads.internal.util.j_2;
 
-import result.ResultListener;
+import app.torrarix.callback.ResultCallback;
 
 import java.io.InputStream;
 import java.io.ObjectInputStream;
@@ -28,7 +28,7 @@ import java.util.List;
  * A single stateless class serves as the callback for several unrelated interfaces. Each method
  * either forwards its argument to one static helper or returns without doing anything.
  */
-public final class a_2 implements TransportScheduleCallback, action.Action, INativeTokenGeneratorListener, OnSuccessListener, ComponentRegistrarProcessor, i_2, Deferred.DeferredHandler, IInvocationCallbackInvoker, ResultListener {
+public final class a_2 implements TransportScheduleCallback, action.Action, INativeTokenGeneratorListener, OnSuccessListener, ComponentRegistrarProcessor, i_2, Deferred.DeferredHandler, IInvocationCallbackInvoker, ResultCallback {
 
     @Override // com.google.firebase.components.ComponentRegistrarProcessor
     public List processRegistrar(ComponentRegistrar componentRegistrar) {
