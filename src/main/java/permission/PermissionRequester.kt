@@ -42,10 +42,6 @@ class PermissionRequester(val activity: Activity, val permissions: Array<String>
         else onDenied()
     }
 
-    /** handleResult under the name the permission screen calls. */
-    fun handlePermissionsResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray) =
-        handleResult(requestCode, permissions, grantResults)
-
     companion object {
         const val REQUEST_CODE = 0
     }

@@ -113,7 +113,7 @@ class PermissionActivity : BaseActivity<PermissionActivityBinding>() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Chuyển kết quả từ System về cho permissionRequester xử lý
-        permissionRequester?.handlePermissionsResult(requestCode, permissions, grantResults)
+        permissionRequester?.handleResult(requestCode, permissions, grantResults)
     }
 
     override fun onPause() {
