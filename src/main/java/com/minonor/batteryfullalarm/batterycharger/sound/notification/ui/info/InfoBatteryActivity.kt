@@ -54,8 +54,8 @@ class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
     override fun observeData() {
         // Both observers follow this activity's lifecycle. They get updates only while it is
         // started and detach on destroy.
-        viewModel.batteryLiveData.observe(this, CallbackObserver(2, BatteryInfoLambda(this, 0)))
-        viewModel.statusLiveData.observe(this, CallbackObserver(2, BatteryInfoLambda(this, 1)))
+        viewModel.batteryState.observe(this, CallbackObserver(2, BatteryInfoLambda(this, 0)))
+        viewModel.batteryIntent.observe(this, CallbackObserver(2, BatteryInfoLambda(this, 1)))
     }
 
     override fun setupAds() {
