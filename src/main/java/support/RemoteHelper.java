@@ -16,7 +16,7 @@ import androidx.datastore.preferences.protobuf.p_2;
 import androidx.datastore.core.CorruptionException;
 import app.battery.handler.StoreOutputStream;
 import app.battery.handler.StoreSerializer;
-import app.pool.AlarmTypeHelper;
+import app.pool.OrdinalHelper;
 import app.preferences.MutablePreferences;
 import app.preferences.PreferenceKey;
 import app.preferences.PreferencePair;
@@ -148,7 +148,7 @@ public final class RemoteHelper implements StoreSerializer, Dns, HttpLoggingInte
                         Intrinsics.checkNotNullExpressionValue(value, "value");
                         // Value case 0 means no field was set; it becomes -1 and is rejected.
                         // Other cases go through ValueCaseMappings to pick the typed setter.
-                        int valueCase = value.getValueCase() == 0?-1:ValueCaseMappings.mapping[AlarmTypeHelper.ordinal(value.getValueCase())];
+                        int valueCase = value.getValueCase() == 0?-1:ValueCaseMappings.mapping[OrdinalHelper.ordinal(value.getValueCase())];
                         switch(valueCase) {
                             case -1:
                                 throw new CorruptionException("Value case is null.", null);

@@ -11,7 +11,7 @@ import app.network2.BroadcastStateTracker;
 import app.network2.ChargingStateLog;
 import app.network2.StateTracker;
 import app.network2.StorageStateLog;
-import app.pool.AlarmTypeHelper;
+import app.pool.OrdinalHelper;
 import app.review.binding.PreviewActivityBinding;
 
 import com.facebook.CustomTabActivity;
@@ -221,7 +221,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             // Index 0 gives the full-battery look, 1 the low-battery look, and any other value the
             // temperature look. Each branch overwrites the percent text and progress set just
             // above.
-            switch (AlarmTypeHelper.indexOf(previewActivity.displayMode)) {
+            switch (OrdinalHelper.ordinal(previewActivity.displayMode)) {
                 case 0:
                     TextView textView2 = ((PreviewActivityBinding) previewActivity.getBinding()).percentText;
                     BatteryData batteryData = previewActivity.batteryData;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import prefs.LocaleUtil
-import app.pool.AlarmTypeHelper
+import app.pool.OrdinalHelper
 import app.core2.BaseFragment
 import app.review.binding.ReviewSecondBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
@@ -78,7 +78,7 @@ class ReviewSecondFragment : BaseFragment<ReviewSecondBinding>(), View.OnClickLi
         // The rating's state is drawn here, once the fields above are set: initViews, which reads
         // the rating from the arguments, runs before initData.
         // A result outside 0..2 leaves the layout in its inflated state.
-        when (AlarmTypeHelper.ordinal(selectedRating)) {
+        when (OrdinalHelper.ordinal(selectedRating)) {
             0 -> showBadState()
             1 -> showGoodState()
             2 -> showExcellentState()
