@@ -2,7 +2,7 @@ package listener
 
 import android.os.SystemClock
 import android.view.View
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 
 /**
  * The charging screen's close button: runs close on a tap, or, when the charging settings chose
@@ -12,7 +12,7 @@ class ApplyButtonListener(private val close: () -> Unit) : View.OnClickListener 
     private var lastTapTime = 0L
 
     override fun onClick(view: View) {
-        if (LocaleUtil.getInt(0, "charging_method_closing") == 1) {
+        if (PrefsHelper.getInt(0, "charging_method_closing") == 1) {
             val now = SystemClock.elapsedRealtime()
             val secondTap = lastTapTime != 0L && now - lastTapTime < 500
             lastTapTime = now

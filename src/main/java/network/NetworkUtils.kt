@@ -2,7 +2,7 @@ package network
 
 import android.content.Context
 import android.net.ConnectivityManager
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 
 object NetworkUtils {
     /** True while the device has a connected network. */
@@ -19,5 +19,5 @@ object NetworkUtils {
      */
     @JvmStatic
     fun isPremiumUser(context: Context): Boolean =
-        LocaleUtil.open(context).getLong("TIME_BILLING_PURCHASED", 0L) > System.currentTimeMillis()
+        PrefsHelper.open(context).getLong("TIME_BILLING_PURCHASED", 0L) > System.currentTimeMillis()
 }

@@ -3,7 +3,7 @@ package utils
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Configuration
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import java.util.Locale
 
 /**
@@ -24,8 +24,8 @@ class LocaleContextWrapper(base: Context) : ContextWrapper(base) {
         /** Stores the language the user chose; it applies to screens created from now on. */
         @JvmStatic
         fun setLanguage(context: Context, language: String) {
-            LocaleUtil.open(context)
-            LocaleUtil.language = language
+            PrefsHelper.open(context)
+            PrefsHelper.language = language
         }
     }
 }

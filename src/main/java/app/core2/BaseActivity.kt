@@ -40,7 +40,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import helper.CrashReporter
 import utils.LocaleContextWrapper
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import androidx.viewbinding.ViewBinding
 import network.NetworkUtils
 import java.util.Locale
@@ -193,7 +193,7 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
         try {
             val currentLanguage = Locale.getDefault().language
             val resolvedLanguageCode =
-                LocaleUtil.resolveLanguage(this, currentLanguage)
+                PrefsHelper.resolveLanguage(this, currentLanguage)
 
             if (resolvedLanguageCode != null) {
                 if (resolvedLanguageCode == "ar") {
@@ -307,7 +307,7 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
     final override fun attachBaseContext(newBase: Context?) {
         val currentLanguage = Locale.getDefault().language
         val resolvedLanguageCode =
-            LocaleUtil.resolveLanguage(newBase!!, currentLanguage)
+            PrefsHelper.resolveLanguage(newBase!!, currentLanguage)
         super.attachBaseContext(LocaleContextWrapper.wrap(newBase, resolvedLanguageCode!!))
     }
 

@@ -6,7 +6,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingSettingActivity;
 
 import app.core2.BaseActivity;
-import prefs.LocaleUtil;
+import prefs.PrefsHelper;
 
 /**
  * Kind 0 stores the closing method, 0 for single tap and 1 for double tap. Any other kind stores
@@ -27,11 +27,11 @@ public final class ChargingOptionListener implements RadioGroup.OnCheckedChangeL
                 BaseActivity.Companion n_2Var = BaseActivity.Companion;
                 if (i == R.id.mChxSingleTap) {
                     n_2Var.m();
-                    LocaleUtil.putInt("charging_method_closing", 0);
+                    PrefsHelper.putInt("charging_method_closing", 0);
                     return;
                 } else if (i == R.id.mChxDoubleTap) {
                     n_2Var.m();
-                    LocaleUtil.putInt("charging_method_closing", 1);
+                    PrefsHelper.putInt("charging_method_closing", 1);
                     return;
                 } else {
                     return;
@@ -41,21 +41,21 @@ public final class ChargingOptionListener implements RadioGroup.OnCheckedChangeL
                 BaseActivity.Companion n_2Var2 = BaseActivity.Companion;
                 if (i == R.id.mChx15s) {
                     n_2Var2.m();
-                    LocaleUtil.putInt("charging_duration", 15000);
+                    PrefsHelper.putInt("charging_duration", 15000);
                     return;
                 } else if (i == R.id.mChx30s) {
                     n_2Var2.m();
-                    LocaleUtil.putInt("charging_duration", 30000);
+                    PrefsHelper.putInt("charging_duration", 30000);
                     return;
                 } else if (i == R.id.mChx1Minute) {
                     n_2Var2.m();
-                    LocaleUtil.putInt("charging_duration", 60000);
+                    PrefsHelper.putInt("charging_duration", 60000);
                     return;
                 } else if (i == R.id.mChxAlways) {
                     n_2Var2.m();
                     // "Always" is stored as 1,200,000,000 ms, about 13.9 days, which is far longer
                     // than any other choice.
-                    LocaleUtil.putInt("charging_duration", 1200000000);
+                    PrefsHelper.putInt("charging_duration", 1200000000);
                     return;
                 } else {
                     return;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import app.pool.OrdinalHelper
 import app.core2.BaseFragment
 import app.review.binding.ReviewSecondBinding
@@ -110,7 +110,7 @@ class ReviewSecondFragment : BaseFragment<ReviewSecondBinding>(), View.OnClickLi
     fun sendFeedbackEmail() {
         // The review flag is written before the chooser opens. It is set even if no email app is
         // found or the activity is detached.
-        LocaleUtil.putInt("user_review_first", 0x1)
+        PrefsHelper.putInt("user_review_first", 0x1)
         val uri: Uri = Uri.fromParts("mailto", "feedback@mail.example", null)
         // SENDTO with a mailto Uri matches only apps that handle email.
         val intent = Intent("android.intent.action.SENDTO", uri)
@@ -204,7 +204,7 @@ class ReviewSecondFragment : BaseFragment<ReviewSecondBinding>(), View.OnClickLi
                 listener?.onReviewDone()
             } else if (v.getId() == R.id.btnGive) {
                 // The flag is set before the store opens, as with email.
-                LocaleUtil.putInt("user_review_first", 0x1)
+                PrefsHelper.putInt("user_review_first", 0x1)
                 val uri: Uri =  Uri.parse("market://details?id=" + mActivity?.packageName)
                 val intent = Intent("android.intent.action.VIEW", uri)
                 // NO_HISTORY drops the store screen from history once it is left. NEW_DOCUMENT

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import java.time.Duration
 
 /** Paid events of the full-screen ads go to Adjust (its stand-in keeps them in memory). */
@@ -22,7 +22,7 @@ class AdRevenueTest {
 
     @Before
     fun startAds() {
-        LocaleUtil.preferences = null
+        PrefsHelper.preferences = null
         Adjust.trackedEvents.clear()
         Adjust.trackedAdRevenues.clear()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.default_config)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import java.time.Duration
 
 /** The app-open ad of the ad stand-in, shown when the user comes back to the app. */
@@ -27,7 +27,7 @@ class AppOpenAdTest {
 
     @Before
     fun startAds() {
-        LocaleUtil.preferences = null
+        PrefsHelper.preferences = null
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.default_config)
         InterstitialAdManager.instance = null
     }

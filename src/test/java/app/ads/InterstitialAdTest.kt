@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import java.time.Duration
 
 /** The "show an ad, then continue" gate of the screens, with the interstitial of the ad stand-in. */
@@ -30,7 +30,7 @@ class InterstitialAdTest {
 
     @Before
     fun startAds() {
-        LocaleUtil.preferences = null
+        PrefsHelper.preferences = null
         Adjust.trackedEvents.clear()
         Adjust.trackedAdRevenues.clear()
         // As the splash screen does: the Remote Config defaults, then the ads; the user has been

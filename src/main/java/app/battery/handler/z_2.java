@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import prefs.LocaleUtil;
+import prefs.PrefsHelper;
 
 /**
  * A lazy value's initialiser (R8 name), picked by kind: 6 opens the app's settings file
@@ -22,6 +22,6 @@ public final class z_2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return LocaleUtil.open((Context) target);
+        return PrefsHelper.open((Context) target);
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import java.time.Duration
 
 /** The payment screen with the billing stand-in, and what a bought plan changes in the app. */
@@ -35,11 +35,11 @@ import java.time.Duration
 class PaymentActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val settings get() = LocaleUtil.open(app)
+    private val settings get() = PrefsHelper.open(app)
 
     @Before
     fun setUp() {
-        LocaleUtil.preferences = null
+        PrefsHelper.preferences = null
         PlayBillingClient.clearTestPurchases()
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.default_config)
         InterstitialAdManager.instance = null
@@ -49,7 +49,7 @@ class PaymentActivityTest {
     fun tearDown() {
         PlayBillingClient.clearTestPurchases()
         settings.edit().clear().commit()
-        LocaleUtil.preferences = null
+        PrefsHelper.preferences = null
     }
 
     private fun idle(duration: Duration) = shadowOf(Looper.getMainLooper()).idleFor(duration)

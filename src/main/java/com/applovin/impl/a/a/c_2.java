@@ -19,7 +19,7 @@ import deviceinfo.DeviceInfoAdCloseListener;
 import app.ui.ChargingConfirmDialog;
 import app.ui.LoadingDialog;
 import app.sync.TaskQueueRunner;
-import prefs.LocaleUtil;
+import prefs.PrefsHelper;
 import textsize.TextSizeDialog;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
@@ -205,12 +205,12 @@ public final class c_2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Preferences are created lazily on first use and then reused; mode 0 is
                 // Context.MODE_PRIVATE.
-                if (LocaleUtil.preferences == null) {
+                if (PrefsHelper.preferences == null) {
                     BaseApplication baseApplication = BaseApplication.applicationInstance;
                     SharedPreferences sharedPreferences = n_2.l().getApplicationContext().getSharedPreferences("clap_setting", 0);
-                    LocaleUtil.preferences = sharedPreferences;
+                    PrefsHelper.preferences = sharedPreferences;
                 }
-                SharedPreferences preferences = LocaleUtil.preferences;
+                SharedPreferences preferences = PrefsHelper.preferences;
                 SharedPreferences.Editor edit = preferences != null ? preferences.edit() : null;
                 if (edit != null) {
                     // apply writes asynchronously; if no preferences could be obtained, nothing is

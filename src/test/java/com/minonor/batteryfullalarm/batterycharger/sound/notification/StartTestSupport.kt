@@ -8,7 +8,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import java.time.Duration
 
 /**
@@ -21,8 +21,8 @@ object StartTestSupport {
         val app = RuntimeEnvironment.getApplication()
         val configuration = (app as Configuration.Provider).workManagerConfiguration
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
-        LocaleUtil.preferences = null
-        LocaleUtil.open(app).edit().clear().commit()
+        PrefsHelper.preferences = null
+        PrefsHelper.open(app).edit().clear().commit()
     }
 
     /** Runs the main looper, in steps of simulated time, until [done] or [seconds] of real time. */

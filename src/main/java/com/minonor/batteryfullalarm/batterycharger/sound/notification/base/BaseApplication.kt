@@ -16,7 +16,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import database.AppDatabaseHolder
 import utils.LocaleContextWrapper
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import androidx.multidex.MultiDexApplication
 import androidx.multidex.MultiDex as MultiDexInstaller
 import okhttp3.OkHttpClient
@@ -41,7 +41,7 @@ class BaseApplication : MultiDexApplication(), Configuration.Provider {
     override fun attachBaseContext(base: Context) {
         val lang = Locale.getDefault().language
         // The !! makes startup crash when no language can be resolved.
-        val resolvedLang = LocaleUtil.resolveLanguage(base,lang)!!
+        val resolvedLang = PrefsHelper.resolveLanguage(base,lang)!!
         super.attachBaseContext(LocaleContextWrapper.wrap(base, resolvedLang))
 
         // Runs after super.attachBaseContext, because installing needs the attached base context.

@@ -26,7 +26,7 @@ import app.battery.storage.ChargingDao
 import support.ColorUtils
 import app.evvevia.ChargingCountdownTimer
 import util.TimeUtils
-import prefs.LocaleUtil as PrefsHelper
+import prefs.PrefsHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -11,7 +11,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nat
 import app.core2.BaseActivity
 import databinding.ActivityChargingSettingBinding
 import network.NetworkUtils
-import prefs.LocaleUtil as PrefsHelper
+import prefs.PrefsHelper
 import app.ui.ShimmerHideTask
 import utils.ToolbarUtils
 import java.util.Locale

@@ -15,7 +15,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Lang
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
 import network.NetworkUtils
 import utils.LocaleContextWrapper
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import language.HomeAdCloseListener
 import language.HomeAdLoadListener
 import language.LanguageListCallback
@@ -131,7 +131,7 @@ class LanguageHomeActivity : BaseActivity<LanguageBinding>() {
         for (language: Language in languages) {
             if (language.isSelected == true) {
                 LocaleContextWrapper.setLanguage(this, language.nameShort)
-                LocaleUtil.applyLocale()
+                PrefsHelper.applyLocale()
                 break
             }
         }

@@ -25,7 +25,7 @@ import callbacks.MultiTaskRunnable
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import app.dispatch.MultiplexListener as ActivityResultHandler
 import home.BatteryCallback
 import home.MainCallback
@@ -103,7 +103,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
         // Shown only when launched with review_app = 1 and the stored user_review_first is still
         // 0.
         if (this.intent.getIntExtra("review_app", 0) == 1) {
-            if (LocaleUtil.getInt(0, "user_review_first") == 0) {
+            if (PrefsHelper.getInt(0, "user_review_first") == 0) {
                 try {
                     reviewDialog?.show(supportFragmentManager, ReviewDialog.dialogTag())
                 } catch (e: Exception) {

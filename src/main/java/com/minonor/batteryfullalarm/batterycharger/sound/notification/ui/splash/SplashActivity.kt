@@ -47,7 +47,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import network.NetworkUtils
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 
 class SplashActivity : BaseActivity<ViewBinding>() {
 
@@ -197,7 +197,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
     }
 
     fun navigateNext() {
-        val languageSetting = LocaleUtil.languageSetting
+        val languageSetting = PrefsHelper.languageSetting
         BaseActivity.updateState()
         var intent: Intent? = null
         // Any value other than 1, including null, sends the user to language selection first.

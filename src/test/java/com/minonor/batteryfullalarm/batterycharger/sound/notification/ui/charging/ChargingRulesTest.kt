@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import support.ColorUtils
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,21 +101,21 @@ class ChargingRulesTest {
             idleFor(2_000)
             assertTrue(isFinishing)
         }
-        LocaleUtil.putInt("charging_duration", 30000)
+        PrefsHelper.putInt("charging_duration", 30000)
         chargingScreen().apply {
             idleFor(29_000)
             assertFalse(isFinishing)
             idleFor(2_000)
             assertTrue(isFinishing)
         }
-        LocaleUtil.putInt("charging_duration", 1200000000)
+        PrefsHelper.putInt("charging_duration", 1200000000)
         chargingScreen().apply {
             idleFor(3_600_000)
             assertFalse(isFinishing)
             binding.btnTurnOffCharging.performClick()
             assertTrue(isFinishing)
         }
-        LocaleUtil.putInt("charging_method_closing", 1)
+        PrefsHelper.putInt("charging_method_closing", 1)
         chargingScreen().apply {
             binding.btnTurnOffCharging.performClick()
             assertFalse(isFinishing)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.fakes.RoboMenuItem
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 
 @RunWith(RobolectricTestRunner::class)
 class ChargingSettingTest {
@@ -28,10 +28,10 @@ class ChargingSettingTest {
 
         settings.findViewById<RadioButton>(R.id.mChx30s).performClick()
         settings.findViewById<RadioButton>(R.id.mChxDoubleTap).performClick()
-        assertEquals(30000, LocaleUtil.getInt(15000, "charging_duration"))
-        assertEquals(1, LocaleUtil.getInt(0, "charging_method_closing"))
+        assertEquals(30000, PrefsHelper.getInt(15000, "charging_duration"))
+        assertEquals(1, PrefsHelper.getInt(0, "charging_method_closing"))
         settings.findViewById<RadioButton>(R.id.mChxAlways).performClick()
-        assertEquals(1200000000, LocaleUtil.getInt(15000, "charging_duration"))
+        assertEquals(1200000000, PrefsHelper.getInt(15000, "charging_duration"))
 
         // shown again as stored
         val again = Robolectric.buildActivity(ChargingSettingActivity::class.java).setup().get()

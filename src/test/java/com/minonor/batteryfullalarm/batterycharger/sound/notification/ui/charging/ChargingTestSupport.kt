@@ -12,7 +12,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Data
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.FontType
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import java.time.Duration
 
 /*
@@ -22,8 +22,8 @@ import java.time.Duration
 
 internal fun resetChargingStore() {
     AppDatabase.databaseInstance?.clearAllTables()
-    LocaleUtil.preferences = null
-    LocaleUtil.open(RuntimeEnvironment.getApplication()).edit().clear().commit()
+    PrefsHelper.preferences = null
+    PrefsHelper.open(RuntimeEnvironment.getApplication()).edit().clear().commit()
 }
 
 /** Runs the main looper's work due within ms (layout passes, posted work, ad delays). */

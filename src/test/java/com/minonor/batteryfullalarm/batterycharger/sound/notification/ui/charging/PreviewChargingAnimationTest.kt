@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 
 @RunWith(RobolectricTestRunner::class)
 class PreviewChargingAnimationTest {
@@ -43,7 +43,7 @@ class PreviewChargingAnimationTest {
         assertEquals(View.VISIBLE, pager.binding.llGuide.visibility)
         pager.binding.llGuide.performClick()
         assertEquals(View.GONE, pager.binding.llGuide.visibility)
-        assertEquals(false, LocaleUtil.preferences!!.getBoolean("guide_preview_charging_animation", true))
+        assertEquals(false, PrefsHelper.preferences!!.getBoolean("guide_preview_charging_animation", true))
 
         // swiped to the free Lottie animation, unlock opens it in the editor
         pager.binding.vpgChargingAnimation.currentItem = 1

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 
 /**
  * The language pickers: the loaded list, a pick, save.
@@ -47,8 +47,8 @@ class LanguageActivityTest {
 
         val next = StartTestSupport.nextScreen(activity)!!
         assertEquals(TutorialActivity::class.java.name, next.component?.className)
-        assertEquals("de", LocaleUtil.language)
-        assertEquals(1, LocaleUtil.languageSetting)
+        assertEquals("de", PrefsHelper.language)
+        assertEquals(1, PrefsHelper.languageSetting)
         // the tutorial shows in German
         val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, next).setup().get()
         assertEquals("Weiter", (tutorial.binding as TutorialBinding).tvDone.text.toString())
@@ -76,6 +76,6 @@ class LanguageActivityTest {
         val next = StartTestSupport.nextScreen(activity)!!
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, next.flags)
-        assertEquals("pt", LocaleUtil.language)
+        assertEquals("pt", PrefsHelper.language)
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import ui.ReviewDialog
 import app.review.ReviewFirstFragment
 import app.review.ReviewHostFragment
@@ -80,7 +80,7 @@ class MainScreenTest {
     @Test
     fun reviewDialogOpensWhenStartedWithReviewAppUntilTheUserHasReviewed() {
         val app = RuntimeEnvironment.getApplication()
-        LocaleUtil.open(app).edit().putInt("user_review_first", 0).commit()
+        PrefsHelper.open(app).edit().putInt("user_review_first", 0).commit()
         val intent = Intent(app, MainActivity::class.java).putExtra("review_app", 1)
 
         assertNull(start(MainActivity::class.java).supportFragmentManager.findFragmentByTag(ReviewDialog.dialogTag()))
@@ -92,11 +92,11 @@ class MainScreenTest {
         idle()
         host.childFragmentManager.fragments.filterIsInstance<ReviewSecondFragment>().single().binding.giveButton.performClick()
         idle()
-        assertEquals(1, LocaleUtil.getInt(0, "user_review_first"))
+        assertEquals(1, PrefsHelper.getInt(0, "user_review_first"))
         assertNull(asked.supportFragmentManager.findFragmentByTag(ReviewDialog.dialogTag()))
         assertFalse(asked.isFinishing)
 
-        LocaleUtil.putInt("user_review_first", 1)
+        PrefsHelper.putInt("user_review_first", 1)
         assertNull(start(MainActivity::class.java, intent).supportFragmentManager.findFragmentByTag(ReviewDialog.dialogTag()))
     }
 

@@ -16,14 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 
 @RunWith(RobolectricTestRunner::class)
 class ReviewFlowTest {
 
     @Before
     fun notReviewedYet() {
-        LocaleUtil.open(RuntimeEnvironment.getApplication()).edit().putInt("user_review_first", 0).commit()
+        PrefsHelper.open(RuntimeEnvironment.getApplication()).edit().putInt("user_review_first", 0).commit()
     }
 
     /** Opens Rate us, picks a face, and returns the second step. */
@@ -51,7 +51,7 @@ class ReviewFlowTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)
         assertEquals("feedback@mail.example", mail.data!!.schemeSpecificPart)
-        assertEquals(1, LocaleUtil.getInt(0, "user_review_first"))
+        assertEquals(1, PrefsHelper.getInt(0, "user_review_first"))
         assertTrue(activity.isFinishing)
     }
 
@@ -69,7 +69,7 @@ class ReviewFlowTest {
         val store = started(activity).last()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=${activity.packageName}", store.data.toString())
-        assertEquals(1, LocaleUtil.getInt(0, "user_review_first"))
+        assertEquals(1, PrefsHelper.getInt(0, "user_review_first"))
         assertTrue(activity.isFinishing)
     }
 }

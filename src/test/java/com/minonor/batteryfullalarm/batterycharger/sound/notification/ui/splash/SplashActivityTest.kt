@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSettings
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 
 /**
  * The launcher: consent, ads and the splash interstitial, then the next screen by what was saved.
@@ -38,8 +38,8 @@ class SplashActivityTest {
 
     @Test
     fun savedLanguageLeadsPastIt() {
-        LocaleUtil.language = "fr"
-        LocaleUtil.applyLocale()
+        PrefsHelper.language = "fr"
+        PrefsHelper.applyLocale()
 
         assertEquals(PermissionActivity::class.java.name, nextAfterSplash())
 

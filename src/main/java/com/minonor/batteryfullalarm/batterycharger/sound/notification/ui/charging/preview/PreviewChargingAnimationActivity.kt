@@ -12,7 +12,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nat
 import app.core2.BaseActivity
 import databinding.ActivityPreviewChargingAnimationBinding
 import network.NetworkUtils
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import previewui.ChargingAnimationAdapter
 import previewui.PreviewClickListener
 import app.ui.ShimmerHideTask
@@ -97,9 +97,9 @@ class PreviewChargingAnimationActivity : BaseActivity<ActivityPreviewChargingAni
         setTransparentStatusBar(this)
         // The preferences are opened under "clap_setting" only if they are still null, so the
         // guide flag below has a store to read.
-        if (LocaleUtil.preferences == null) {
+        if (PrefsHelper.preferences == null) {
             val global = BaseApplication.applicationInstance
-            LocaleUtil.preferences = n_2.l().applicationContext
+            PrefsHelper.preferences = n_2.l().applicationContext
                 .getSharedPreferences(
                     "clap_setting",
                     Context.MODE_PRIVATE
@@ -107,7 +107,7 @@ class PreviewChargingAnimationActivity : BaseActivity<ActivityPreviewChargingAni
         }
 
         // A missing key counts as true, so the guide shows until the flag is saved as false.
-        if (LocaleUtil.preferences?.getBoolean("guide_preview_charging_animation", true) == true) {
+        if (PrefsHelper.preferences?.getBoolean("guide_preview_charging_animation", true) == true) {
             binding.llGuide.visibility = View.VISIBLE
         } else {
             binding.llGuide.visibility = View.GONE

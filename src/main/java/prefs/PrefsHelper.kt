@@ -11,7 +11,7 @@ import java.util.Locale
  * starts (resolveLanguage runs in attachBaseContext) or by a screen that finds it still null; while
  * it is not open, reads give their defaults and writes are dropped.
  */
-object LocaleUtil {
+object PrefsHelper {
     const val PREFS_NAME = "clap_setting"
 
     @JvmField
