@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import app.evvevia.ChargingPreparedListener
 import app.review.binding.ItemPreviewChargingAnimationBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.CategoryAnimation
-import screens.PreviewScreen
+import screens.PreviewPageHolder
 
 /**
  * The pages of the preview pager, one animation of the category (categoryName) each: an asset's
@@ -17,7 +17,7 @@ import screens.PreviewScreen
  * file that fails to load leaves its page empty.
  */
 class ChargingAnimationAdapter :
-    ListAdapter<Any, PreviewScreen>(object : DiffUtil.ItemCallback<Any>() {
+    ListAdapter<Any, PreviewPageHolder>(object : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
 
         @Suppress("DiffUtilEquals")
@@ -26,10 +26,10 @@ class ChargingAnimationAdapter :
 
     var categoryName: String = ""
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreviewScreen =
-        PreviewScreen(ItemPreviewChargingAnimationBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PreviewPageHolder =
+        PreviewPageHolder(ItemPreviewChargingAnimationBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun onBindViewHolder(holder: PreviewScreen, position: Int) {
+    override fun onBindViewHolder(holder: PreviewPageHolder, position: Int) {
         val item = getItem(position) as CategoryAnimation
         holder.binding.apply {
             videoView.stopPlayback()
@@ -56,7 +56,7 @@ class ChargingAnimationAdapter :
         }
     }
 
-    override fun onViewRecycled(holder: PreviewScreen) {
+    override fun onViewRecycled(holder: PreviewPageHolder) {
         holder.binding.videoView.stopPlayback()
         holder.binding.lottieAnimation.cancelAnimation()
     }

@@ -17,7 +17,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.FullS
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screens.PreviewScreen;
+import screens.PreviewPageHolder;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -57,7 +57,7 @@ public final class ChargingPreparedListener implements MediaPlayer.OnPreparedLis
             }
             case 1: {
                 ItemPreviewChargingAnimationBinding itemBinding = (ItemPreviewChargingAnimationBinding) binding;
-                int marker = PreviewScreen.marker;
+                int marker = PreviewPageHolder.marker;
                 Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
                 PlaybackParams playbackParams = new PlaybackParams();
                 playbackParams.setSpeed(0.3f);

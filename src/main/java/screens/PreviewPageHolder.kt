@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.review.binding.ItemPreviewChargingAnimationBinding
 
 /** One page of the preview pager (previewui.ChargingAnimationAdapter). */
-class PreviewScreen(val binding: ItemPreviewChargingAnimationBinding) : RecyclerView.ViewHolder(binding.root) {
+class PreviewPageHolder(val binding: ItemPreviewChargingAnimationBinding) : RecyclerView.ViewHolder(binding.root) {
     companion object {
         const val marker = 0
     }
