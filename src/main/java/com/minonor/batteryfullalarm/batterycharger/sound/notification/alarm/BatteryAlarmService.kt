@@ -58,7 +58,7 @@ import app.torrarix.events.ColorParser
 
 import sound.ringtones.RingTones
 
-import monitor.ServiceMonitor
+import monitor.ScreenMonitor
 
 /**
  * Foreground service that listens for battery, power and screen broadcasts and drives the alarm's
@@ -112,7 +112,7 @@ class BatteryAlarmService : Service() {
         val isRunning = MutableLiveData<Boolean>()
         /** The running service's screen watcher, which ScreenStateReceiver reports to. */
         @JvmField
-        var screenMonitor: ServiceMonitor? = null
+        var screenMonitor: ScreenMonitor? = null
 
         @JvmStatic
         fun startAlarm(service: BatteryAlarmService, batteryDetail: Int) {
@@ -341,7 +341,7 @@ class BatteryAlarmService : Service() {
         data.animationPath
 
         scope.launch(block = SuspendLambda(null) as suspend CoroutineScope.() -> Unit)
-        screenMonitor = ServiceMonitor(this)
+        screenMonitor = ScreenMonitor(this)
         WatchdogThread(0).apply {
             start()
         }

@@ -7,7 +7,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.Batt
  * here (as BatteryAlarmService.screenMonitor). Nothing in the app acts on the screen state, so the
  * report ends here.
  */
-class ServiceMonitor(val service: BatteryAlarmService) {
+class ScreenMonitor(val service: BatteryAlarmService) {
 
     fun onScreenStateChanged() {
     }
