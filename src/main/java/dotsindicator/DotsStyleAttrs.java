@@ -1,7 +1,7 @@
 package dotsindicator;
 
 /**
- * Attribute arrays that DotsStyle stores in colorAttrs. Their order and length are read as they
+ * Attribute arrays that DotsStyle stores in styleableId. Their order and length are read as they
  * stand here.
  */
 public abstract class DotsStyleAttrs {
