@@ -44,11 +44,11 @@ public abstract class AppUtils {
         return timeStringBuilder.toString();
     }
 
-    public static void setImmersiveMode(ViewGroup rootView, boolean lightStatusBar) {
+    public static void setImmersiveMode(ViewGroup rootView, boolean showSystemUi) {
         if (rootView == null) {
             return;
         }
-        if (lightStatusBar) {
+        if (showSystemUi) {
             rootView.setSystemUiVisibility(0);
         } else if (SDK_VERSION >= 19) {
             rootView.setSystemUiVisibility(3846);
