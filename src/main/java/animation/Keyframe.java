@@ -8,7 +8,8 @@ import com.airbnb.lottie.model.content.GradientColor;
 
 /**
  * Holds a start and end value over a frame span. Progress values are fractions of the span from
- * composition.k to composition.l; they are computed on first use and then cached.
+ * the composition's start frame (k) to its end frame (l); they are computed on first use and then
+ * cached.
  */
 public class Keyframe {
     public final LottieComposition composition;
@@ -131,7 +132,7 @@ public class Keyframe {
     }
 
     /**
-     * True only when no interpolator of any kind is set, as with the value-only and c_2
+     * True only when no interpolator of any kind is set, as with the value-only and GradientColor
      * constructors.
      */
     public final boolean isStatic() {

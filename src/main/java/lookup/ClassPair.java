@@ -3,7 +3,7 @@ package lookup;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
- * Pairs two classes with the o_2 that belongs to them. All fields are final.
+ * Pairs two classes with the ModelLoaderFactory that belongs to them. All fields are final.
  */
 public final class ClassPair {
     public final Class firstType;

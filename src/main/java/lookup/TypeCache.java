@@ -11,7 +11,7 @@ import androidx.collection.ArrayMap;
 
 public final class TypeCache {
     /**
-     * One shared g0_2 whose types are all Object.class, with a single o_2 entry holding an empty
+     * One shared LoadPath whose types are all Object.class, with a single DecodePath entry holding an empty
      * list.
      */
     public static final LoadPath EMPTY_DEFAULTS = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);

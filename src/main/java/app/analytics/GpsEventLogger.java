@@ -24,7 +24,7 @@ public final class GpsEventLogger {
   }
 
   /**
-   * Drops the event unless this process was sampled and the n_2.d0 check against "gps" passes.
+   * Drops the event unless this process was sampled and the event name starts with "gps".
    */
   public final void logIfSampled(Bundle bundle, String event) {
     if (sampled && StringsKt.startsWith(event, "gps", false)) {
