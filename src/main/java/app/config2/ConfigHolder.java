@@ -7,10 +7,10 @@ import com.bytedance.sdk.component.tcp.HY.wuw;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Oggetto statico che centralizza la configurazione globale di v_config.
+ * Static holder of the global v_config configuration.
  *
- * - Mantiene il context Android (`appContext`).
- * - Tiene il client (`client`) condiviso, creato alla prima richiesta.
+ * - Keeps the Android context (`appContext`).
+ * - Keeps the shared client (`client`), built on the first request.
  */
 public abstract class ConfigHolder{
 
@@ -21,7 +21,7 @@ public abstract class ConfigHolder{
     public static String configName;
     public static int logLevel=1;
 
-    /** Restituisce (lazy) l'unico client condiviso, con timeout di 10 secondi. */
+    /** Returns (lazily) the one shared client, with 10-second timeouts. */
     public static synchronized wuw getClient() {
         if (client == null) {
             // Built once with the name "v_config" and 10000 ms (10 s) for each of the three

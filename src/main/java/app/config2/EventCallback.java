@@ -3,7 +3,7 @@ package app.config2;
 import cache.ResultCode;
 
 /**
- * Interfaccia di callback per notificare eventi relativi a uno {@link StateQuery}.
+ * Callback interface for events about a {@link StateQuery}.
  */
 public interface EventCallback {
 
@@ -20,18 +20,18 @@ public interface EventCallback {
     void onError(StateQuery stateQuery);
     void onEventWithPayload(StateQuery stateQuery, ResultCode payload);
 
-    /* ---------- Eventi semplici ---------- */
+    /* ---------- Simple events ---------- */
     void onEvent(StateQuery stateQuery);
     void onEventWithInt(StateQuery stateQuery, int value);
 
-    /* ---------- Eventi con flag ---------- */
+    /* ---------- Events with a flag ---------- */
     void onEventWithFlag(StateQuery stateQuery, boolean flag);
 
-    /* ---------- Eventi con valori long/int ---------- */
+    /* ---------- Events with long/int values ---------- */
     void onEventWithLong(StateQuery stateQuery, long value);
     void onEventWithTwoLongs(StateQuery stateQuery, long first, long second);
     void onEventWithTwoInts(StateQuery stateQuery, int first, int second);
 
-    /* ---------- Eventi con tre parametri ---------- */
+    /* ---------- Events with three parameters ---------- */
     void onEventWithThreeInts(StateQuery stateQuery, int first, int second, int third);
 }

@@ -1,8 +1,8 @@
 package app.config2;
 
 /**
- * Contratto per interrogare lo stato dell'emittente di un evento.
- * Usato come parametro delle callback di {@link EventCallback}.
+ * Contract for querying the state of an event's emitter.
+ * Passed to the callbacks of {@link EventCallback}.
  */
 public interface StateQuery {
 

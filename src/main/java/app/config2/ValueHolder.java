@@ -1,7 +1,7 @@
 package app.config2;
 
 /**
- * Contenitore mutabile per un singolo valore float.
+ * Mutable holder of a single float value.
  */
 public final class ValueHolder {
     /**

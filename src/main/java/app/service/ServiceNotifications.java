@@ -16,12 +16,12 @@ public abstract class ServiceNotifications {
         try {
             service.startForeground(notificationId, notification, serviceType);
         } catch (ForegroundServiceStartNotAllowedException e) {
-            // Avvio in primo piano non consentito dal sistema
+            // The system does not allow the foreground start
             Logger logger = Logger.get();
             String tag = Logger.tagWithPrefix("SystemFgService");
             logger.getClass();
         } catch (SecurityException e) {
-            // Gestisci l'eccezione, es: permesso mancante
+            // Refused, e.g. for a missing permission
             Logger logger = Logger.get();
             String tag = Logger.tagWithPrefix("SystemFgService");
             logger.getClass();
