@@ -38,13 +38,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsFragment settingFragment = this.host;
         switch (index) {
             case 0: {
-                int stable = SettingsFragment.stable;
                 Intrinsics.checkNotNull(settingFragment, "this$0");
                 settingFragment.performAction(new MultiActionCallback(settingFragment, 5));
                 break;
             }
             case 1: {
-                int stable = SettingsFragment.stable;
                 Intrinsics.checkNotNull(settingFragment, "this$0");
                 settingFragment.startActivity(new Intent(
                         settingFragment.getContext(),
@@ -53,7 +51,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int stable = SettingsFragment.stable;
                 Intrinsics.checkNotNull(settingFragment, "this$0");
 
                 String title = settingFragment.getString(R.string.string_setting_tell_with_friend);
@@ -70,7 +67,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int stable = SettingsFragment.stable;
                 Intrinsics.checkNotNull(settingFragment, "this$0");
                 Intent intent = new Intent(
                         Intent.ACTION_SENDTO,
@@ -106,7 +102,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int stable = SettingsFragment.stable;
                 Intrinsics.checkNotNull(settingFragment, "this$0");
                 // A missing browser is reported through the fragment companion instead of crashing
                 // the click.
