@@ -4,17 +4,17 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
-import support.ColorUtils
+import support.DisplayUtils
 
-/** A length in dp as whole pixels (ColorUtils.dpToPx). */
-fun dpToPx(context: Context, dp: Float): Int = ColorUtils.dpToPx(context, dp)
+/** A length in dp as whole pixels (DisplayUtils.dpToPx). */
+fun dpToPx(context: Context, dp: Float): Int = DisplayUtils.dpToPx(context, dp)
 
-/** The size a 0..100 setting picks between min and max (ColorUtils.calculateSize). */
-fun interpolate(min: Float, percent: Int, max: Float): Float = ColorUtils.calculateSize(min, percent, max)
+/** The size a 0..100 setting picks between min and max (DisplayUtils.calculateSize). */
+fun interpolate(min: Float, percent: Int, max: Float): Float = DisplayUtils.calculateSize(min, percent, max)
 
-/** Draws this text in the given typeface (ColorUtils.setFont). */
+/** Draws this text in the given typeface (DisplayUtils.setFont). */
 fun TextView.fontType(typeface: Typeface) {
-    ColorUtils.setFont(this, typeface)
+    DisplayUtils.setFont(this, typeface)
 }
 
 /** A tap on this view runs keyAction (the look editor's options). */

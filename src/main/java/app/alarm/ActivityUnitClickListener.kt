@@ -4,7 +4,7 @@ import android.view.View
 import app.review.binding.AlarmBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.alarm.BatteryAlarmActivity
 import java.util.Locale
-import support.ColorUtils
+import support.DisplayUtils
 
 /**
  * Switches the alarm temperature unit between Celsius (kind 0) and Fahrenheit.
@@ -26,9 +26,9 @@ class ActivityUnitClickListener(val binding: AlarmBinding, val activity: Battery
                 fahrenheitText.setSelected(false)
                 // The stored value and both range ends go through the same "C" conversion, so
                 // progress and bounds share one scale.
-                val temp = activity.batteryData!!.temperatureBatterSAlarmAt.let { if (activity.batteryData!!.temperatureBatterSUnit == 0) it else ColorUtils.convertTemperature(it, "C") }
-                val minTemp = ColorUtils.convertTemperature(32, "C")
-                val maxTemp = ColorUtils.convertTemperature(122, "C")
+                val temp = activity.batteryData!!.temperatureBatterSAlarmAt.let { if (activity.batteryData!!.temperatureBatterSUnit == 0) it else DisplayUtils.convertTemperature(it, "C") }
+                val minTemp = DisplayUtils.convertTemperature(32, "C")
+                val maxTemp = DisplayUtils.convertTemperature(122, "C")
                 // Min and max are set before progress. A SeekBar clamps progress to its current
                 // range, so the reverse order could cut the value to the old unit's range.
                 tempSeekBar.setMin(minTemp)
@@ -49,11 +49,11 @@ class ActivityUnitClickListener(val binding: AlarmBinding, val activity: Battery
                 activity.launchBatteryUpdate()
             }
             else -> {
-                val temperatureBatterSAlarmAt = activity.batteryData!!.temperatureBatterSAlarmAt.let { if (activity.batteryData!!.temperatureBatterSUnit != 0) it else ColorUtils.convertTemperature(it, "F") }
+                val temperatureBatterSAlarmAt = activity.batteryData!!.temperatureBatterSAlarmAt.let { if (activity.batteryData!!.temperatureBatterSUnit != 0) it else DisplayUtils.convertTemperature(it, "F") }
                 // The Fahrenheit range ends come from converting 0 and 50 with "F", and are set
                 // before progress for the same clamping reason.
-                val temp = ColorUtils.convertTemperature(0, "F")
-                val maxLimit = ColorUtils.convertTemperature(50, "F")
+                val temp = DisplayUtils.convertTemperature(0, "F")
+                val maxLimit = DisplayUtils.convertTemperature(50, "F")
                 val tempSeekBar = binding.temperatureLayout.tempSeekBar
                 tempSeekBar.setMin(temp)
                 tempSeekBar.setMax(maxLimit)

@@ -3,7 +3,7 @@ package app.alarm
 import android.view.View
 import app.review.binding.FragmentBatteryAlarmBinding
 import java.util.Locale
-import support.ColorUtils
+import support.DisplayUtils
 
 /**
  * Switches the alarm temperature unit between Celsius (kind 0) and Fahrenheit.
@@ -29,9 +29,9 @@ class FragmentUnitClickListener(
                 fahrenheitText.setSelected(false)
                 // The stored value and both range ends use the same "C" conversion, keeping
                 // progress and bounds on one scale.
-                val temp = fragment.batteryData!!.temperatureBatterSAlarmAt.let { if (fragment.batteryData!!.temperatureBatterSUnit == 0) it else ColorUtils.convertTemperature(it, "C") }
-                val minTemp = ColorUtils.convertTemperature(32, "C")
-                val maxTemp = ColorUtils.convertTemperature(122, "C")
+                val temp = fragment.batteryData!!.temperatureBatterSAlarmAt.let { if (fragment.batteryData!!.temperatureBatterSUnit == 0) it else DisplayUtils.convertTemperature(it, "C") }
+                val minTemp = DisplayUtils.convertTemperature(32, "C")
+                val maxTemp = DisplayUtils.convertTemperature(122, "C")
                 // Range before progress, because a SeekBar clamps progress to its current min and
                 // max.
                 tempSeekBar.setMin(minTemp)
@@ -52,11 +52,11 @@ class FragmentUnitClickListener(
                 fragment.persistBatteryData()
             }
             else -> {
-                val temperatureBatterSAlarmAt = fragment.batteryData!!.temperatureBatterSAlarmAt.let { if (fragment.batteryData!!.temperatureBatterSUnit != 0) it else ColorUtils.convertTemperature(it, "F") }
+                val temperatureBatterSAlarmAt = fragment.batteryData!!.temperatureBatterSAlarmAt.let { if (fragment.batteryData!!.temperatureBatterSUnit != 0) it else DisplayUtils.convertTemperature(it, "F") }
                 // The Fahrenheit range ends come from converting 0 and 50 with "F". They are set
                 // before progress so the converted value is not clamped.
-                val temp = ColorUtils.convertTemperature(0, "F")
-                val maxLimit = ColorUtils.convertTemperature(50, "F")
+                val temp = DisplayUtils.convertTemperature(0, "F")
+                val maxLimit = DisplayUtils.convertTemperature(50, "F")
                 val tempSeekBar = binding.temperatureLayout.tempSeekBar
                 tempSeekBar.setMin(temp)
                 tempSeekBar.setMax(maxLimit)

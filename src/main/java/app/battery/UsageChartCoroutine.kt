@@ -7,7 +7,7 @@ import android.view.View
 import app.review.binding.BatteryUiState
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.BarChartView
 import kotlinx.coroutines.delay
-import support.ColorUtils
+import support.DisplayUtils
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
@@ -58,7 +58,7 @@ class UsageChartCoroutine(
         }
 
         val totalMs = ordered.sum()
-        binding.usageSection.totalTimeText.text = ColorUtils.formatDuration(totalMs)
+        binding.usageSection.totalTimeText.text = DisplayUtils.formatDuration(totalMs)
         binding.usageSection.contentView.visibility = View.VISIBLE
         delay(500)
 

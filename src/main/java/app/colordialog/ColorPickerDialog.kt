@@ -17,7 +17,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataColor
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.preview.edit.EditPreviewActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.color_dialog.AmbilWarnaSquare
-import support.ColorUtils
+import support.DisplayUtils
 import kotlin.math.floor
 
 /**
@@ -113,7 +113,7 @@ class ColorPickerDialog(
         binding.viewSatBri.setHue(hsv[0])
         updateHuePointer()
         updateSatBriPointer()
-        binding.tvColorCode.text = ColorUtils.toColorCode(color)
+        binding.tvColorCode.text = DisplayUtils.toColorCode(color)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -191,8 +191,8 @@ class ColorPickerDialog(
                                                                     // set at the top of onCreate. Before the first
                                                                     // layout pass the measured sizes are still zero.
                                                                     selectMode(mode)
-                                                                    ColorUtils.addModeListener(binding.tvDate, ModeClickListener(this, 0))
-                                                                    ColorUtils.addModeListener(binding.tvBattery, ModeClickListener(this, 1))
+                                                                    DisplayUtils.addModeListener(binding.tvDate, ModeClickListener(this, 0))
+                                                                    DisplayUtils.addModeListener(binding.tvBattery, ModeClickListener(this, 1))
                                                                     binding.tvCancel.setOnClickListener(DialogClickListener(this, 0))
                                                                     binding.tvApply.setOnClickListener(DialogClickListener(this, 1))
                                                                     // Listener action 0 selects the hue-strip branch and

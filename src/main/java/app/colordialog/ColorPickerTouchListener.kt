@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.MotionEvent
 import android.view.View
 import app.review.binding.AmbilWarnaBinding
-import support.ColorUtils
+import support.DisplayUtils
 
 /**
  * action 0 drives the hue strip; any other value drives the saturation/value square. Both write
@@ -53,7 +53,7 @@ class ColorPickerTouchListener(
                         intArrayOf(Color.HSVToColor(dialog.hsv), 0x0000000)
                     )
                     dialog.binding.overlay.setBackgroundDrawable(gradient)
-                    binding.tvColorCode.text = ColorUtils.toColorCode(dialog.getColor())
+                    binding.tvColorCode.text = DisplayUtils.toColorCode(dialog.getColor())
                     ok = true
                 }
                 return ok
@@ -85,7 +85,7 @@ class ColorPickerTouchListener(
                             dialog.dataColor.copy(timeColor = dialog.getColor())
                         else
                             dialog.dataColor.copy(percentColor = dialog.getColor())
-                    binding.tvColorCode.text = ColorUtils.toColorCode(dialog.getColor())
+                    binding.tvColorCode.text = DisplayUtils.toColorCode(dialog.getColor())
                     dialog.updateSatBriPointer()
                     ok = true
                 }

@@ -23,7 +23,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Data
 import utils.FontFactory
 import listener.ApplyButtonListener
 import app.battery.storage.ChargingDao
-import support.ColorUtils
+import support.DisplayUtils
 import app.evvevia.ChargingCountdownTimer
 import util.TimeUtils
 import prefs.PrefsHelper
@@ -142,15 +142,15 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
         val fontTimeActivityView = animationConfig.fontType.fontDate.fontType
         val fontDateActivityView = animationConfig.fontType.fontDate.fontType
         val fontActivityView = animationConfig.fontType.fontBattery.fontType
-        ColorUtils.setFont(
+        DisplayUtils.setFont(
             getBinding().tvTime, FontFactory.getFont(fontTimeActivityView)
         )
-        ColorUtils.setFont(
+        DisplayUtils.setFont(
             getBinding().tvDate, FontFactory.getFont(
                 fontDateActivityView
             )
         )
-        ColorUtils.setFont(
+        DisplayUtils.setFont(
             getBinding().tvPercentCharging, FontFactory.getFont(
                 fontActivityView
             )
@@ -158,16 +158,16 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
 
         // The percent text and the charging icon both scale from textSizePercent, with bounds of
         // 15–35 and 30–55 respectively.
-        val percentSize = ColorUtils.dpToPx(
-            this, ColorUtils.calculateSize(
+        val percentSize = DisplayUtils.dpToPx(
+            this, DisplayUtils.calculateSize(
                 15f,
                 animationConfig.textSizePercent,
                 35f
             )
         )
         getBinding().tvPercentCharging.setTextSize(TypedValue.COMPLEX_UNIT_PX, percentSize.toFloat())
-        val percentSizeVideo = ColorUtils.dpToPx(
-            this, ColorUtils.calculateSize(
+        val percentSizeVideo = DisplayUtils.dpToPx(
+            this, DisplayUtils.calculateSize(
                 30f,
                 animationConfig.textSizePercent,
                 55f
@@ -183,8 +183,8 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
             invalidate()
         }
 
-        val topMarginPx = ColorUtils.dpToPx(
-            this, ColorUtils.calculateSize(
+        val topMarginPx = DisplayUtils.dpToPx(
+            this, DisplayUtils.calculateSize(
                 35f,
                 animationConfig.positionPercent,
                 350f

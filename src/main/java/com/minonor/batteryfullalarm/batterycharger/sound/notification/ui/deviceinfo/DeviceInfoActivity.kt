@@ -16,7 +16,7 @@ import app.review.binding.ActivityDeviceInfoBinding
 import com.applovin.impl.a.a.c_2 as DispatchingClickListener
 import screen.ScreenHelper
 import app.ui.ShimmerHideTask
-import support.ColorUtils.formatDuration
+import support.DisplayUtils.formatDuration
 import java.io.File
 import java.text.DecimalFormat
 import java.util.Locale

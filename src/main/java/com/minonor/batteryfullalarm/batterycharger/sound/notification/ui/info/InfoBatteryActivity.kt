@@ -14,7 +14,7 @@ import app.info.ui.InfoClickListener
 import me.itangqi.waveloadingview.WaveLoadingView
 import prefs.AppPreferences
 import app.core.ActionReceiver
-import support.ColorUtils
+import support.DisplayUtils
 import viewmodel.BatteryInfoViewModel
 
 class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
@@ -35,7 +35,7 @@ class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
                     if (this.batteryData.temperatureBatterSUnit == 0) {
                         "$temperature °C"
                     } else {
-                        "${ColorUtils.convertTemperature(temperature, "F")} °F"
+                        "${DisplayUtils.convertTemperature(temperature, "F")} °F"
                     }
                 }
         }

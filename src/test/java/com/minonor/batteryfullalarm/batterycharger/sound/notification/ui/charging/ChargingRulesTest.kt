@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import prefs.PrefsHelper
-import support.ColorUtils
+import support.DisplayUtils
 
 @RunWith(RobolectricTestRunner::class)
 class ChargingRulesTest {
@@ -77,7 +77,7 @@ class ChargingRulesTest {
         touch(picker.viewHue, hueWidth / 4, 1f)
         touch(square, square.measuredWidth.toFloat(), square.measuredHeight / 4f)
         val time = Color.HSVToColor(floatArrayOf(90f, 1f, 0.75f))
-        assertEquals(ColorUtils.toColorCode(time), picker.tvColorCode.text.toString())
+        assertEquals(DisplayUtils.toColorCode(time), picker.tvColorCode.text.toString())
 
         // battery: full saturation and value, then hue 180 from the middle of the strip
         picker.tvBattery.performClick()

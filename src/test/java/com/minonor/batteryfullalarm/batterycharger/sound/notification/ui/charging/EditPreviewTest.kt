@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import support.ColorUtils
+import support.DisplayUtils
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "xxhdpi")
@@ -61,7 +61,7 @@ class EditPreviewTest {
         val sizes = ShadowDialog.getLatestDialog()
         sizes.findViewById<SeekBar>(R.id.sb_text_size).progress = 80
         sizes.findViewById<SeekBar>(R.id.sb_position).progress = 20
-        assertEquals(ColorUtils.dpToPx(edit, 31f).toFloat(), edit.binding.tvPercentCharging.textSize)
+        assertEquals(DisplayUtils.dpToPx(edit, 31f).toFloat(), edit.binding.tvPercentCharging.textSize)
 
         // Apply, confirmed
         edit.binding.tvApply.performClick()

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import java.util.Locale
 
-object ColorUtils {
+object DisplayUtils {
     /**
      * Converts a whole-degree temperature into the given unit: "F" takes Celsius to Fahrenheit
      * (c * 9 / 5 + 32), any other unit takes Fahrenheit to Celsius ((f - 32) * 5 / 9), in integer
