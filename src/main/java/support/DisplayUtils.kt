@@ -43,7 +43,7 @@ object DisplayUtils {
      * middle (15, 50, 35 gives 25).
      */
     @JvmStatic
-    fun calculateSize(min: Float, percent: Int, max: Float): Float = min + (max - min) * percent / 100f
+    fun interpolate(min: Float, percent: Int, max: Float): Float = min + (max - min) * percent / 100f
 
     /** A colour as the code the colour picker shows, "#RRGGBB" (the alpha left out). */
     @JvmStatic

@@ -159,7 +159,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
         // The percent text and the charging icon both scale from textSizePercent, with bounds of
         // 15–35 and 30–55 respectively.
         val percentSize = DisplayUtils.dpToPx(
-            this, DisplayUtils.calculateSize(
+            this, DisplayUtils.interpolate(
                 15f,
                 animationConfig.textSizePercent,
                 35f
@@ -167,7 +167,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
         )
         getBinding().tvPercentCharging.setTextSize(TypedValue.COMPLEX_UNIT_PX, percentSize.toFloat())
         val percentSizeVideo = DisplayUtils.dpToPx(
-            this, DisplayUtils.calculateSize(
+            this, DisplayUtils.interpolate(
                 30f,
                 animationConfig.textSizePercent,
                 55f
@@ -184,7 +184,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
         }
 
         val topMarginPx = DisplayUtils.dpToPx(
-            this, DisplayUtils.calculateSize(
+            this, DisplayUtils.interpolate(
                 35f,
                 animationConfig.positionPercent,
                 350f

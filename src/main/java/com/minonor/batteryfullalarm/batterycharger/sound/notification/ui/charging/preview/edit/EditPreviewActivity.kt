@@ -10,9 +10,9 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Data
 import app.review.binding.ActivityEditPreviewBinding
 import app.ui.preview.EditPreviewClickListener
 import app.ui.preview.editPreviewOptionsAction as EditPreviewOptionsAction
-import extensions.dpToPx
+import support.DisplayUtils.dpToPx
 import extensions.fontType
-import extensions.interpolate
+import support.DisplayUtils.interpolate
 import extensions.setOptionClickListener
 import app.evvevia.ChargingPreparedListener
 import app.battery.storage.ChargingDao
