@@ -72,81 +72,81 @@ public abstract class CacheConfig implements Serializable {
         return this.level;
     }
 
-    public void setUrl(String str) {
-        this.url = str;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
 
-    public void setDepth(int i) {
-        this.depth = i;
+    public void setDepth(int depth) {
+        this.depth = depth;
     }
 
-    public void setSource(String str) {
-        this.source = str;
+    public void setSource(String source) {
+        this.source = source;
     }
 
-    public void setTtl(int i) {
-        this.ttl = i;
+    public void setTtl(int ttl) {
+        this.ttl = ttl;
     }
 
     /**
      * getExtra and putExtra both lock on this instance, so they serialize with each other.
      */
-    public synchronized Object getExtra(String str) {
-        return this.extras.get(str);
+    public synchronized Object getExtra(String key) {
+        return this.extras.get(key);
     }
 
-    public void setLevel(int i) {
-        this.level = i;
+    public void setLevel(int level) {
+        this.level = level;
     }
 
-    public void setTimeout(int i) {
-        this.timeout = i;
+    public void setTimeout(int timeout) {
+        this.timeout = timeout;
     }
 
-    public void setSourceType(int i) {
-        this.sourceType = i;
+    public void setSourceType(int sourceType) {
+        this.sourceType = sourceType;
     }
 
-    public void setRetryLimit(int i) {
-        this.retryLimit = i;
+    public void setRetryLimit(int retryLimit) {
+        this.retryLimit = retryLimit;
     }
 
-    public void setTimestamp(long j) {
-        this.timestamp = j;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
-    public void setActive(boolean z) {
-        this.active = z;
+    public void setActive(boolean active) {
+        this.active = active;
     }
 
 
-    public void setLabel(String str) {
-        this.label = str;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
-    public synchronized void putExtra(String str, Object obj) {
-        this.extras.put(str, obj);
+    public synchronized void putExtra(String key, Object value) {
+        this.extras.put(key, value);
     }
 
-    public void setRetryCount(int i) {
-        this.retryCount = i;
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
     }
 
     /**
      * Fields not set here keep their declared defaults: timeout, retryLimit and ttl 10000, and
      * maxBytes 204800.
      */
-    public CacheConfig(String str, CacheSource cacheSource, CacheSource cacheSource2, int i, int i2) {
-        this.url = str;
-        this.primary = cacheSource;
-        this.fallback = cacheSource2;
-        this.mode = i;
-        this.kind = i2;
+    public CacheConfig(String url, CacheSource primary, CacheSource fallback, int mode, int kind) {
+        this.url = url;
+        this.primary = primary;
+        this.fallback = fallback;
+        this.mode = mode;
+        this.kind = kind;
     }
 
     public int getTtl() {

@@ -7,36 +7,36 @@ import kotlin.reflect.KProperty;
 public abstract class ObservableProperty<V> implements WritableProperty<Object, V> {
     private V value;
 
-    public ObservableProperty(V v) {
-        this.value = v;
+    public ObservableProperty(V initialValue) {
+        this.value = initialValue;
     }
 
-    public abstract void afterChange(KProperty property, V v, V v2);
+    public abstract void afterChange(KProperty property, V oldValue, V newValue);
 
     /**
      * The default accepts every change.
      */
-    public boolean beforeChange(KProperty property, V v, V v2) {
+    public boolean beforeChange(KProperty property, V oldValue, V newValue) {
         Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 
-    public V getValue(Object obj, KProperty property) {
+    public V getValue(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
     @Override
-    public void setValue(Object obj, KProperty property, V v) {
+    public void setValue(Object thisRef, KProperty property, V value) {
         Intrinsics.checkNotNullParameter(property, "property");
-        V v2 = this.value;
+        V oldValue = this.value;
         // A false result keeps the old value and skips afterChange.
-        if (!beforeChange(property, v2, v)) {
+        if (!beforeChange(property, oldValue, value)) {
             return;
         }
-        this.value = v;
+        this.value = value;
         // Receives the old value, then the new one, after the field is already updated.
-        afterChange(property, v2, v);
+        afterChange(property, oldValue, value);
     }
 
     @Override

@@ -6,5 +6,5 @@ import kotlin.reflect.KProperty;
  * ObservableProperty implements this with T as Object and ignores the receiver.
  */
 public interface WritableProperty<T, V> {
-    void setValue(T t2, KProperty property, V v);
+    void setValue(T thisRef, KProperty property, V value);
 }

@@ -7,8 +7,8 @@ public final class TestSuiteTask implements Runnable {
     public final int action;
     public final TestSuiteActivity activity;
 
-    public TestSuiteTask(TestSuiteActivity activity, int i2) {
-        this.action = i2;
+    public TestSuiteTask(TestSuiteActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
