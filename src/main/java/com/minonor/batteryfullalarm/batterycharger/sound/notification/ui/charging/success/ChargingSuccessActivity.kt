@@ -3,7 +3,7 @@ package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargi
 import android.net.Uri
 import android.view.View
 import android.widget.FrameLayout
-import anim.ShimmerAnimatorHolder
+import anim.PulseAnimatorHolder
 import app.core2.BaseActivity
 import app.ui.ShimmerHideTask
 import chargingsuccess.ChargingClickListener
@@ -23,7 +23,7 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
 
     var nativeAds: NativeAdsMod? = null
     var adContainer: FrameLayout? = null
-    var animatorHolder: ShimmerAnimatorHolder? = null
+    var animatorHolder: PulseAnimatorHolder? = null
 
     override fun createBinding(): ActivityChargingSuccessBinding {
         return ActivityChargingSuccessBinding.inflate(layoutInflater)
@@ -84,7 +84,7 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
     override fun observeData() {
 
         binding.apply {
-            animatorHolder = ShimmerAnimatorHolder()
+            animatorHolder = PulseAnimatorHolder()
             animatorHolder?.start(mTvSetAlarm)
             if (shouldShowNativeAd()) {
                 // The container is cleared first so a repeated observeData call does not stack a

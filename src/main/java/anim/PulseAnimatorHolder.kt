@@ -10,7 +10,7 @@ import android.view.View
  * Makes a view pulse (grow a little and back, over and over) to draw the eye to it; animator is
  * kept so that the screen can cancel it.
  */
-class ShimmerAnimatorHolder {
+class PulseAnimatorHolder {
     var animator: Animator? = null
 
     fun start(view: View) {
