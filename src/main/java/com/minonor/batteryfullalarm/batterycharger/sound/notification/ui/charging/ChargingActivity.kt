@@ -21,7 +21,7 @@ import com.facebook.login.n_2
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.databinding.ActivityChargingBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
 import utils.FontFactory
-import listener.ApplyButtonListener
+import listener.CloseButtonListener
 import app.battery.storage.ChargingDao
 import support.DisplayUtils
 import app.evvevia.ChargingCountdownTimer
@@ -43,7 +43,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
 
     var countdownTimer: ChargingCountdownTimer? = null
 
-    val applyClickListener = ApplyButtonListener { finish() }
+    val applyClickListener = CloseButtonListener { finish() }
 
     val finishAnimationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {

@@ -8,7 +8,7 @@ import prefs.PrefsHelper
  * The charging screen's close button: runs close on a tap, or, when the charging settings chose
  * the double tap ("charging_method_closing" = 1), on a second tap within half a second.
  */
-class ApplyButtonListener(private val close: () -> Unit) : View.OnClickListener {
+class CloseButtonListener(private val close: () -> Unit) : View.OnClickListener {
     private var lastTapTime = 0L
 
     override fun onClick(view: View) {
