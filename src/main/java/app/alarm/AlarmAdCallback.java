@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.ads.AdClosedListener;
 import app.core2.BaseActivity;
 import app.torrarix.callback.ResultCallback;
-import app.result.BindingDelegate;
+import app.result.ActivityResultDelegate;
 import app.review.binding.AlarmBinding;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.RingTone;
@@ -79,7 +79,7 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
                 batteryAlarmActivity.isPermissionRequested = true;
                 Intent intent = new Intent(batteryAlarmActivity, (Class) RingToneActivity.class);
                 ResultCallback resultCallback = new AlarmAdCallback(batteryAlarmActivity, 5);
-                BindingDelegate bindingDelegate = batteryAlarmActivity.bindingDelegate;
+                ActivityResultDelegate bindingDelegate = batteryAlarmActivity.bindingDelegate;
                 // The callback must be stored before launch so the result is routed to the new
                 // instance's onResult.
                 bindingDelegate.callback = resultCallback;

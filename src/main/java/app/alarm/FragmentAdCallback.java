@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.ads.AdClosedListener;
 import app.torrarix.callback.ResultCallback;
-import app.result.BindingDelegate;
+import app.result.ActivityResultDelegate;
 import app.review.binding.AlarmBinding;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.RingTone;
@@ -74,7 +74,7 @@ public final class FragmentAdCallback implements AdClosedListener, ResultCallbac
                 Intrinsics.checkNotNullParameter(batteryAlarmFragment, "this$0");
                 Intent intent = new Intent(batteryAlarmFragment.baseActivity, (Class) RingToneActivity.class);
                 ResultCallback resultCallback = new FragmentAdCallback(batteryAlarmFragment, 4);
-                BindingDelegate bindingDelegate = batteryAlarmFragment.bindingDelegate;
+                ActivityResultDelegate bindingDelegate = batteryAlarmFragment.bindingDelegate;
                 // The callback must be stored before launch so the result is routed to the new
                 // instance's onResult.
                 bindingDelegate.callback = resultCallback;

@@ -35,7 +35,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.Batt
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationListActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.info.InfoBatteryActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity
-import app.result.BindingDelegate
+import app.result.ActivityResultDelegate
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import helper.CrashReporter
@@ -47,7 +47,7 @@ import java.util.Locale
 
 abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
 
-    @JvmField val bindingDelegate = BindingDelegate(this, ResultContract())
+    @JvmField val bindingDelegate = ActivityResultDelegate(this, ResultContract())
     lateinit var mBinding: ViewBinding
 
     /**

@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentActivity
 import app.ads.AdClosedListener
 import app.core.CoreActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.BatteryAlarmService
-import app.result.BindingDelegate
+import app.result.ActivityResultDelegate
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseFragment<B : ViewBinding> : Fragment {
 
     lateinit var mBinding: B
-    @JvmField val bindingDelegate = BindingDelegate(this, ResultContract())
+    @JvmField val bindingDelegate = ActivityResultDelegate(this, ResultContract())
 
     /** The fragment's binding under the names the subclasses and their helpers use. */
     val binding: B

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import app.ads.AdClosedListener;
 import app.ads.ConsentManager;
 import app.core2.BaseActivity;
-import app.result.BindingDelegate;
+import app.result.ActivityResultDelegate;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import ui.review.SettingsFragment;
@@ -126,7 +126,7 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
                 Intrinsics.checkNotNullParameter(chargingSuccessActivity, "this$0");
                 Intent intent = new Intent(chargingSuccessActivity, BatteryAlarmActivity.class);
                 com.google.android.datatransport.runtime.a_2 callbackBridge = new com.google.android.datatransport.runtime.a_2();
-                BindingDelegate bindingDelegate = chargingSuccessActivity.bindingDelegate;
+                ActivityResultDelegate bindingDelegate = chargingSuccessActivity.bindingDelegate;
                 // The callback is installed before launching, replacing any earlier one on the
                 // shared delegate, so this result reaches it.
                 bindingDelegate.callback = callbackBridge;

@@ -13,11 +13,11 @@ import app.torrarix.callback.ResultCallback;
  * Registers an activity-result launcher on a screen or fragment when that is created, and hands
  * each result to the callback set before the launch.
  */
-public final class BindingDelegate {
+public final class ActivityResultDelegate {
 	public ResultCallback callback;
 	public final ActivityResultLauncher<Intent> launcher;
 
-	public BindingDelegate(ActivityResultCaller owner, ActivityResultContract<Intent, ActivityResult> contract) {
+	public ActivityResultDelegate(ActivityResultCaller owner, ActivityResultContract<Intent, ActivityResult> contract) {
 		this.launcher = owner.registerForActivityResult(contract, result -> {
 			ResultCallback callback = this.callback;
 			if (callback != null) {
