@@ -10,7 +10,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import databinding.ActivitySplashBinding as SplashBinding
+import databinding.ActivitySplashBinding
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -59,8 +59,8 @@ class MultiAdLoadCallback(
                             .getBoolean("is_show_inter_screen_splash")
                     ) {
                         BaseActivity.Companion.m()
-                        (activity.binding as SplashBinding).mLottieAnimationView.cancelAnimation()
-                        (activity.binding as SplashBinding).mLottieAnimationView.setVisibility(4)
+                        (activity.binding as ActivitySplashBinding).mLottieAnimationView.cancelAnimation()
+                        (activity.binding as ActivitySplashBinding).mLottieAnimationView.setVisibility(4)
                         // A zero delay still posts the runnable, so it runs on a later main-loop
                         // turn.
                         val dialogDelay = if (BaseActivity.getDialogAdLoadingDelay() != 0L)
