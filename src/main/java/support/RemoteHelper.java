@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.datastore.preferences.protobuf.a0_2;
 import androidx.datastore.preferences.protobuf.d0_2;
 import androidx.datastore.preferences.protobuf.f0_2;
@@ -103,7 +104,7 @@ public final class RemoteHelper implements StoreSerializer, Dns, HttpLoggingInte
         Intrinsics.checkNotNullParameter(message, "message");
         Platform logPlatform = Platform.Companion.get();
         logPlatform.getClass();
-        logPlatform.log(message, 4, null);
+        logPlatform.log(message, Platform.INFO, null);
     }
 
   /**
@@ -244,8 +245,7 @@ public final class RemoteHelper implements StoreSerializer, Dns, HttpLoggingInte
                 int result = 2;
                 if (service != null) {
                     RemoteServiceConnection connection = new RemoteServiceConnection();
-                    // Flag 1 is Context.BIND_AUTO_CREATE.
-                    if (context.bindService(service, connection, 1)) {
+                    if (context.bindService(service, connection, Context.BIND_AUTO_CREATE)) {
                         try {
                             // Waits at most 5 seconds for the connection. On timeout binder stays
                             // null and the result stays 2 even though the bind succeeded.
@@ -364,8 +364,8 @@ public final class RemoteHelper implements StoreSerializer, Dns, HttpLoggingInte
         int bufferSize;
         // The encoder buffer is capped at 4096 bytes. A 300-byte message gets a 300-byte buffer,
         // and a 10000-byte message gets 4096.
-        if (serializedSize > 4096) {
-            bufferSize = 4096;
+        if (serializedSize > CodedOutputStream.DEFAULT_BUFFER_SIZE) {
+            bufferSize = CodedOutputStream.DEFAULT_BUFFER_SIZE;
         } else {
             bufferSize = serializedSize;
         }

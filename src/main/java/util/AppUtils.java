@@ -50,9 +50,9 @@ public abstract class AppUtils {
         }
         if (showSystemUi) {
             rootView.setSystemUiVisibility(0);
-        } else if (SDK_VERSION >= 19) {
+        } else if (SDK_VERSION >= Build.VERSION_CODES.KITKAT) {
             rootView.setSystemUiVisibility(3846);
-        } else if (SDK_VERSION >= 16) {
+        } else if (SDK_VERSION >= Build.VERSION_CODES.JELLY_BEAN) {
             rootView.setSystemUiVisibility(5);
         } else {
             rootView.setSystemUiVisibility(1);

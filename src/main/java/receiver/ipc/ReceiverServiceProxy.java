@@ -28,7 +28,7 @@ public final class ReceiverServiceProxy implements ReceiverService {
             // written.
             data.writeInt(1);
             bundle.writeToParcel(data, 0);
-            this.remote.transact(1, data, reply, 0);
+            this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             // Any exception written by the remote side is rethrown before the result int is read.
             reply.readException();
             result = reply.readInt();
