@@ -14,7 +14,7 @@ public final class TypeCache {
      * One shared LoadPath whose types are all Object.class, with a single DecodePath entry holding an empty
      * list.
      */
-    public static final LoadPath EMPTY_DEFAULTS = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
+    public static final LoadPath NO_PATHS_SIGNAL = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
 
     public final ArrayMap cache = new ArrayMap();
 
