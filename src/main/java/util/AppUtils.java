@@ -44,15 +44,15 @@ public abstract class AppUtils {
         return timeStringBuilder.toString();
     }
 
-    public static void setImmersiveMode(ViewGroup rootView, boolean lightStatusBar) {
+    public static void setImmersiveMode(ViewGroup rootView, boolean showSystemUi) {
         if (rootView == null) {
             return;
         }
-        if (lightStatusBar) {
+        if (showSystemUi) {
             rootView.setSystemUiVisibility(0);
-        } else if (SDK_VERSION >= 19) {
+        } else if (SDK_VERSION >= Build.VERSION_CODES.KITKAT) {
             rootView.setSystemUiVisibility(3846);
-        } else if (SDK_VERSION >= 16) {
+        } else if (SDK_VERSION >= Build.VERSION_CODES.JELLY_BEAN) {
             rootView.setSystemUiVisibility(5);
         } else {
             rootView.setSystemUiVisibility(1);

@@ -10,7 +10,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import databinding.ActivitySplashBinding as SplashBinding
+import databinding.ActivitySplashBinding
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -32,7 +32,7 @@ class MultiAdLoadCallback(
             0 -> {
                 val instance = InterstitialAdManager.instance
                 val manager = target as InterstitialAdManager
-                val rewardedState = manager.rewardedState as RewardedAdState
+                val rewardedState = manager.state as RewardedAdState
                 // Loaded is set and loading cleared together, so the state does not report both.
                 rewardedState.isLoaded = true
                 rewardedState.isLoading = false
@@ -59,8 +59,8 @@ class MultiAdLoadCallback(
                             .getBoolean("is_show_inter_screen_splash")
                     ) {
                         BaseActivity.Companion.m()
-                        (activity.binding as SplashBinding).animationView.cancelAnimation()
-                        (activity.binding as SplashBinding).animationView.setVisibility(4)
+                        (activity.binding as ActivitySplashBinding).mLottieAnimationView.cancelAnimation()
+                        (activity.binding as ActivitySplashBinding).mLottieAnimationView.setVisibility(4)
                         // A zero delay still posts the runnable, so it runs on a later main-loop
                         // turn.
                         val dialogDelay = if (BaseActivity.getDialogAdLoadingDelay() != 0L)
@@ -113,7 +113,7 @@ class MultiAdLoadCallback(
             0 -> {
                 val instance = InterstitialAdManager.instance
                 val manager = target as InterstitialAdManager
-                val rewardedState = manager.rewardedState as RewardedAdState
+                val rewardedState = manager.state as RewardedAdState
                 rewardedState.isLoaded = false
                 rewardedState.isLoading = false
                 // Clearing the ad means a failed load leaves no earlier ad to show.

@@ -35,19 +35,19 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.Batt
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationListActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.info.InfoBatteryActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity
-import app.result.BindingDelegate
+import app.result.ActivityResultDelegate
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import helper.CrashReporter
 import utils.LocaleContextWrapper
-import prefs.LocaleUtil
+import prefs.PrefsHelper
 import androidx.viewbinding.ViewBinding
 import network.NetworkUtils
 import java.util.Locale
 
 abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
 
-    @JvmField val bindingDelegate = BindingDelegate(this, ResultContract())
+    @JvmField val bindingDelegate = ActivityResultDelegate(this, ResultContract())
     lateinit var mBinding: ViewBinding
 
     /**
@@ -193,7 +193,7 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
         try {
             val currentLanguage = Locale.getDefault().language
             val resolvedLanguageCode =
-                LocaleUtil.resolveLanguage(this, currentLanguage)
+                PrefsHelper.resolveLanguage(this, currentLanguage)
 
             if (resolvedLanguageCode != null) {
                 if (resolvedLanguageCode == "ar") {
@@ -307,7 +307,7 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
     final override fun attachBaseContext(newBase: Context?) {
         val currentLanguage = Locale.getDefault().language
         val resolvedLanguageCode =
-            LocaleUtil.resolveLanguage(newBase!!, currentLanguage)
+            PrefsHelper.resolveLanguage(newBase!!, currentLanguage)
         super.attachBaseContext(LocaleContextWrapper.wrap(newBase, resolvedLanguageCode!!))
     }
 

@@ -13,9 +13,8 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
-import prefs.LocaleUtil
-import app.pool.AlarmTypeHelper
-import androidx.viewbinding.ViewBindings
+import prefs.PrefsHelper
+import app.pool.OrdinalHelper
 import app.core2.BaseFragment
 import app.review.binding.ReviewSecondBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
@@ -80,7 +79,7 @@ class ReviewSecondFragment : BaseFragment<ReviewSecondBinding>(), View.OnClickLi
         // The rating's state is drawn here, once the fields above are set: initViews, which reads
         // the rating from the arguments, runs before initData.
         // A result outside 0..2 leaves the layout in its inflated state.
-        when (AlarmTypeHelper.ordinal(selectedRating)) {
+        when (OrdinalHelper.ordinal(selectedRating)) {
             0 -> showBadState()
             1 -> showGoodState()
             2 -> showExcellentState()
@@ -112,7 +111,7 @@ class ReviewSecondFragment : BaseFragment<ReviewSecondBinding>(), View.OnClickLi
     fun sendFeedbackEmail() {
         // The review flag is written before the chooser opens. It is set even if no email app is
         // found or the activity is detached.
-        LocaleUtil.putInt("user_review_first", 0x1)
+        PrefsHelper.putInt("user_review_first", 0x1)
         val uri: Uri = Uri.fromParts("mailto", "feedback@mail.example", null)
         // SENDTO with a mailto Uri matches only apps that handle email.
         val intent = Intent("android.intent.action.SENDTO", uri)
@@ -206,7 +205,7 @@ class ReviewSecondFragment : BaseFragment<ReviewSecondBinding>(), View.OnClickLi
                 listener?.onReviewDone()
             } else if (v.getId() == R.id.btnGive) {
                 // The flag is set before the store opens, as with email.
-                LocaleUtil.putInt("user_review_first", 0x1)
+                PrefsHelper.putInt("user_review_first", 0x1)
                 val uri: Uri =  Uri.parse("market://details?id=" + mActivity?.packageName)
                 val intent = Intent("android.intent.action.VIEW", uri)
                 // NO_HISTORY drops the store screen from history once it is left. NEW_DOCUMENT

@@ -19,8 +19,8 @@ import databinding.ActivityPreviewChargingAnimationBinding;
 import deviceinfo.DeviceInfoAdCloseListener;
 import app.ui.ChargingConfirmDialog;
 import app.ui.LoadingDialog;
-import app.sync.RingToneLoader;
-import prefs.LocaleUtil;
+import app.sync.TaskQueueRunner;
+import prefs.PrefsHelper;
 import textsize.TextSizeDialog;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;
@@ -147,7 +147,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                     dialog.show();
                 }
-                RingToneLoader loader = chargingAnimationDetailActivity.progressTask;
+                TaskQueueRunner loader = chargingAnimationDetailActivity.progressTask;
                 if (loader != null) {
                     ChargingTask task = new ChargingTask(chargingAnimationDetailActivity, 0);
                     try {
@@ -204,12 +204,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int previewDefault = PreviewChargingAnimationActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Preferences are created lazily on first use and then reused.
-                if (LocaleUtil.preferences == null) {
+                if (PrefsHelper.preferences == null) {
                     BaseApplication baseApplication = BaseApplication.applicationInstance;
                     SharedPreferences sharedPreferences = AppStatics.application().getApplicationContext().getSharedPreferences("clap_setting", Context.MODE_PRIVATE);
-                    LocaleUtil.preferences = sharedPreferences;
+                    PrefsHelper.preferences = sharedPreferences;
                 }
-                SharedPreferences preferences = LocaleUtil.preferences;
+                SharedPreferences preferences = PrefsHelper.preferences;
                 SharedPreferences.Editor edit = preferences != null ? preferences.edit() : null;
                 if (edit != null) {
                     // apply writes asynchronously; if no preferences could be obtained, nothing is
@@ -286,7 +286,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                     dialog2.show();
                 }
-                RingToneLoader loader2 = ringToneActivity.ringToneLoader;
+                TaskQueueRunner loader2 = ringToneActivity.ringToneLoader;
                 if (loader2 != null) {
                     ChargingTask task2 = new ChargingTask(ringToneActivity, 1);
                     try {

@@ -21,12 +21,12 @@ import com.facebook.login.AppStatics
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.databinding.ActivityChargingBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
 import utils.FontFactory
-import listener.ApplyButtonListener
+import listener.CloseButtonListener
 import app.battery.storage.ChargingDao
-import support.ColorUtils
+import support.DisplayUtils
 import app.evvevia.ChargingCountdownTimer
 import util.TimeUtils
-import prefs.LocaleUtil as PrefsHelper
+import prefs.PrefsHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -43,7 +43,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
 
     var countdownTimer: ChargingCountdownTimer? = null
 
-    val applyClickListener = ApplyButtonListener { finish() }
+    val applyClickListener = CloseButtonListener { finish() }
 
     val finishAnimationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -142,15 +142,15 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
         val fontTimeActivityView = animationConfig.fontType.fontDate.fontType
         val fontDateActivityView = animationConfig.fontType.fontDate.fontType
         val fontActivityView = animationConfig.fontType.fontBattery.fontType
-        ColorUtils.setFont(
+        DisplayUtils.setFont(
             getBinding().tvTime, FontFactory.getFont(fontTimeActivityView)
         )
-        ColorUtils.setFont(
+        DisplayUtils.setFont(
             getBinding().tvDate, FontFactory.getFont(
                 fontDateActivityView
             )
         )
-        ColorUtils.setFont(
+        DisplayUtils.setFont(
             getBinding().tvPercentCharging, FontFactory.getFont(
                 fontActivityView
             )
@@ -158,16 +158,16 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
 
         // The percent text and the charging icon both scale from textSizePercent, with bounds of
         // 15–35 and 30–55 respectively.
-        val percentSize = ColorUtils.dpToPx(
-            this, ColorUtils.calculateSize(
+        val percentSize = DisplayUtils.dpToPx(
+            this, DisplayUtils.interpolate(
                 15f,
                 animationConfig.textSizePercent,
                 35f
             )
         )
         getBinding().tvPercentCharging.setTextSize(TypedValue.COMPLEX_UNIT_PX, percentSize.toFloat())
-        val percentSizeVideo = ColorUtils.dpToPx(
-            this, ColorUtils.calculateSize(
+        val percentSizeVideo = DisplayUtils.dpToPx(
+            this, DisplayUtils.interpolate(
                 30f,
                 animationConfig.textSizePercent,
                 55f
@@ -183,8 +183,8 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
             invalidate()
         }
 
-        val topMarginPx = ColorUtils.dpToPx(
-            this, ColorUtils.calculateSize(
+        val topMarginPx = DisplayUtils.dpToPx(
+            this, DisplayUtils.interpolate(
                 35f,
                 animationConfig.positionPercent,
                 350f

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.view.MenuItem
 import android.view.WindowManager
 import android.widget.FrameLayout
-import deviceinfo.DeviceInfoAdCloseListener as AdDismissListener
+import deviceinfo.DeviceInfoAdCloseListener
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
 import network.NetworkUtils
@@ -16,7 +16,7 @@ import app.review.binding.ActivityDeviceInfoBinding
 import com.applovin.impl.a.a.DispatchingClickListener
 import screen.ScreenHelper
 import app.ui.ShimmerHideTask
-import support.ColorUtils.formatDuration
+import support.DisplayUtils.formatDuration
 import java.io.File
 import java.text.DecimalFormat
 import java.util.Locale
@@ -180,7 +180,7 @@ class DeviceInfoActivity : BaseActivity<ActivityDeviceInfoBinding>() {
             if (!isInterBackActivityEnabled()) {
                 finish()
             } else {
-                showInterstitialAd(AdDismissListener(this, 0))
+                showInterstitialAd(DeviceInfoAdCloseListener(this, 0))
             }
         }
         return true

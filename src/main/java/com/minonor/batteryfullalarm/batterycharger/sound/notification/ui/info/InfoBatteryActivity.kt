@@ -14,7 +14,7 @@ import app.info.ui.InfoClickListener
 import me.itangqi.waveloadingview.WaveLoadingView
 import prefs.AppPreferences
 import app.core.ActionReceiver
-import support.ColorUtils
+import support.DisplayUtils
 import viewmodel.BatteryInfoViewModel
 
 class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
@@ -35,7 +35,7 @@ class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
                     if (this.batteryData.temperatureBatterSUnit == 0) {
                         "$temperature °C"
                     } else {
-                        "${ColorUtils.convertTemperature(temperature, "F")} °F"
+                        "${DisplayUtils.convertTemperature(temperature, "F")} °F"
                     }
                 }
         }
@@ -54,8 +54,8 @@ class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
     override fun observeData() {
         // Both observers follow this activity's lifecycle. They get updates only while it is
         // started and detach on destroy.
-        viewModel.batteryLiveData.observe(this, CallbackObserver(2, BatteryInfoLambda(this, 0)))
-        viewModel.statusLiveData.observe(this, CallbackObserver(2, BatteryInfoLambda(this, 1)))
+        viewModel.batteryState.observe(this, CallbackObserver(2, BatteryInfoLambda(this, 0)))
+        viewModel.batteryIntent.observe(this, CallbackObserver(2, BatteryInfoLambda(this, 1)))
     }
 
     override fun setupAds() {

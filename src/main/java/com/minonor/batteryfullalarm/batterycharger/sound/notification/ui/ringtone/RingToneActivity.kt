@@ -22,8 +22,8 @@ import app.ringtone.RingToneAdCloseListener
 import app.ringtone.RingToneAdapter
 import app.ringtone.RingToneInitAction
 import app.ringtone.RingToneSelectionHandler
-import app.sync.RingToneLoader
-import app.toolbar.setupToolbar
+import app.sync.TaskQueueRunner
+import utils.ToolbarUtils
 import app.ui.LoadingDialog as LoadingDialog2
 import app.ui.ShimmerHideTask
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
@@ -56,7 +56,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
     @JvmField
     var returnResult = false
     @JvmField
-    var ringToneLoader: RingToneLoader? = null
+    var ringToneLoader: TaskQueueRunner? = null
     @JvmField
     var batteryData: BatteryData? = null
     @JvmField
@@ -113,7 +113,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
     }
 
     override fun setupViews() {
-        toolbar.setupToolbar(this)
+        ToolbarUtils.setupToolbar(toolbar, this)
         toolbar?.title = getString(R.string.string_alarm_title_ringtone)
     }
 
@@ -174,10 +174,10 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
     }
 
     override fun observeData() {
-        val loader = RingToneLoader(this)
+        val loader = TaskQueueRunner(this)
         ringToneLoader = loader
         // Set before the thread starts; onDestroy clears it.
-        loader.isRunning = true
+        loader.running = true
         Thread(loader).start()
 
         // Built once and not shown here; it cannot be dismissed by the user.
@@ -208,7 +208,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
         // still showing is dismissed first.
         stopPlayback()
         mediaPlayer.release()
-        ringToneLoader?.isRunning = false
+        ringToneLoader?.running = false
         if (progressDialog?.isShowing == true) {
             progressDialog?.dismiss()
         }

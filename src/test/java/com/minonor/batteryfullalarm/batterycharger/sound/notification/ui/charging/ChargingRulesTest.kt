@@ -19,8 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import prefs.LocaleUtil
-import support.ColorUtils
+import prefs.PrefsHelper
+import support.DisplayUtils
 
 @RunWith(RobolectricTestRunner::class)
 class ChargingRulesTest {
@@ -77,7 +77,7 @@ class ChargingRulesTest {
         touch(picker.viewHue, hueWidth / 4, 1f)
         touch(square, square.measuredWidth.toFloat(), square.measuredHeight / 4f)
         val time = Color.HSVToColor(floatArrayOf(90f, 1f, 0.75f))
-        assertEquals(ColorUtils.toColorCode(time), picker.tvColorCode.text.toString())
+        assertEquals(DisplayUtils.toColorCode(time), picker.tvColorCode.text.toString())
 
         // battery: full saturation and value, then hue 180 from the middle of the strip
         picker.tvBattery.performClick()
@@ -101,21 +101,21 @@ class ChargingRulesTest {
             idleFor(2_000)
             assertTrue(isFinishing)
         }
-        LocaleUtil.putInt("charging_duration", 30000)
+        PrefsHelper.putInt("charging_duration", 30000)
         chargingScreen().apply {
             idleFor(29_000)
             assertFalse(isFinishing)
             idleFor(2_000)
             assertTrue(isFinishing)
         }
-        LocaleUtil.putInt("charging_duration", 1200000000)
+        PrefsHelper.putInt("charging_duration", 1200000000)
         chargingScreen().apply {
             idleFor(3_600_000)
             assertFalse(isFinishing)
             binding.btnTurnOffCharging.performClick()
             assertTrue(isFinishing)
         }
-        LocaleUtil.putInt("charging_method_closing", 1)
+        PrefsHelper.putInt("charging_method_closing", 1)
         chargingScreen().apply {
             binding.btnTurnOffCharging.performClick()
             assertFalse(isFinishing)

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import java.util.Locale
 
-object ColorUtils {
+object DisplayUtils {
     /**
      * Converts a whole-degree temperature into the given unit: "F" takes Celsius to Fahrenheit
      * (c * 9 / 5 + 32), any other unit takes Fahrenheit to Celsius ((f - 32) * 5 / 9), in integer
@@ -43,7 +43,7 @@ object ColorUtils {
      * middle (15, 50, 35 gives 25).
      */
     @JvmStatic
-    fun calculateSize(min: Float, percent: Int, max: Float): Float = min + (max - min) * percent / 100f
+    fun interpolate(min: Float, percent: Int, max: Float): Float = min + (max - min) * percent / 100f
 
     /** A colour as the code the colour picker shows, "#RRGGBB" (the alpha left out). */
     @JvmStatic
