@@ -19,7 +19,7 @@ import app.ui.ShimmerHideTask
  * bound as an ad row.
  */
 class ChargingAnimationAdapter :
-    ListAdapter<Any, RecyclerView.ViewHolder>(ListItemHolder(0)) {
+    ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback(0)) {
     @JvmField var onItemClick: ((Any?, Any?, Any?) -> Any?)? = null
     var onAnimationClick: ((Any?, Any?) -> Unit)? = null
     var onAdClick: (() -> Any?)? = null
@@ -31,7 +31,7 @@ class ChargingAnimationAdapter :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == DataCategory::class.java.simpleName.hashCode()) {
-            val categoryHolder = holder as AnimationCategoryAdapter
+            val categoryHolder = holder as CategoryViewHolder
             val dataCategory = currentList[position] as DataCategory
             val binding = categoryHolder.binding
             binding.rcvItemCategory.layoutManager =
@@ -47,7 +47,7 @@ class ChargingAnimationAdapter :
             items.clear()
             items.addAll(dataCategory.itemCategories)
             val animationAdapter = AnimationItemAdapter(categoryName, items)
-            categoryHolder.loader = animationAdapter
+            categoryHolder.animationAdapter = animationAdapter
             val parentAdapter = categoryHolder.parentAdapter
             // Inner clicks reach the parent callback with the category's name, index and list; a null
             // parent callback makes the click do nothing.
@@ -57,7 +57,7 @@ class ChargingAnimationAdapter :
             animationAdapter.onClickAction = { parentAdapter.onAdClick?.invoke() }
             recyclerView.adapter = animationAdapter
             recyclerView.stopScroll()
-            categoryHolder.loader.notifyDataSetChanged()
+            categoryHolder.animationAdapter.notifyDataSetChanged()
             // The shimmer is hidden 3 seconds after each bind, whether or not the items have
             // finished showing.
             recyclerView.postDelayed({ categoryHolder.hideShimmer() }, 3000L)
@@ -67,14 +67,14 @@ class ChargingAnimationAdapter :
                 parentAdapter.onAnimationClick?.invoke(dataCategory, categoryHolder.bindingAdapterPosition)
             }
         } else {
-            val binding = holder as AnimationViewHolder
+            val adHolder = holder as NativeAdViewHolder
             // Any failure here (inflate, cast, ad load) is swallowed, leaving the ad row empty.
             runCatching {
                 // Clearing first stops a recycled ad row from stacking a second ad layout.
-                binding.binding.mNativeAdContainer.removeAllViews()
+                adHolder.binding.mNativeAdContainer.removeAllViews()
                 val mediumNativeLayout = LayoutInflater.from(holder.itemView.context).inflate(
                     R.layout.view_native_medium_border_button_below,
-                    binding.binding.root,
+                    adHolder.binding.root,
                     false
                 )
                 // The ad is added only when this config value is 0, which is also what the library
@@ -82,7 +82,7 @@ class ChargingAnimationAdapter :
                 if (FirebaseRemoteConfig.getInstance()
                         .getLong("type_ads_screen_charging_animation") == 0L
                 ) {
-                    binding.binding.mNativeAdContainer.addView(mediumNativeLayout)
+                    adHolder.binding.mNativeAdContainer.addView(mediumNativeLayout)
                     val nativeAdsLoading: View = mediumNativeLayout.findViewById(R.id.mNativeAdsLoading)
                     (nativeAdsLoading as NativeAdsMod).loadAd(
                         holder.itemView.context.getString(R.string.g_native_charging_animation_detail),
@@ -106,10 +106,10 @@ class ChargingAnimationAdapter :
         val layoutInflater = LayoutInflater.from(parent.context)
         if (viewType == DataCategory::class.java.simpleName.hashCode()) {
             val binding = ItemCategoryAnimationBinding.inflate(layoutInflater, parent, false)
-            return AnimationCategoryAdapter(this, binding)
+            return CategoryViewHolder(this, binding)
         } else {
             val binding = LayoutItemAdsMediumBinding.inflate(layoutInflater, parent, false)
-            return AnimationViewHolder(this,binding)
+            return NativeAdViewHolder(this,binding)
         }
     }
 

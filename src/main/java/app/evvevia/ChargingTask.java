@@ -156,7 +156,7 @@ public final class ChargingTask extends BackgroundTask {
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(android.R.string.ok)");
                         Confirm confirm = new Confirm(string, string2, string3);
                         try {
-                            ActivityHolder2 frameLayout = new ActivityHolder2(chargingAnimationDetailActivity);
+                            DetailActivityHolder frameLayout = new DetailActivityHolder(chargingAnimationDetailActivity);
                             Dialog dialog = new ChargingConfirmDialog(chargingAnimationDetailActivity, confirm, frameLayout);
                             // Back presses and outside taps cannot close the dialog, so it only
                             // goes away through its own controls.

@@ -16,7 +16,7 @@ suspend fun CoroutineScope.LoadAllAnimations(
     // Create a list of async tasks, one for each animationDir
     val tasks = animationDirs.map { animationDir ->
         async {
-            LoadAnimationsCoroutine(activity = activity, folderName = animationDir).load()
+            AnimationCategoryLoader(activity = activity, folderName = animationDir).load()
         }
     }
     // Wait for all tasks to complete in parallel

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.evvevia.ListItemHolder;
+import app.evvevia.ItemDiffCallback;
 import app.review.binding.ItemRingToneBinding;
 
 import com.bumptech.glide.d_2;
@@ -29,7 +29,7 @@ public final class RingToneAdapter extends ListAdapter<RingTone, RecyclerView.Vi
 	public Function1 onItemClick;
 
 	public RingToneAdapter() {
-		super(new ListItemHolder(3));
+		super(new ItemDiffCallback(3));
 	}
 
 	@Override

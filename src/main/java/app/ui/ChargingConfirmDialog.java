@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import app.evvevia.AdClosedCallback;
-import app.evvevia.ActivityHolder2;
+import app.evvevia.DetailActivityHolder;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Confirm;
@@ -18,12 +18,12 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargin
  */
 public final class ChargingConfirmDialog extends Dialog {
   public final Confirm confirm;
-  public final ActivityHolder2 host;
+  public final DetailActivityHolder host;
   public TextView mTvTitle;
   public TextView mEdtContent;
   public TextView mTvOK;
 
-  public ChargingConfirmDialog(ChargingAnimationDetailActivity activity, Confirm confirm, ActivityHolder2 host) {
+  public ChargingConfirmDialog(ChargingAnimationDetailActivity activity, Confirm confirm, DetailActivityHolder host) {
     super(activity, R.style.DialogTransparentFAB);
     this.confirm = confirm;
     this.host = host;

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import app.battery.storage.ChargingDao
-import app.evvevia.AnimationCategoryAdapter
+import app.evvevia.CategoryViewHolder
 import app.evvevia.DataCategory
 import app.evvevia.EmptyDataItem
 import com.app.paypremium.ui.PaymentActivity
@@ -63,9 +63,9 @@ class ChargingAnimationListTest {
         assertTrue(love.any { (it as CategoryAnimation).fileLocalPath?.endsWith("love_downloaded.mp4") == true })
 
         // the first row's animations: the first is premium, the second free
-        val row = list.binding.rcvCategory.holderAt(0) as AnimationCategoryAdapter
-        assertEquals("Anime", row.model.tvCategory.text.toString())
-        row.model.rcvItemCategory.holderAt(1).itemView.performClick()
+        val row = list.binding.rcvCategory.holderAt(0) as CategoryViewHolder
+        assertEquals("Anime", row.binding.tvCategory.text.toString())
+        row.binding.rcvItemCategory.holderAt(1).itemView.performClick()
         idleFor(3000)
         val preview = shadowOf(list).nextStartedActivity
         assertEquals(PreviewChargingAnimationActivity::class.java.name, preview.component!!.className)
@@ -74,11 +74,11 @@ class ChargingAnimationListTest {
         assertEquals(1, opened.itemSelected)
         assertEquals(3, opened.categoryAnimation.size)
 
-        row.model.rcvItemCategory.holderAt(0).itemView.performClick()
+        row.binding.rcvItemCategory.holderAt(0).itemView.performClick()
         idleFor()
         assertEquals(PaymentActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
 
-        row.model.tvShowAll.performClick()
+        row.binding.tvShowAll.performClick()
         idleFor(3000)
         val grid = shadowOf(list).nextStartedActivity
         assertEquals(ChargingAnimationWithCategoryActivity::class.java.name, grid.component!!.className)

@@ -5,7 +5,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.Cate
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingAnimationListActivity
 import java.io.File
 
-class LoadAnimationsCoroutine(
+class AnimationCategoryLoader(
     private val activity: ChargingAnimationListActivity,
     private val folderName: String
 ) {

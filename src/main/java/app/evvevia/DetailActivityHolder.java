@@ -5,10 +5,10 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargin
 /**
  * Wraps the detail activity and is handed to ChargingConfirmDialog.
  */
-public final class ActivityHolder2 {
+public final class DetailActivityHolder {
     public final ChargingAnimationDetailActivity activity;
 
-    public ActivityHolder2(ChargingAnimationDetailActivity chargingAnimationDetailActivity) {
+    public DetailActivityHolder(ChargingAnimationDetailActivity chargingAnimationDetailActivity) {
         this.activity = chargingAnimationDetailActivity;
     }
 }

@@ -11,30 +11,30 @@ import java.util.ArrayList;
 
 /**
  * Row holder for one category. The binding root is the item view, items starts empty, and the
- * constructor leaves loader null.
+ * constructor leaves animationAdapter null.
  */
-public final class AnimationCategoryAdapter extends RecyclerView.ViewHolder {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE;
-    public AnimationListAdapter loader;
+    public AnimationListAdapter animationAdapter;
     public final ChargingAnimationAdapter adapter;
     public final ArrayList items;
-    public final ItemCategoryBinding model;
+    public final ItemCategoryBinding binding;
 
     static {
         // DEFAULT_TYPE is always 0.
         DEFAULT_TYPE = 0;
     }
 
-    public AnimationCategoryAdapter(ChargingAnimationAdapter adapter, ItemCategoryBinding binding) {
+    public CategoryViewHolder(ChargingAnimationAdapter adapter, ItemCategoryBinding binding) {
         super(binding.getRoot());
         this.adapter = adapter;
-        this.model = binding;
+        this.binding = binding;
         this.items = new ArrayList();
     }
 
     /** The row's views. */
     public final ItemCategoryBinding getBinding() {
-        return this.model;
+        return this.binding;
     }
 
     /** The list adapter this row belongs to. */
@@ -44,7 +44,7 @@ public final class AnimationCategoryAdapter extends RecyclerView.ViewHolder {
 
     /** Hides the row's loading shimmer, once its animations had time to show. */
     public final void hideShimmer() {
-        this.model.shimmerCategory.stopShimmer();
-        this.model.shimmerCategory.setVisibility(View.GONE);
+        this.binding.shimmerCategory.stopShimmer();
+        this.binding.shimmerCategory.setVisibility(View.GONE);
     }
 }

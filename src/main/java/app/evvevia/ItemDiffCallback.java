@@ -3,24 +3,24 @@ package app.evvevia;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.RingTone;
 
 /**
- * Carries only an item index, fixed at construction.
+ * Carries only the list kind, fixed at construction.
  */
-public final class ListItemHolder extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
+public final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
-    public final int index;
+    public final int kind;
 
-    public ListItemHolder(int index) {
+    public ItemDiffCallback(int kind) {
         super();
-        this.index = index;
+        this.kind = kind;
     }
 
     /**
-     * Index 0, the charging-animation list: a category row is the same row while its title is;
-     * the ad row's marker only matches itself. Index 3, the ring tones: the same tone by its name.
+     * Kind 0, the charging-animation list: a category row is the same row while its title is;
+     * the ad row's marker only matches itself. Kind 3, the ring tones: the same tone by its name.
      */
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        if (this.index == 3) {
+        if (this.kind == 3) {
             return ((RingTone) oldItem).getName().equals(((RingTone) newItem).getName());
         }
         if (oldItem instanceof DataCategory && newItem instanceof DataCategory) {

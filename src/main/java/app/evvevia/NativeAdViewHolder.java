@@ -4,7 +4,7 @@ import app.review.binding.ItemAdsMediumBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class AnimationViewHolder extends RecyclerView.ViewHolder {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final ItemAdsMediumBinding binding;
     public final ChargingAnimationAdapter adapter;
 
@@ -12,7 +12,7 @@ public final class AnimationViewHolder extends RecyclerView.ViewHolder {
      * Wraps the binding's root view as the item view and keeps the owning adapter alongside the
      * binding.
      */
-    public AnimationViewHolder(ChargingAnimationAdapter chargingAnimationAdapter, ItemAdsMediumBinding itemAdsMediumBinding) {
+    public NativeAdViewHolder(ChargingAnimationAdapter chargingAnimationAdapter, ItemAdsMediumBinding itemAdsMediumBinding) {
         super(itemAdsMediumBinding.root);
         this.adapter = chargingAnimationAdapter;
         this.binding = itemAdsMediumBinding;
