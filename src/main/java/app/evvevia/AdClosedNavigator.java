@@ -37,7 +37,7 @@ public final class AdClosedNavigator implements AdClosedListener {
                 Intrinsics.checkNotNullParameter(chargingAnimationListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dataChargingAnimationWithCategory, "$dataChargingAnimation");
                 // The flag is set on both paths, before the next screen starts.
-                chargingAnimationListActivity.animationChargingEnabled = true;
+                chargingAnimationListActivity.adShown = true;
                 Intent intent = new Intent(chargingAnimationListActivity, PreviewChargingAnimationActivity.class);
                 intent.putExtra("data_animation", dataChargingAnimationWithCategory);
                 chargingAnimationListActivity.startActivity(intent);
@@ -46,7 +46,7 @@ public final class AdClosedNavigator implements AdClosedListener {
                 int i3 = ChargingAnimationListActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(chargingAnimationListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dataChargingAnimationWithCategory, "$dataChargingAnimation");
-                chargingAnimationListActivity.animationChargingEnabled = true;
+                chargingAnimationListActivity.adShown = true;
                 Intent intent2 = new Intent(chargingAnimationListActivity, ChargingAnimationWithCategoryActivity.class);
                 intent2.putExtra("list_category", dataChargingAnimationWithCategory);
                 chargingAnimationListActivity.startActivity(intent2);

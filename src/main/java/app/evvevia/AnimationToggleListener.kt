@@ -63,7 +63,7 @@ class AnimationToggleListener(private val activity: ChargingAnimationListActivit
                 val config = ChargingDao.getChargingAnimation().copy(
                     isChargingVibration = isChecked
                 )
-                activity.animationConfig = config
+                activity.configChargingAnimation = config
                 ChargingDao.insertChargingAnimation(config)
             }
         }

@@ -26,26 +26,26 @@ suspend fun RefreshAnimationList(
     // The ad row goes after the first category, or first when nothing was loaded.
     items.add(minOf(1, items.size), dataEmpty)
     val binding = activity.binding
-    val lottieDefault = activity.lottieDefaults
+    val listAdapter = activity.listAdapter
 
-    lottieDefault.value.onAnimationClick =
+    listAdapter.value.onAnimationClick =
         ClickAction(
             activity,
             1,
         ) // Set the click handler
 
-    lottieDefault.value.onItemClick = FolderCategoryHandler(activity)
+    listAdapter.value.onItemClick = FolderCategoryHandler(activity)
 
-    lottieDefault.value.onAdClick = ListManagerProvider(activity, 0)
+    listAdapter.value.onAdClick = ListManagerProvider(activity, 0)
 
 
     binding.rcvCategory.apply {
         setRecycledViewPool(RecyclerView.RecycledViewPool())
         setHasFixedSize(true)
         layoutManager =
-            activity.categoryAdapter.value as LinearLayoutManager
-        adapter = lottieDefault.value
+            activity.listLayoutManager.value as LinearLayoutManager
+        adapter = listAdapter.value
     }
 
-    lottieDefault.value.setItems(items)
+    listAdapter.value.setItems(items)
 }

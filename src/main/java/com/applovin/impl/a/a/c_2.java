@@ -166,7 +166,7 @@ public final class c_2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chargingAnimationListActivity, "this$0");
                 // Leave without an ad when animation charging is on or the back interstitial is
                 // off; only that path calls markBackWithoutAd.
-                if (chargingAnimationListActivity.animationChargingEnabled || !BaseActivity.isInterBackActivityEnabled()) {
+                if (chargingAnimationListActivity.adShown || !BaseActivity.isInterBackActivityEnabled()) {
                     BaseActivity.Companion.markBackWithoutAd();
                     chargingAnimationListActivity.finish();
                     break;

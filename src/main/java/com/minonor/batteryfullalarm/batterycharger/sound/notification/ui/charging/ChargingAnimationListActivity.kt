@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.core2.BaseActivity
-import androidx.viewbinding.ViewBinding as ScreenBinding
-import app.evvevia.EmptyDataItem as AnimationListAdapter
+import androidx.viewbinding.ViewBinding
+import app.evvevia.EmptyDataItem
 import app.evvevia.AnimationToggleListener
 import app.evvevia.ListManagerProvider
 import app.evvevia.RefreshAnimationList
@@ -21,19 +21,19 @@ import com.bumptech.glide.d_2
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import databinding.ActivityChargingAnimationListBinding
 import defaults.DefaultAnimations
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import listener.ChildAttachListener
 import provider.LazyProviders
-import app.dispatch.MultiplexListener as PermissionResultHandler
-import app.battery.storage.ChargingDao as BatteryDataStore
+import app.dispatch.MultiplexListener
+import app.battery.storage.ChargingDao
 
 /**
  * Lists animation categories and holds the charging-animation and vibration switches, both backed
- * by BatteryDataStore.
+ * by ChargingDao.
  */
 class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationListBinding>() {
     companion object {
@@ -44,30 +44,23 @@ class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationList
     var isChargingEnabled = false
 
     /** Set once the list moved on through an interstitial: back then leaves without another. */
-    @JvmField var animationChargingEnabled = false
+    @JvmField var adShown = false
     lateinit var configChargingAnimation: DataConfigChargingAnimation
-
-    /** configChargingAnimation, under the name the vibration switch uses. */
-    var animationConfig: DataConfigChargingAnimation
-        get() = configChargingAnimation
-        set(value) {
-            configChargingAnimation = value
-        }
     val dataManager = lazy(LazyProviders.DATA_STORE)
     val defaultAnimationPath = "animation/animal1.json"
-    val lottieDefaults = lazy(LazyProviders.LOTTIE_DEFAULTS)
-    val categoryAdapter = lazy(ListManagerProvider(this, 1))
+    val listAdapter = lazy(LazyProviders.LOTTIE_DEFAULTS)
+    val listLayoutManager = lazy(ListManagerProvider(this, 1))
 
-    /** Opens the detail screen for the result that PermissionResultHandler (kind 1) handles. */
+    /** Opens the detail screen for the result that MultiplexListener (kind 1) handles. */
     lateinit var detailLauncher: ActivityResultLauncher<Intent>
 
-    val batteryDaoAppMod: BatteryDataStore
-        get() = dataManager.value as BatteryDataStore
+    val chargingDao: ChargingDao
+        get() = dataManager.value as ChargingDao
 
     override fun observeData() {
         // touching the lazy store creates it before its static accessors are used
-        batteryDaoAppMod
-        var storedData = BatteryDataStore.getBatteryData()
+        chargingDao
+        var storedData = ChargingDao.getBatteryData()
         // With nothing stored, DefaultAnimations.items is touched and the fallback is used; it is
         // saved only if the alarm service is found stopped below.
         if (storedData == null) {
@@ -88,17 +81,17 @@ class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationList
             (requireBinding() as ActivityChargingAnimationListBinding).swAnimationCharging.setChecked(false)
             // copy keeps every other field; only animationChargingStatus changes.
             val updatedData = batteryData.copy(animationChargingStatus = false)
-            batteryDaoAppMod
-            BatteryDataStore.insertBatteryData(updatedData)
+            chargingDao
+            ChargingDao.insertBatteryData(updatedData)
             (requireBinding() as ActivityChargingAnimationListBinding).lottieAnimationView.setVisibility(View.VISIBLE)
         }
-        batteryDaoAppMod
-        val animationConfig = BatteryDataStore.getChargingAnimation()
+        chargingDao
+        val animationConfig = ChargingDao.getChargingAnimation()
         configChargingAnimation = animationConfig
         (requireBinding() as ActivityChargingAnimationListBinding).swVibration.setChecked(animationConfig.isChargingVibration)
         // AndroidX requires this registration before the activity reaches STARTED, so it belongs
         // in setup, not in a click handler.
-        detailLauncher = registerForActivityResult(RequestPermissionContract(), PermissionResultHandler(this, 1))
+        detailLauncher = registerForActivityResult(StartActivityForResult(), MultiplexListener(this, 1))
         val listBinding = requireBinding() as ActivityChargingAnimationListBinding
         listBinding.rcvCategory.addOnChildAttachStateChangeListener(ChildAttachListener(this, 1))
     }
@@ -109,7 +102,7 @@ class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationList
         listBinding.swAnimationCharging.setOnCheckedChangeListener(AnimationToggleListener(this, 0))
         listBinding.swVibration.setOnCheckedChangeListener(AnimationToggleListener(this, 1))
         // The preview shown while the charging animation is off opens the default animation's detail;
-        // applying it there turns the charging animation on (PermissionResultHandler kind 1).
+        // applying it there turns the charging animation on (MultiplexListener kind 1).
         listBinding.lottieAnimationView.setOnClickListener {
             val intent = Intent(this, ChargingAnimationDetailActivity::class.java)
             intent.putExtra("DATA_ANIMATION", defaultAnimationPath)
@@ -131,7 +124,7 @@ class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationList
         sendBroadcast(intent)
     }
 
-    override fun inflateBinding(): ScreenBinding {
+    override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_charging_animation_list, null, false)
         // id is updated before each check, so the exception names the first missing view. cv_top
         // and the two rl_enable rows are only checked for presence and not kept in the binding.
@@ -186,14 +179,14 @@ class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationList
     override fun setupListeners() {
         setTransparentStatusBar(this)
         val list = ArrayList<Any?>()
-        val adapter = AnimationListAdapter()
+        val adMarker = EmptyDataItem()
         // These nine category names, in this order, are passed to RefreshAnimationList along with
-        // the empty list and adapter it fills.
+        // the empty list it fills and the ad row's marker.
         val chunk = arrayListOf(*
             arrayOf("anime", "animal", "christmas", "love", "sport", "natural", "cool", "circle", "charged")
         )
         lifecycleScope.launch {
-            RefreshAnimationList(list, adapter, this@ChargingAnimationListActivity, chunk)
+            RefreshAnimationList(list, adMarker, this@ChargingAnimationListActivity, chunk)
         }
     }
 }

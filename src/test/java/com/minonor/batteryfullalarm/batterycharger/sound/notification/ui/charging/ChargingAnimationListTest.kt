@@ -50,7 +50,7 @@ class ChargingAnimationListTest {
         assertEquals(ChargingAnimationListActivity::class.java.name, listIntent.component!!.className)
 
         val list = Robolectric.buildActivity(ChargingAnimationListActivity::class.java, listIntent).setup().get()
-        val rows = list.lottieDefaults.value
+        val rows = list.listAdapter.value
         waitUntil { rows.currentList.size == 10 }
         val categories = rows.currentList.filterIsInstance<DataCategory>()
         assertEquals(
