@@ -57,7 +57,7 @@ public final class ChargingTask extends BackgroundTask {
                 // Calling getClass() on the binding value throws NullPointerException if that
                 // value is null. That happens before any battery data is read.
                 ChargingAnimationDetailActivity chargingAnimationDetailActivity = (ChargingAnimationDetailActivity) baseActivity;
-                ((ChargingDao) chargingAnimationDetailActivity.binding2.getValue()).getClass();
+                ((ChargingDao) chargingAnimationDetailActivity.chargingDao.getValue()).getClass();
                 BatteryData batteryData = ChargingDao.getBatteryData();
                 // When ChargingDao has nothing stored, the value from n_2.j() is used instead, so
                 // the broadcast always carries data.

@@ -7,13 +7,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core2.BaseActivity
-import androidx.viewbinding.ViewBinding as ScreenBinding
+import androidx.viewbinding.ViewBinding
 import app.evvevia.AdClosedCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.d_2
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
-import app.ui.LoadingDialog as LoadingDialog2
+import app.ui.LoadingDialog
 import app.ui.ShimmerHideTask
 import databinding.ActivityChargingAnimationDetailBinding
 import databinding.ViewToolbarBinding
@@ -26,7 +26,7 @@ import util.ToolbarUtils
  * Screen that plays one charging animation, named by the "DATA_ANIMATION" extra, with an apply
  * button and a native ad slot.
  */
-class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
+class ChargingAnimationDetailActivity : BaseActivity<ViewBinding>() {
     companion object {
         const val marker = 0
         const val DEFAULT_INT = 0
@@ -37,12 +37,9 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
     var toolbar: Toolbar? = null
     @JvmField var adShown = false
     @JvmField var progressTask: RingToneLoader? = null
-    @JvmField var progressDialog: LoadingDialog2? = null
+    @JvmField var progressDialog: LoadingDialog? = null
     @JvmField var animationPath = ""
-    val detailHelper = lazy(LazyProviders.DETAIL_HELPER)
-
-    /** detailHelper, under the name the apply task reads. */
-    @JvmField val binding2 = detailHelper
+    @JvmField val chargingDao = lazy(LazyProviders.DETAIL_HELPER)
 
     override fun observeData() {
         // The loader runs on its own thread; its running flag is set before start and cleared in
@@ -55,7 +52,7 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
         // Created once, so a repeated call keeps the same dialog; it is not cancellable, so back
         // cannot dismiss it.
         if (progressDialog == null) {
-            progressDialog = LoadingDialog2(this)
+            progressDialog = LoadingDialog(this)
             progressDialog?.setCancelable(false)
         }
     }
@@ -65,7 +62,7 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
         viewBinding.tvApply.setOnClickListener(com.applovin.impl.a.a.c_2(this, 11))
     }
 
-    override fun inflateBinding(): ScreenBinding {
+    override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_charging_animation_detail, null, false)
         // id is updated before each check, so the exception names the first required view that
         // came back null.
