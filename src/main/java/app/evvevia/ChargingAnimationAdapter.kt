@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.animation.AnimationListAdapter as AnimationItemAdapter
-import app.review.binding.ItemCategoryBinding as ItemCategoryAnimationBinding
-import app.review.binding.ItemAdsMediumBinding as LayoutItemAdsMediumBinding
+import app.animation.AnimationListAdapter
+import app.review.binding.ItemCategoryBinding
+import app.review.binding.ItemAdsMediumBinding
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
@@ -46,7 +46,7 @@ class ChargingAnimationAdapter :
             // category's items.
             items.clear()
             items.addAll(dataCategory.itemCategories)
-            val animationAdapter = AnimationItemAdapter(categoryName, items)
+            val animationAdapter = AnimationListAdapter(categoryName, items)
             categoryHolder.animationAdapter = animationAdapter
             val parentAdapter = categoryHolder.parentAdapter
             // Inner clicks reach the parent callback with the category's name, index and list; a null
@@ -105,10 +105,10 @@ class ChargingAnimationAdapter :
     ): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         if (viewType == DataCategory::class.java.simpleName.hashCode()) {
-            val binding = ItemCategoryAnimationBinding.inflate(layoutInflater, parent, false)
+            val binding = ItemCategoryBinding.inflate(layoutInflater, parent, false)
             return CategoryViewHolder(this, binding)
         } else {
-            val binding = LayoutItemAdsMediumBinding.inflate(layoutInflater, parent, false)
+            val binding = ItemAdsMediumBinding.inflate(layoutInflater, parent, false)
             return NativeAdViewHolder(this,binding)
         }
     }

@@ -43,7 +43,7 @@ import database.AppDatabaseHolder
 import java.util.Collections
 import java.util.Locale
 
-import androidx.work.WorkManager as WorkScheduler
+import androidx.work.WorkManager
 
 
 import app.battery2.ForegroundHelper
@@ -161,7 +161,7 @@ class BatteryAlarmService : Service() {
                     val data = OneTimeWorkRequest.Builder(FlashCallWorker::class.java)
                         .addTag("FlashCallWorker_TAG")
                         .build()
-                    WorkScheduler.getInstance(service).enqueue(Collections.singletonList(data))
+                    WorkManager.getInstance(service).enqueue(Collections.singletonList(data))
                 }
 
                 if (mBatteryData.batteryIsVibration) {
@@ -186,7 +186,7 @@ class BatteryAlarmService : Service() {
             service.stopPlayback()
             service.vibrator?.cancel()
             // Same tag as in startAlarm.
-            WorkScheduler.getInstance(service).cancelAllWorkByTag("FlashCallWorker_TAG")
+            WorkManager.getInstance(service).cancelAllWorkByTag("FlashCallWorker_TAG")
             if (mStopSelf) {
                 service.stopSelf()
             }

@@ -18,7 +18,7 @@ import database.AppDatabaseHolder
 import utils.LocaleContextWrapper
 import prefs.LocaleUtil
 import androidx.multidex.MultiDexApplication
-import androidx.multidex.MultiDex as MultiDexInstaller
+import androidx.multidex.MultiDex
 import okhttp3.OkHttpClient
 import s3.ApiHolder
 import app.ads.ForegroundAdController
@@ -45,7 +45,7 @@ class BaseApplication : MultiDexApplication(), Configuration.Provider {
         super.attachBaseContext(LocaleContextWrapper.wrap(base, resolvedLang))
 
         // Runs after super.attachBaseContext, because installing needs the attached base context.
-        MultiDexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     override fun onCreate() {

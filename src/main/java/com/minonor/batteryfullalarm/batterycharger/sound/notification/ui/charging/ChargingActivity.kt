@@ -26,7 +26,7 @@ import app.battery.storage.ChargingDao
 import support.ColorUtils
 import app.evvevia.ChargingCountdownTimer
 import util.TimeUtils
-import prefs.LocaleUtil as PrefsHelper
+import prefs.LocaleUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -231,7 +231,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
 
         // A timeDuration of -1 means no countdown is started.
         if (animationConfig.timeDuration != -1) {
-            countdownTimer = ChargingCountdownTimer(this, PrefsHelper.getInt(15000, "charging_duration").toLong()).apply {
+            countdownTimer = ChargingCountdownTimer(this, LocaleUtil.getInt(15000, "charging_duration").toLong()).apply {
                 start()
             }
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.CategoryAnimationAdapter
 import app.core2.BaseActivity
-import androidx.viewbinding.ViewBinding as ScreenBinding
+import androidx.viewbinding.ViewBinding
 import app.evvevia.ButtonClickHandler
 import app.evvevia.CategoryAnimationsCallback
 import com.bumptech.glide.d_2
@@ -23,7 +23,7 @@ import listener.ChildAttachListener
 /**
  * Shows the animations of one category, taken from the "list_category" extra, in a grid.
  */
-class ChargingAnimationWithCategoryActivity : BaseActivity<ScreenBinding>() {
+class ChargingAnimationWithCategoryActivity : BaseActivity<ViewBinding>() {
     companion object {
         const val DEFAULT_INT = 0
     }
@@ -82,7 +82,7 @@ class ChargingAnimationWithCategoryActivity : BaseActivity<ScreenBinding>() {
         categoryBinding.ivPremium.setOnClickListener(ButtonClickHandler(this, 1))
     }
 
-    override fun inflateBinding(): ScreenBinding {
+    override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_charging_animation_with_category, null, false)
         // id is updated before each check, so the exception names the first missing view; rl_top
         // is only checked for presence.

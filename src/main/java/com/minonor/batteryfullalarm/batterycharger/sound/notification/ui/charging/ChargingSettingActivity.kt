@@ -11,7 +11,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nat
 import app.core2.BaseActivity
 import databinding.ActivityChargingSettingBinding
 import network.NetworkUtils
-import prefs.LocaleUtil as PrefsHelper
+import prefs.LocaleUtil
 import app.ui.ShimmerHideTask
 import extensions.isInterBackActivityEnabled
 import utils.ToolbarUtils
@@ -46,7 +46,7 @@ class ChargingSettingActivity : BaseActivity<ActivityChargingSettingBinding>() {
                 getString(R.string.string_charging_setting_minute)
             )
             // Display durations are stored in milliseconds; 1200000000 is used for "always".
-            when (PrefsHelper.getInt(
+            when (LocaleUtil.getInt(
                 15000,
                 "charging_duration"
             )) {
@@ -73,7 +73,7 @@ class ChargingSettingActivity : BaseActivity<ActivityChargingSettingBinding>() {
                 }
             }
 
-            when (PrefsHelper.getInt(
+            when (LocaleUtil.getInt(
                 0,
                 "charging_method_closing"
             )) {

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.view.MenuItem
 import android.view.WindowManager
 import android.widget.FrameLayout
-import deviceinfo.DeviceInfoAdCloseListener as AdDismissListener
+import deviceinfo.DeviceInfoAdCloseListener
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
 import network.NetworkUtils
@@ -180,7 +180,7 @@ class DeviceInfoActivity : BaseActivity<ActivityDeviceInfoBinding>() {
             if (!isInterBackActivityEnabled()) {
                 finish()
             } else {
-                showInterstitialAd(AdDismissListener(this, 0))
+                showInterstitialAd(DeviceInfoAdCloseListener(this, 0))
             }
         }
         return true

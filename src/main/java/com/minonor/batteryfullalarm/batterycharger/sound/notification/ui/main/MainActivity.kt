@@ -26,7 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import prefs.LocaleUtil
-import app.dispatch.MultiplexListener as ActivityResultHandler
+import app.dispatch.MultiplexListener
 import home.BatteryCallback
 import home.MainCallback
 import home.MainPagerAdapter
@@ -218,7 +218,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
     init {
         // registerForActivityResult must be called before the activity is started; calling it in
         // init meets that.
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiplexListener(this, 2))
     }
 
 

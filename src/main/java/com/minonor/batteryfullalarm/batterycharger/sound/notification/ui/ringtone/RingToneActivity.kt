@@ -23,7 +23,7 @@ import app.ringtone.RingToneInitAction
 import app.ringtone.RingToneSelectionHandler
 import app.sync.RingToneLoader
 import app.toolbar.setupToolbar
-import app.ui.LoadingDialog as LoadingDialog2
+import app.ui.LoadingDialog
 import app.ui.ShimmerHideTask
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
@@ -61,7 +61,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
     @JvmField
     var pendingRingTone: RingTone? = null
     @JvmField
-    var progressDialog: LoadingDialog2? = null
+    var progressDialog: LoadingDialog? = null
 
     /** The view model under the name BatteryDataSaver reads. */
     val batteryViewModel: BatteryViewModel
@@ -181,7 +181,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
 
         // Built once and not shown here; it cannot be dismissed by the user.
         if (progressDialog == null) {
-            progressDialog = LoadingDialog2(this).apply {
+            progressDialog = LoadingDialog(this).apply {
                 setCancelable(false)
             }
         }
