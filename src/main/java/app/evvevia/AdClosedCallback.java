@@ -31,13 +31,11 @@ public final class AdClosedCallback implements AdClosedListener {
     public final void onAdClosed() {
         switch (this.kind) {
             case 0:
-                int tag = ChargingAnimationDetailActivity.marker;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 BaseActivity.shared.update();
                 this.activity.finish();
                 return;
             case 1:
-                int s = ChargingAnimationDetailActivity.marker;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intent intent = new Intent(this.activity, ChargingSettingActivity.class);
                 // adShown is set before the settings screen starts, so it is already true when
@@ -46,7 +44,6 @@ public final class AdClosedCallback implements AdClosedListener {
                 this.activity.startActivity(intent);
                 return;
             default:
-                int s2 = ChargingAnimationDetailActivity.marker;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.activity, this.activity.getString(R.string.string_charging_setting_animation_apply_success), 0).show();

@@ -33,7 +33,6 @@ public final class AdClosedNavigator implements AdClosedListener {
         ChargingAnimationListActivity chargingAnimationListActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ChargingAnimationListActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(chargingAnimationListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dataChargingAnimationWithCategory, "$dataChargingAnimation");
                 // The flag is set on both paths, before the next screen starts.
@@ -43,7 +42,6 @@ public final class AdClosedNavigator implements AdClosedListener {
                 chargingAnimationListActivity.startActivity(intent);
                 return;
             default:
-                int i3 = ChargingAnimationListActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(chargingAnimationListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dataChargingAnimationWithCategory, "$dataChargingAnimation");
                 chargingAnimationListActivity.adShown = true;

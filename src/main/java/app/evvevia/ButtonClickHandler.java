@@ -25,12 +25,10 @@ public final class ButtonClickHandler implements View.OnClickListener {
         ChargingAnimationWithCategoryActivity chargingAnimationWithCategoryActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ChargingAnimationWithCategoryActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(chargingAnimationWithCategoryActivity, "this$0");
                 chargingAnimationWithCategoryActivity.finish();
                 return;
             default:
-                int i3 = ChargingAnimationWithCategoryActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(chargingAnimationWithCategoryActivity, "this$0");
                 chargingAnimationWithCategoryActivity.openPaymentScreen();
                 return;

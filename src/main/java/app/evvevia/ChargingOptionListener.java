@@ -3,7 +3,6 @@ package app.evvevia;
 import android.widget.RadioGroup;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
-import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingSettingActivity;
 
 import app.core2.BaseActivity;
 import prefs.LocaleUtil;
@@ -23,7 +22,6 @@ public final class ChargingOptionListener implements RadioGroup.OnCheckedChangeL
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         switch (this.kind) {
             case 0:
-                int i2 = ChargingSettingActivity.DEFAULT_VALUE;
                 BaseActivity.Companion n_2Var = BaseActivity.Companion;
                 if (i == R.id.mChxSingleTap) {
                     n_2Var.m();
@@ -37,7 +35,6 @@ public final class ChargingOptionListener implements RadioGroup.OnCheckedChangeL
                     return;
                 }
             default:
-                int i3 = ChargingSettingActivity.DEFAULT_VALUE;
                 BaseActivity.Companion n_2Var2 = BaseActivity.Companion;
                 if (i == R.id.mChx15s) {
                     n_2Var2.m();

@@ -6,18 +6,11 @@ import android.media.PlaybackParams;
 import app.review.binding.ActivityChargingSuccessBinding;
 import app.review.binding.ActivityEditPreviewBinding;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.databinding.ActivityChargingBinding;
-import app.review.binding.ItemAdsMediumBinding;
 import app.review.binding.ItemPreviewChargingAnimationBinding;
 
-import com.facebook.login.n_2;
-import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.ChargingActivity;
-import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.preview.edit.EditPreviewActivity;
-import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.charging.success.ChargingSuccessActivity;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.FullScreenVideoView;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import screens.PreviewScreen;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -41,7 +34,6 @@ public final class ChargingPreparedListener implements MediaPlayer.OnPreparedLis
         switch (this.kind) {
             case 0: {
                 ActivityChargingBinding chargingBinding = (ActivityChargingBinding) binding;
-                n_2 companion = ChargingActivity.companion;
                 Intrinsics.checkNotNullParameter(chargingBinding, "$this_apply");
                 // PlaybackParams needs API 23 or newer. Every branch applies the same settings:
                 // 0.3 of normal speed, looping.
@@ -57,7 +49,6 @@ public final class ChargingPreparedListener implements MediaPlayer.OnPreparedLis
             }
             case 1: {
                 ItemPreviewChargingAnimationBinding itemBinding = (ItemPreviewChargingAnimationBinding) binding;
-                int marker = PreviewScreen.marker;
                 Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
                 PlaybackParams playbackParams = new PlaybackParams();
                 playbackParams.setSpeed(0.3f);
@@ -70,7 +61,6 @@ public final class ChargingPreparedListener implements MediaPlayer.OnPreparedLis
             }
             case 2: {
                 ActivityEditPreviewBinding editPreviewBinding = (ActivityEditPreviewBinding) binding;
-                int marker = EditPreviewActivity.marker;
                 Intrinsics.checkNotNullParameter(editPreviewBinding, "$this_apply");
                 PlaybackParams playbackParams = new PlaybackParams();
                 playbackParams.setSpeed(0.3f);
@@ -83,7 +73,6 @@ public final class ChargingPreparedListener implements MediaPlayer.OnPreparedLis
             }
             default: {
                 ActivityChargingSuccessBinding successBinding = (ActivityChargingSuccessBinding) binding;
-                int marker = ChargingSuccessActivity.marker;
                 Intrinsics.checkNotNullParameter(successBinding, "$this_apply");
                 PlaybackParams playbackParams = new PlaybackParams();
                 playbackParams.setSpeed(0.3f);

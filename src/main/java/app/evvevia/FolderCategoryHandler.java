@@ -33,7 +33,6 @@ public final class FolderCategoryHandler extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(list, "animations");
         DataChargingAnimationWithCategory dataChargingAnimationWithCategory = new DataChargingAnimationWithCategory(str, CollectionsKt.toMutableList((Collection) list), intValue);
         ChargingAnimationListActivity chargingAnimationListActivity = (ChargingAnimationListActivity) this.activity;
-        int i = ChargingAnimationListActivity.DEFAULT_INT;
         chargingAnimationListActivity.getClass();
         // Always passes kind 0, so closing the ad opens the preview screen, never the category
         // screen.

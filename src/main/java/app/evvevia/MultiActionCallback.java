@@ -49,7 +49,6 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         MainActivity mainActivity = (MainActivity) this.owner;
-        int i2 = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         ArrayList arrayList = mainActivity.tabTitles;
         // The position must be below tabTitles.size(), or get throws IndexOutOfBoundsException.
@@ -77,7 +76,6 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
 
     public final void handleConsentError(FormError formError) {
         SplashActivity splashActivity = (SplashActivity) this.owner;
-        int i = SplashActivity.initialValue;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         BaseActivity.Companion companion = BaseActivity.Companion;
         // Even after a consent form error, the interstitial is still loaded. initAds runs
@@ -109,20 +107,17 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
         switch (i) {
             case 0:
                 ChargingSettingActivity chargingSettingActivity = (ChargingSettingActivity) obj;
-                int i2 = ChargingSettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(chargingSettingActivity, "this$0");
                 BaseActivity.Companion.m();
                 chargingSettingActivity.finish();
                 return;
             case 1:
                 PreviewChargingAnimationActivity previewChargingAnimationActivity = (PreviewChargingAnimationActivity) obj;
-                int i3 = PreviewChargingAnimationActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewChargingAnimationActivity, "this$0");
                 previewChargingAnimationActivity.finish();
                 return;
             case 2:
                 ChargingSuccessActivity chargingSuccessActivity = (ChargingSuccessActivity) obj;
-                int i4 = ChargingSuccessActivity.requestCode;
                 Intrinsics.checkNotNullParameter(chargingSuccessActivity, "this$0");
                 Intent intent = new Intent(chargingSuccessActivity, BatteryAlarmActivity.class);
                 com.google.android.datatransport.runtime.a_2 callbackBridge = new com.google.android.datatransport.runtime.a_2();
@@ -134,27 +129,23 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
                 return;
             case 3:
                 InfoBatteryActivity infoBatteryActivity = (InfoBatteryActivity) obj;
-                int i5 = InfoBatteryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(infoBatteryActivity, "this$0");
                 BaseActivity.Companion.m();
                 infoBatteryActivity.finish();
                 return;
             case 5:
                 SettingsFragment reviewFragment = (SettingsFragment) obj;
-                int i6 = SettingsFragment.stable;
                 Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 reviewFragment.startActivity(new Intent(reviewFragment.context, LanguageHomeActivity.class));
                 return;
             case 6:
                 PermissionActivity permissionActivity = (PermissionActivity) obj;
-                int i7 = PermissionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
                 permissionActivity.startActivity(new Intent(permissionActivity, MainActivity.class));
                 permissionActivity.finish();
                 return;
             default:
                 TutorialActivity tutorialActivity = (TutorialActivity) obj;
-                int i8 = TutorialActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(tutorialActivity, "this$0");
                 // Without overlay permission the tutorial leads to PermissionActivity, otherwise
                 // to MainActivity. Both paths use the same flags and finish the tutorial.

@@ -17,7 +17,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.core2.BaseActivity
-import com.facebook.login.n_2
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.databinding.ActivityChargingBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
 import utils.FontFactory
@@ -62,12 +61,6 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
             val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
             getBinding().tvPercentCharging.text = "${(level / scale.toFloat() * 100).toInt()}%"
         }
-    }
-
-    companion object {
-        /** The companion's place under the name the prepared-video listener reads (a marker). */
-        @JvmField
-        val companion = n_2(0, 0)
     }
 
     override fun createBinding(): ActivityChargingBinding {

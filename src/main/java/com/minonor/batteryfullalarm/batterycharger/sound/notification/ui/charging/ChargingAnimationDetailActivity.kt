@@ -28,7 +28,6 @@ import util.ToolbarUtils
  */
 class ChargingAnimationDetailActivity : BaseActivity<ViewBinding>() {
     companion object {
-        const val marker = 0
         const val DEFAULT_INT = 0
     }
 

@@ -24,10 +24,6 @@ import listener.ChildAttachListener
  * Shows the animations of one category, taken from the "list_category" extra, in a grid.
  */
 class ChargingAnimationWithCategoryActivity : BaseActivity<ViewBinding>() {
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
     override fun observeData() {
         val launchIntent = this.intent
         if (launchIntent != null && launchIntent.hasExtra("list_category")) {

@@ -22,10 +22,6 @@ import java.util.Locale
  * checked radio buttons and attaches listeners to both groups.
  */
 class ChargingSettingActivity : BaseActivity<ActivityChargingSettingBinding>() {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     var nativeAdsView: NativeAdsMod? = null
     var adContainer: FrameLayout? = null
     var toolbar: Toolbar? = null

@@ -20,7 +20,6 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
 
     companion object {
         const val requestCode = 0
-        const val marker = 0
     }
 
     var nativeAds: NativeAdsMod? = null

@@ -22,7 +22,6 @@ import utils.FontFactory
 class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
     companion object {
         const val requestCode = 0
-        const val marker = 0
     }
 
     @JvmField var isPreviewing: Boolean = false
