@@ -1,5 +1,6 @@
 package app.evvevia;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -45,11 +46,9 @@ public final class AdClosedCallback implements AdClosedListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, this.activity.getString(R.string.string_charging_setting_animation_apply_success), 0).show();
-                // -1 is Activity.RESULT_OK. The caller gets back the intent this screen was
-                // started with.
-                this.activity.setResult(-1, this.activity.getIntent());
+                Toast.makeText(this.activity, this.activity.getString(R.string.string_charging_setting_animation_apply_success), Toast.LENGTH_SHORT).show();
+                // The caller gets back the intent this screen was started with.
+                this.activity.setResult(Activity.RESULT_OK, this.activity.getIntent());
                 this.activity.finish();
                 return;
         }

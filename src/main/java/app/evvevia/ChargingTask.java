@@ -3,6 +3,7 @@ package app.evvevia;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.os.Bundle;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
@@ -140,9 +141,9 @@ public final class ChargingTask extends BackgroundTask {
                         num = Integer.valueOf(registerReceiver.getIntExtra("plugged", -1));
                     }
                     // Charging only when plugged into AC (1), USB (2) or wireless (4) power
-                    if ((num == null || num.intValue() != 1)
-                            && (num == null || num.intValue() != 2)
-                            && (num == null || num.intValue() != 4)) {
+                    if ((num == null || num.intValue() != BatteryManager.BATTERY_PLUGGED_AC)
+                            && (num == null || num.intValue() != BatteryManager.BATTERY_PLUGGED_USB)
+                            && (num == null || num.intValue() != BatteryManager.BATTERY_PLUGGED_WIRELESS)) {
                         i2 = 0;
                     }
                     // While charging, only the confirm dialog opens and the interstitial is

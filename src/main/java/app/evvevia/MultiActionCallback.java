@@ -151,13 +151,13 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
                 // to MainActivity. Both paths use the same flags and finish the tutorial.
                 if (!Settings.canDrawOverlays(tutorialActivity)) {
                     Intent intent2 = new Intent(tutorialActivity, PermissionActivity.class);
-                    intent2.setFlags(67108864);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     tutorialActivity.startActivity(intent2);
                     tutorialActivity.finish();
                     return;
                 }
                 Intent intent3 = new Intent(tutorialActivity, MainActivity.class);
-                intent3.setFlags(67108864);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 tutorialActivity.startActivity(intent3);
                 tutorialActivity.finish();
                 return;

@@ -352,7 +352,7 @@ class BatteryAlarmService : Service() {
             this@BatteryAlarmService.registerReceiver(
                 this,
                 intentFilter,
-                4
+                Context.RECEIVER_NOT_EXPORTED
             )
         }
         batteryReceiver.apply {
@@ -361,7 +361,7 @@ class BatteryAlarmService : Service() {
             this@BatteryAlarmService.registerReceiver(
                 this,
                 batteryIntent,
-                4
+                Context.RECEIVER_NOT_EXPORTED
             )
         }
         powerReceiver.apply {
@@ -371,7 +371,7 @@ class BatteryAlarmService : Service() {
             this@BatteryAlarmService.registerReceiver(
                 this,
                 powerIntent,
-                4
+                Context.RECEIVER_NOT_EXPORTED
             )
         }
         val helper = ScreenReceiverHolder(this)
@@ -384,7 +384,7 @@ class BatteryAlarmService : Service() {
             val receiver = it.receiver
             val context = it.context
             if (receiver != null && context != null) {
-                context.registerReceiver(receiver, it.intentFilter, 2)
+                context.registerReceiver(receiver, it.intentFilter, Context.RECEIVER_EXPORTED)
             }
         }
     }

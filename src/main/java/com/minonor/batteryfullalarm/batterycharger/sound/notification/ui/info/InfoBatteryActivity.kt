@@ -1,5 +1,6 @@
 package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.info
 
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
@@ -86,7 +87,7 @@ class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
         // ACTION_BATTERY_CHANGED is sticky, so the receiver gets the current battery state at
         // registration and every change after that.
         val intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
-        val i = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) 2 else -1
+        val i = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Context.RECEIVER_EXPORTED else -1
         registerReceiver(batteryReceiver, intentFilter, i)
         setTransparentStatusBar(this)
     }

@@ -1,6 +1,7 @@
 package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
@@ -68,7 +69,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
         // once.
         val ifil = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(powerReceiver, ifil, 2)
+            registerReceiver(powerReceiver, ifil, Context.RECEIVER_EXPORTED)
         } else {
             registerReceiver(powerReceiver, ifil, -1)
         }
