@@ -71,10 +71,9 @@ class BatteryAlarmService : Service() {
     /**
      * startForeground takes this as the notification id: 1 shl 16 = 65536.
      */
-    @get:JvmName("foregroundNotificationId") // Service.getForegroundServiceType() (API 29) has the plain name.
-    val foregroundServiceType = 1 shl 16
-    var connectionHelper: ScreenReceiverHolder? = null
-    var mBatteryData: BatteryData? = null
+    val foregroundNotificationId = 1 shl 16
+    var screenReceiverHolder: ScreenReceiverHolder? = null
+    var batteryData: BatteryData? = null
     var alarmActive = false
     val scope = CoroutineScope(Dispatchers.IO.plus(Job(null)))
     val binder = LocalBinder()
@@ -88,13 +87,6 @@ class BatteryAlarmService : Service() {
     val batteryReceiver = BatteryStateReceiver(this, 0)
     val powerReceiver = BatteryStateReceiver(this, 2)
 
-    /** The settings under the name the receivers use. */
-    var batteryData: BatteryData?
-        get() = mBatteryData
-        set(value) {
-            mBatteryData = value
-        }
-
     /** What is left of the receivers' log tag: read and dropped, it has no effect. */
     object Config {
         const val alarmManager = "BatteryAlarmService"
@@ -107,8 +99,6 @@ class BatteryAlarmService : Service() {
 
     companion object {
         @JvmField
-        val defaultConfig = n_2(11, 0)
-        @JvmField
         val isRunning = MutableLiveData<Boolean>()
         /** The running service's screen watcher, which ScreenStateReceiver reports to. */
         @JvmField
@@ -116,7 +106,7 @@ class BatteryAlarmService : Service() {
 
         @JvmStatic
         fun startAlarm(service: BatteryAlarmService, batteryDetail: Int) {
-            val mBatteryData = service.mBatteryData ?: return
+            val batteryData = service.batteryData ?: return
             // Every output below, including the activity, sound, flash and vibration, is produced
             // only with overlay permission; without it nothing changes.
             if (Settings.canDrawOverlays(service)) {
@@ -142,7 +132,7 @@ class BatteryAlarmService : Service() {
                     e.message
                 }
                 try{
-                    service.mBatteryData?.batteryRingToneAssetName?.let {
+                    service.batteryData?.batteryRingToneAssetName?.let {
                         service.playRingtone(it)
                     }
                     // playRingtone only prepares the player; looping playback is started here,
@@ -157,14 +147,14 @@ class BatteryAlarmService : Service() {
                     e.printStackTrace()
                 }
                 // The tag must match the one stopAlarm cancels, or the flash work keeps running.
-                if (mBatteryData.flashBatteryStatus) {
+                if (batteryData.flashBatteryStatus) {
                     val data = OneTimeWorkRequest.Builder(FlashCallWorker::class.java)
                         .addTag("FlashCallWorker_TAG")
                         .build()
                     WorkManager.getInstance(service).enqueue(Collections.singletonList(data))
                 }
 
-                if (mBatteryData.batteryIsVibration) {
+                if (batteryData.batteryIsVibration) {
                     service.vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         (service.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
                     } else {
@@ -219,7 +209,7 @@ class BatteryAlarmService : Service() {
 
             // batteryVolume is a 0..100 percentage mapped to 0..1, so 75 gives 0.75; with no data
             // the volume is 0.
-            val volume = (mBatteryData?.batteryVolume?.toFloat() ?: 0f) / 100
+            val volume = (batteryData?.batteryVolume?.toFloat() ?: 0f) / 100
             mMediaPlayer?.setVolume(volume, volume)
             mMediaPlayer?.prepare()
         } catch (e: Exception) {
@@ -236,7 +226,7 @@ class BatteryAlarmService : Service() {
             )
             descriptor.close()
             // The default tone plays at the chosen volume too.
-            val volume = (mBatteryData?.batteryVolume?.toFloat() ?: 0f) / 100
+            val volume = (batteryData?.batteryVolume?.toFloat() ?: 0f) / 100
             mMediaPlayer?.setVolume(volume, volume)
             mMediaPlayer?.prepare()
         }
@@ -291,7 +281,7 @@ class BatteryAlarmService : Service() {
         )
         // Title and status are joined with one space.
         val strTemp = String.format(Locale.getDefault(), "%s %s",
-            *((strings) as Array<out Any?>)
+            *strings
         )
         val intent = Intent(this, SplashActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -323,21 +313,21 @@ class BatteryAlarmService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ForegroundHelper.showForeground(
                 this,
-                foregroundServiceType,
+                foregroundNotificationId,
                 notification
             )
         } else {
-            startForeground(foregroundServiceType, notification)
+            startForeground(foregroundNotificationId, notification)
         }
 
-        // With no stored battery data, the defaults from n_2.j() are used, so mBatteryData is set
+        // With no stored battery data, the defaults from n_2.j() are used, so batteryData is set
         // before any receiver registers.
         val data = ChargingDao.getBatteryData()
             ?: run {
                 RingTones.items
                 n_2.j()
             }
-        mBatteryData = data
+        batteryData = data
         data.animationPath
 
         scope.launch(block = SuspendLambda(null) as suspend CoroutineScope.() -> Unit)
@@ -375,12 +365,12 @@ class BatteryAlarmService : Service() {
             )
         }
         val helper = ScreenReceiverHolder(this)
-        connectionHelper = helper
+        screenReceiverHolder = helper
         helper.listener = ColorParser()
         helper.receiver = ScreenStateReceiver(helper)
         // The screen receiver is registered only when both its receiver and context are set;
         // onDestroy applies the same check.
-        connectionHelper?.let {
+        screenReceiverHolder?.let {
             val receiver = it.receiver
             val context = it.context
             if (receiver != null && context != null) {
@@ -398,7 +388,7 @@ class BatteryAlarmService : Service() {
         unregisterReceiver(batteryReceiver)
         unregisterReceiver(stopReceiver)
         unregisterReceiver(powerReceiver)
-        connectionHelper?.let {
+        screenReceiverHolder?.let {
             val receiver = it.receiver
             val context = it.context
             if (receiver != null && context != null) {
