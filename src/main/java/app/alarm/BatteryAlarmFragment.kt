@@ -102,7 +102,7 @@ class BatteryAlarmFragment : BaseFragment<FragmentBatteryAlarmBinding>() {
 
         var es_adv_open_edit_phone = false
         if (FirebaseRemoteConfig.getInstance().getBoolean("is_show_native_ads_battery_alarm")) {
-            val isNetworkAvailable = NetworkUtils.isNetworkAvailable(BaseApplication.INSTANCE.applicationContext)
+            val isNetworkAvailable = NetworkUtils.isNetworkAvailable(BaseApplication.applicationInstance.applicationContext)
             es_adv_open_edit_phone = FirebaseRemoteConfig.getInstance().getBoolean("is_show_native_ads") && isNetworkAvailable
         }
         if (es_adv_open_edit_phone) {

@@ -36,7 +36,7 @@ class AppOpenAdTest {
 
     @Test
     fun appOpenAdShowsWhenTheUserComesBack() {
-        val controller = (RuntimeEnvironment.getApplication() as BaseApplication).appServices
+        val controller = (RuntimeEnvironment.getApplication() as BaseApplication).foregroundAdController
         // The splash screen's preload; the user then spends more than the interval (60 s) in the app.
         controller.appOpenAdManager.loadAd(RuntimeEnvironment.getApplication())
         idle(Duration.ofSeconds(61))

@@ -32,11 +32,9 @@ class BaseApplication : MultiDexApplication(), Configuration.Provider {
     companion object {
         // Java reads it as a static field; set in onCreate, before any screen exists.
         lateinit var applicationInstance: BaseApplication
-
-        val INSTANCE: BaseApplication get() = applicationInstance
     }
 
-    lateinit var appServices: ForegroundAdController
+    lateinit var foregroundAdController: ForegroundAdController
 
     override fun attachBaseContext(base: Context) {
         val lang = Locale.getDefault().language
@@ -62,7 +60,7 @@ class BaseApplication : MultiDexApplication(), Configuration.Provider {
                 builder.fallbackToDestructiveMigration()
                 builder.addCallback(AppDatabase.migrationCallback)
                 builder.enableMultiInstanceInvalidation()
-                AppDatabase.databaseInstance = builder.build() as AppDatabase
+                AppDatabase.databaseInstance = builder.build()
             }
             AppDatabaseHolder.instance = AppDatabase.databaseInstance!!
         }
@@ -85,7 +83,7 @@ class BaseApplication : MultiDexApplication(), Configuration.Provider {
 
         VectorEnabledTintResources.setCompatVectorFromResourcesEnabled(true)
 
-        appServices = ForegroundAdController(this)
+        foregroundAdController = ForegroundAdController(this)
 
         // Initialize Adjust
         val appToken = getString(R.string.adjust_token)
