@@ -81,7 +81,7 @@ class MultiAdLoadCallback(
                     } else {
                         // When the app is not in the foreground or remote config disables it, the
                         // splash moves on without showing the ad.
-                        activity.nextIntent2()
+                        activity.navigateNext()
                     }
                 } else {
                     BaseActivity.Companion.m()
@@ -124,7 +124,7 @@ class MultiAdLoadCallback(
                 val activity = target as SplashActivity
                 activity.interstitialAd = null
                 // A failed splash load goes straight to the next screen.
-                activity.nextIntent2()
+                activity.navigateNext()
             }
             2 -> {
                 // The listener gets the numeric code and the error's text form.

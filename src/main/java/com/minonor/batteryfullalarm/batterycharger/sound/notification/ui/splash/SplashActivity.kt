@@ -187,11 +187,6 @@ class SplashActivity : BaseActivity<ViewBinding>() {
 
     }
 
-    /** The ad callbacks' name for navigateNext. */
-    fun nextIntent2() {
-        navigateNext()
-    }
-
     /** Before the splash interstitial shows: the loading dialog goes. */
     fun prepareInterstitial() {
         dismissLoadingDialog()
@@ -237,8 +232,8 @@ class SplashActivity : BaseActivity<ViewBinding>() {
         InterstitialAdManager.getInstance().initialize(this)
 
         val app = application as BaseApplication
-        // The app-open ad load is skipped when appServices or its manager is null.
-        app.appServices?.appOpenAdManager?.loadAd(this)
+        // The app-open ad load is skipped when foregroundAdController or its manager is null.
+        app.foregroundAdController?.appOpenAdManager?.loadAd(this)
 
         val rewardedAdManager = RewardedAdManager.getInstance()
 
@@ -259,12 +254,7 @@ class SplashActivity : BaseActivity<ViewBinding>() {
     }
 
     override fun createBinding(): ViewBinding {
-        val inflater = this.layoutInflater
-        val resource = R.layout.activity_splash
-        val parent = null
-        val attachToParent = false
-
-        val view = inflater.inflate(resource, parent, attachToParent)
+        val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
 
         // Đầu tiên kiểm tra xem có đủ view không
         val mImgActiveId = R.id.mImgActive

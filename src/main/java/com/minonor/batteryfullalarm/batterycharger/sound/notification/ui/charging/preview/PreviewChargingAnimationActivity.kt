@@ -6,7 +6,6 @@ import callbacks.MultiTaskRunnable
 import com.applovin.impl.a.a.c_2
 import com.facebook.login.n_2
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
-import com.minonor.batteryfullalarm.batterycharger.sound.notification.base.BaseApplication
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataChargingAnimationWithCategory
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
 import app.core2.BaseActivity
@@ -51,7 +50,6 @@ class PreviewChargingAnimationActivity : BaseActivity<ActivityPreviewChargingAni
         if (intent != null && intent.hasExtra("data_animation")) {
             val dataAnimations =
                 intent.getParcelableExtra<DataChargingAnimationWithCategory>("data_animation")
-            dataAnimations.toString()
             if (dataAnimations != null) {
                 // Clearing first makes the list hold only this category's animations.
                 animations.clear()
@@ -98,7 +96,6 @@ class PreviewChargingAnimationActivity : BaseActivity<ActivityPreviewChargingAni
         // The preferences are opened under "clap_setting" only if they are still null, so the
         // guide flag below has a store to read.
         if (LocaleUtil.preferences == null) {
-            val global = BaseApplication.applicationInstance
             LocaleUtil.preferences = n_2.l().applicationContext
                 .getSharedPreferences(
                     "clap_setting",
