@@ -29,19 +29,15 @@ import tutorial.TutorialPagerAdapter
  */
 class TutorialActivity : BaseActivity<ViewBinding>() {
 
-    private var vpPager: ViewPager2? = null
     private var nativeAdContainer: FrameLayout? = null
     private var nativeAdContainer2: FrameLayout? = null
     private var nativeAdsTop: NativeAdsMod? = null
     private var nativeAdsBottom: NativeAdsMod? = null
-    private val listTutorial = arrayListOf<Tutorial>()
-
-    // The pager and the pages under the names the Next button's listener (c_2) reads.
     @JvmField
     var viewPager: ViewPager2? = null
 
     @JvmField
-    val tutorials: ArrayList<Tutorial> = listTutorial
+    val tutorials: ArrayList<Tutorial> = arrayListOf()
 
     override fun setupViews() {
     }
@@ -57,8 +53,7 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
         setTransparentStatusBar(this@TutorialActivity)
         // observeData reaches these fields only through null-safe calls, so if they were still
         // null there the pager and both ad slots would be skipped without error.
-        vpPager = (binding as TutorialBinding).viewPager
-        viewPager = vpPager
+        viewPager = (binding as TutorialBinding).viewPager
         nativeAdContainer = (binding as TutorialBinding).nativeAdContainer
         nativeAdContainer2 = (binding as TutorialBinding).nativeAdContainer2
     }
@@ -80,8 +75,8 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
 
         // Clearing first keeps the list at exactly three slides if observeData runs more than
         // once.
-        listTutorial.clear()
-        listTutorial.add(
+        tutorials.clear()
+        tutorials.add(
             Tutorial(
                 0,
                 getString(R.string.app_name),
@@ -89,7 +84,7 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
                 "file:///android_asset/guide/bg_tutorial_1.png",
             )
         )
-        listTutorial.add(
+        tutorials.add(
             Tutorial(
                 1,
                 getString(R.string.app_name),
@@ -97,7 +92,7 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
                 "file:///android_asset/guide/bg_tutorial_2.png",
             )
         )
-        listTutorial.add(
+        tutorials.add(
             Tutorial(
                 2,
                 getString(R.string.app_name),
@@ -106,13 +101,13 @@ class TutorialActivity : BaseActivity<ViewBinding>() {
             )
         )
 
-        val adapter = TutorialPagerAdapter(this, listTutorial)
+        val adapter = TutorialPagerAdapter(this, tutorials)
         // The adapter is set before the indicator is attached, so the indicator is attached to a
         // pager that already has its three pages.
-        vpPager?.adapter = adapter
+        viewPager?.adapter = adapter
 
         // Dots Indicator Setup
-        vpPager?.let {
+        viewPager?.let {
             val indicator = (binding as TutorialBinding).indicator
             indicator.setViewPager2(it)
         }
