@@ -20,8 +20,8 @@ public final class AdClosedNavigator implements AdClosedListener {
     public final ChargingAnimationListActivity activity;
     public final DataChargingAnimationWithCategory category;
 
-    public AdClosedNavigator(ChargingAnimationListActivity chargingAnimationListActivity, DataChargingAnimationWithCategory dataChargingAnimationWithCategory, int i) {
-        this.kind = i;
+    public AdClosedNavigator(ChargingAnimationListActivity chargingAnimationListActivity, DataChargingAnimationWithCategory dataChargingAnimationWithCategory, int kind) {
+        this.kind = kind;
         this.activity = chargingAnimationListActivity;
         this.category = dataChargingAnimationWithCategory;
     }

@@ -14,8 +14,8 @@ public final class ButtonClickHandler implements View.OnClickListener {
     public final int kind;
     public final ChargingAnimationWithCategoryActivity activity;
 
-    public ButtonClickHandler(ChargingAnimationWithCategoryActivity chargingAnimationWithCategoryActivity, int i) {
-        this.kind = i;
+    public ButtonClickHandler(ChargingAnimationWithCategoryActivity chargingAnimationWithCategoryActivity, int kind) {
+        this.kind = kind;
         this.activity = chargingAnimationWithCategoryActivity;
     }
 

@@ -45,7 +45,7 @@ public final class CategoryAnimationsCallback extends Lambda implements Function
      * nothing if none is set. Otherwise the list is copied into a
      * DataChargingAnimationWithCategory and handed on through showInterstitialAd.
      */
-    public final void onAnimationsLoaded(int index, List list) {
+    public final void onAnimationClick(int index, List list) {
         switch (this.kind){
             case 0:
                 Intrinsics.checkNotNullParameter(list, "animations");
@@ -68,10 +68,10 @@ public final class CategoryAnimationsCallback extends Lambda implements Function
         Unit unit = Unit.INSTANCE;
         switch (this.kind){
             case 0:
-                onAnimationsLoaded(((Number) o1).intValue(), (List) o2);
+                onAnimationClick(((Number) o1).intValue(), (List) o2);
                 return unit;
             case 1:
-                onAnimationsLoaded(((Number) o1).intValue(), (List) o2);
+                onAnimationClick(((Number) o1).intValue(), (List) o2);
                 return unit;
             default:
                 // Only this kind receives a Unit and an element instead of an index and a list.

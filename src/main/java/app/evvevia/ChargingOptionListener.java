@@ -14,42 +14,40 @@ import prefs.LocaleUtil;
 public final class ChargingOptionListener implements RadioGroup.OnCheckedChangeListener {
     public final int kind;
 
-    public ChargingOptionListener(int i) {
-        this.kind = i;
+    public ChargingOptionListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         switch (this.kind) {
             case 0:
-                BaseActivity.Companion n_2Var = BaseActivity.Companion;
-                if (i == R.id.mChxSingleTap) {
-                    n_2Var.m();
+                if (checkedId == R.id.mChxSingleTap) {
+                    BaseActivity.Companion.m();
                     LocaleUtil.putInt("charging_method_closing", 0);
                     return;
-                } else if (i == R.id.mChxDoubleTap) {
-                    n_2Var.m();
+                } else if (checkedId == R.id.mChxDoubleTap) {
+                    BaseActivity.Companion.m();
                     LocaleUtil.putInt("charging_method_closing", 1);
                     return;
                 } else {
                     return;
                 }
             default:
-                BaseActivity.Companion n_2Var2 = BaseActivity.Companion;
-                if (i == R.id.mChx15s) {
-                    n_2Var2.m();
+                if (checkedId == R.id.mChx15s) {
+                    BaseActivity.Companion.m();
                     LocaleUtil.putInt("charging_duration", 15000);
                     return;
-                } else if (i == R.id.mChx30s) {
-                    n_2Var2.m();
+                } else if (checkedId == R.id.mChx30s) {
+                    BaseActivity.Companion.m();
                     LocaleUtil.putInt("charging_duration", 30000);
                     return;
-                } else if (i == R.id.mChx1Minute) {
-                    n_2Var2.m();
+                } else if (checkedId == R.id.mChx1Minute) {
+                    BaseActivity.Companion.m();
                     LocaleUtil.putInt("charging_duration", 60000);
                     return;
-                } else if (i == R.id.mChxAlways) {
-                    n_2Var2.m();
+                } else if (checkedId == R.id.mChxAlways) {
+                    BaseActivity.Companion.m();
                     // "Always" is stored as 1,200,000,000 ms, about 13.9 days, which is far longer
                     // than any other choice.
                     LocaleUtil.putInt("charging_duration", 1200000000);

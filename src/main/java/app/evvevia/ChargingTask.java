@@ -39,9 +39,9 @@ public final class ChargingTask extends BackgroundTask {
     public final int kind;
     public final BaseActivity target;
 
-    public ChargingTask(BaseActivity baseActivity, int i) {
+    public ChargingTask(BaseActivity baseActivity, int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
         this.target = baseActivity;
     }
 
@@ -95,12 +95,12 @@ public final class ChargingTask extends BackgroundTask {
                 }
             default:
                 RingToneActivity ringToneActivity = (RingToneActivity) baseActivity;
-                BatteryData batteryData2 = ringToneActivity.batteryData;
+                BatteryData alarmSettings = ringToneActivity.batteryData;
                 // Nothing is saved and returnResult stays unchanged when the activity has no
                 // battery data.
-                if (batteryData2 != null) {
+                if (alarmSettings != null) {
                     ringToneActivity.returnResult = true;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ringToneActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryDataSaver(ringToneActivity, batteryData2));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ringToneActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatteryDataSaver(ringToneActivity, alarmSettings));
                 }
                 try {
                     Thread.sleep(2000L);
@@ -129,21 +129,21 @@ public final class ChargingTask extends BackgroundTask {
             case 0:
                 ChargingAnimationDetailActivity chargingAnimationDetailActivity = (ChargingAnimationDetailActivity) baseActivity;
                 if (!chargingAnimationDetailActivity.isFinishing()) {
-                    LoadingDialog loadingDialog2 = chargingAnimationDetailActivity.progressDialog;
-                    if (loadingDialog2 != null && loadingDialog2.isShowing()) {
-                        loadingDialog2.dismiss();
+                    LoadingDialog loadingDialog = chargingAnimationDetailActivity.progressDialog;
+                    if (loadingDialog != null && loadingDialog.isShowing()) {
+                        loadingDialog.dismiss();
                     }
                     // A null receiver reads the sticky BATTERY_CHANGED intent without registering
-                    // anything. A null result leaves num null, which counts as not plugged.
-                    Intent registerReceiver = chargingAnimationDetailActivity.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
-                    Integer num = null;
-                    if (registerReceiver != null) {
-                        num = Integer.valueOf(registerReceiver.getIntExtra("plugged", -1));
+                    // anything. A null result leaves plugged null, which counts as not plugged.
+                    Intent batteryIntent = chargingAnimationDetailActivity.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+                    Integer plugged = null;
+                    if (batteryIntent != null) {
+                        plugged = Integer.valueOf(batteryIntent.getIntExtra("plugged", -1));
                     }
                     // Charging only when plugged into AC (1), USB (2) or wireless (4) power
-                    if ((num == null || num.intValue() != BatteryManager.BATTERY_PLUGGED_AC)
-                            && (num == null || num.intValue() != BatteryManager.BATTERY_PLUGGED_USB)
-                            && (num == null || num.intValue() != BatteryManager.BATTERY_PLUGGED_WIRELESS)) {
+                    if ((plugged == null || plugged.intValue() != BatteryManager.BATTERY_PLUGGED_AC)
+                            && (plugged == null || plugged.intValue() != BatteryManager.BATTERY_PLUGGED_USB)
+                            && (plugged == null || plugged.intValue() != BatteryManager.BATTERY_PLUGGED_WIRELESS)) {
                         i2 = 0;
                     }
                     // While charging, only the confirm dialog opens and the interstitial is
@@ -157,8 +157,8 @@ public final class ChargingTask extends BackgroundTask {
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(android.R.string.ok)");
                         Confirm confirm = new Confirm(string, string2, string3);
                         try {
-                            DetailActivityHolder frameLayout = new DetailActivityHolder(chargingAnimationDetailActivity);
-                            Dialog dialog = new ChargingConfirmDialog(chargingAnimationDetailActivity, confirm, frameLayout);
+                            DetailActivityHolder host = new DetailActivityHolder(chargingAnimationDetailActivity);
+                            Dialog dialog = new ChargingConfirmDialog(chargingAnimationDetailActivity, confirm, host);
                             // Back presses and outside taps cannot close the dialog, so it only
                             // goes away through its own controls.
                             dialog.setCancelable(false);
@@ -180,9 +180,9 @@ public final class ChargingTask extends BackgroundTask {
                 if (ringToneActivity.isFinishing()) {
                     return;
                 }
-                LoadingDialog loadingDialog22 = ringToneActivity.progressDialog;
-                if (loadingDialog22 != null && loadingDialog22.isShowing()) {
-                    loadingDialog22.dismiss();
+                LoadingDialog loadingDialog = ringToneActivity.progressDialog;
+                if (loadingDialog != null && loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
                 }
                 ringToneActivity.showInterstitialAd(new RingToneAdCloseListener(ringToneActivity, i2));
                 return;

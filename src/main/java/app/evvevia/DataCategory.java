@@ -12,10 +12,10 @@ public final class DataCategory implements CategoryListEntry {
     /**
      * The list is kept as given, so later changes to it alter equals and hashCode.
      */
-    public DataCategory(String str, ArrayList arrayList) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        this.title = str;
-        this.itemCategories = arrayList;
+    public DataCategory(String title, ArrayList itemCategories) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.title = title;
+        this.itemCategories = itemCategories;
     }
 
     @Override

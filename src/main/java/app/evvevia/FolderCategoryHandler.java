@@ -26,12 +26,12 @@ public final class FolderCategoryHandler extends Lambda implements Function3 {
 
     @Override // functions.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str = (String) obj;
-        int intValue = ((Number) obj2).intValue();
-        List list = (List) obj3;
-        Intrinsics.checkNotNullParameter(str, "folderName");
-        Intrinsics.checkNotNullParameter(list, "animations");
-        DataChargingAnimationWithCategory dataChargingAnimationWithCategory = new DataChargingAnimationWithCategory(str, CollectionsKt.toMutableList((Collection) list), intValue);
+        String folderName = (String) obj;
+        int index = ((Number) obj2).intValue();
+        List animations = (List) obj3;
+        Intrinsics.checkNotNullParameter(folderName, "folderName");
+        Intrinsics.checkNotNullParameter(animations, "animations");
+        DataChargingAnimationWithCategory dataChargingAnimationWithCategory = new DataChargingAnimationWithCategory(folderName, CollectionsKt.toMutableList((Collection) animations), index);
         ChargingAnimationListActivity chargingAnimationListActivity = (ChargingAnimationListActivity) this.activity;
         chargingAnimationListActivity.getClass();
         // Always passes kind 0, so closing the ad opens the preview screen, never the category

@@ -17,9 +17,9 @@ public final class ListManagerProvider extends Lambda implements Function0 {
     public final int kind;
     public final ChargingAnimationListActivity activity;
 
-    public ListManagerProvider(ChargingAnimationListActivity chargingAnimationListActivity, int i) {
+    public ListManagerProvider(ChargingAnimationListActivity chargingAnimationListActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = chargingAnimationListActivity;
     }
 

@@ -41,35 +41,35 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
     public final int kind;
     public final Object owner;
 
-    public MultiActionCallback(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public MultiActionCallback(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         MainActivity mainActivity = (MainActivity) this.owner;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        ArrayList arrayList = mainActivity.tabTitles;
+        ArrayList tabTitles = mainActivity.tabTitles;
         // The position must be below tabTitles.size(), or get throws IndexOutOfBoundsException.
-        CharSequence charSequence = (CharSequence) arrayList.get(i);
+        CharSequence title = (CharSequence) tabTitles.get(position);
         // An existing content description is kept. An empty title never replaces it.
-        if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(charSequence)) {
-            tab.view.setContentDescription(charSequence);
+        if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(title)) {
+            tab.view.setContentDescription(title);
         }
-        tab.setText(charSequence);
+        tab.setText(title);
         TabLayout.TabView tabView = tab.view;
         if (tabView != null) {
             tabView.requestLayout();
         }
         // Each title must be a String for this cast. Icons are matched against localized strings,
         // and a title that matches none gets no icon.
-        String str = (String) arrayList.get(i);
-        if (Intrinsics.areEqual(str, mainActivity.getString(R.string.string_home))) {
+        String titleText = (String) tabTitles.get(position);
+        if (Intrinsics.areEqual(titleText, mainActivity.getString(R.string.string_home))) {
             tab.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_home));
-        } else if (Intrinsics.areEqual(str, mainActivity.getString(R.string.string_home_alarm))) {
+        } else if (Intrinsics.areEqual(titleText, mainActivity.getString(R.string.string_home_alarm))) {
             tab.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_alarm_home));
-        } else if (Intrinsics.areEqual(str, mainActivity.getString(R.string.string_home_setting))) {
+        } else if (Intrinsics.areEqual(titleText, mainActivity.getString(R.string.string_home_setting))) {
             tab.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_setting));
         }
     }
@@ -86,13 +86,13 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
             formError.getMessage();
             splashActivity.loadInterstitialAd();
         }
-        boolean z2 = false;
+        boolean canRequestAds = false;
         ConsentManager consentManager = splashActivity.consentHelper;
         // Without a consent helper, initAds is skipped.
         if (consentManager != null && consentManager.consentInformation.canRequestAds()) {
-            z2 = true;
+            canRequestAds = true;
         }
-        if (z2) {
+        if (canRequestAds) {
             companion.m();
             splashActivity.initAds();
         }
@@ -134,9 +134,9 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
                 infoBatteryActivity.finish();
                 return;
             case 5:
-                SettingsFragment reviewFragment = (SettingsFragment) obj;
-                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
-                reviewFragment.startActivity(new Intent(reviewFragment.context, LanguageHomeActivity.class));
+                SettingsFragment settingsFragment = (SettingsFragment) obj;
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                settingsFragment.startActivity(new Intent(settingsFragment.context, LanguageHomeActivity.class));
                 return;
             case 6:
                 PermissionActivity permissionActivity = (PermissionActivity) obj;
