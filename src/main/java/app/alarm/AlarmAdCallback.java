@@ -76,7 +76,7 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
                 Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 // Set before leaving so a later back click finishes directly instead of showing
                 // another interstitial.
-                batteryAlarmActivity.isPermissionRequested = true;
+                batteryAlarmActivity.adShown = true;
                 Intent intent = new Intent(batteryAlarmActivity, (Class) RingToneActivity.class);
                 ResultCallback resultCallback = new AlarmAdCallback(batteryAlarmActivity, 5);
                 BindingDelegate bindingDelegate = batteryAlarmActivity.bindingDelegate;
@@ -88,7 +88,7 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
             case 1:
                 stable = BatteryAlarmActivity.stable;
                 Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
-                batteryAlarmActivity.isPermissionRequested = true;
+                batteryAlarmActivity.adShown = true;
                 intent = new Intent(batteryAlarmActivity, (Class) PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 2);
                 batteryAlarmActivity.startActivity(intent);
@@ -96,7 +96,7 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
             case 2:
                 stable = BatteryAlarmActivity.stable;
                 Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
-                batteryAlarmActivity.isPermissionRequested = true;
+                batteryAlarmActivity.adShown = true;
                 intent = new Intent(batteryAlarmActivity, (Class) PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 1);
                 batteryAlarmActivity.startActivity(intent);
@@ -111,7 +111,7 @@ public final class AlarmAdCallback implements AdClosedListener, ResultCallback {
             default:
                 stable = BatteryAlarmActivity.stable;
                 Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
-                batteryAlarmActivity.isPermissionRequested = true;
+                batteryAlarmActivity.adShown = true;
                 intent = new Intent(batteryAlarmActivity, (Class) PreviewActivity.class);
                 intent.putExtra("DATA_DETAIL", 0);
                 batteryAlarmActivity.startActivity(intent);

@@ -32,7 +32,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                 int stable = BatteryAlarmActivity.stable;
                 Intrinsics.checkNotNullParameter(batteryAlarmActivity, "this$0");
                 // Leave directly unless an interstitial should be shown on the way out.
-                if (batteryAlarmActivity.isPermissionRequested || !BaseActivity.isInterBackActivityEnabled()) {
+                if (batteryAlarmActivity.adShown || !BaseActivity.isInterBackActivityEnabled()) {
                     BaseActivity.Companion.beforeFinish();
                     batteryAlarmActivity.finish();
                 } else {

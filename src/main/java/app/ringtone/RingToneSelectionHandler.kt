@@ -78,7 +78,7 @@ class RingToneSelectionHandler(
                 }
 
                 activity.recyclerView?.layoutManager =
-                    activity.clickListenerLazy.value
+                    activity.layoutManagerLazy.value
                 activity.recyclerView?.adapter =
                     activity.adapter
                 activity.recyclerView?.itemAnimator =

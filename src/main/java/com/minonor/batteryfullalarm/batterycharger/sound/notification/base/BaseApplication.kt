@@ -58,7 +58,7 @@ class BaseApplication : MultiDexApplication(), Configuration.Provider {
                 // A schema change without a migration drops the stored data instead of failing to
                 // open.
                 builder.fallbackToDestructiveMigration()
-                builder.addCallback(AppDatabase.migrationCallback)
+                builder.addCallback(AppDatabase.databaseCallback)
                 builder.enableMultiInstanceInvalidation()
                 AppDatabase.databaseInstance = builder.build()
             }

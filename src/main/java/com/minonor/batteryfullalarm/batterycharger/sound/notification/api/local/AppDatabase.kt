@@ -15,6 +15,6 @@ internal abstract class AppDatabase : RoomDatabase() {
         @JvmField
         var databaseInstance: AppDatabase? = null
         val lock = LockHolder(12, 0)
-        val migrationCallback = DatabaseCallback()
+        val databaseCallback = DatabaseCallback()
     }
 }

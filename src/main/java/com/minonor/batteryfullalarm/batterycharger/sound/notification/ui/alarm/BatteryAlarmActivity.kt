@@ -41,7 +41,7 @@ class BatteryAlarmActivity : BaseActivity<AlarmBinding>() {
 
     /** Set once the user has left through an ad (picker or preview), so back then skips the interstitial. */
     @JvmField
-    var isPermissionRequested = false
+    var adShown = false
 
     @JvmField
     val viewModel: Lazy<BatteryViewModel> = lazy { BatteryViewModel() }

@@ -132,20 +132,20 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
 
         }
 
-        val fontTimeActivityView = animationConfig.fontType.fontDate.fontType
-        val fontDateActivityView = animationConfig.fontType.fontDate.fontType
-        val fontActivityView = animationConfig.fontType.fontBattery.fontType
+        val timeFont = animationConfig.fontType.fontDate.fontType
+        val dateFont = animationConfig.fontType.fontDate.fontType
+        val percentFont = animationConfig.fontType.fontBattery.fontType
         ColorUtils.setFont(
-            getBinding().tvTime, FontFactory.getFont(fontTimeActivityView)
+            getBinding().tvTime, FontFactory.getFont(timeFont)
         )
         ColorUtils.setFont(
             getBinding().tvDate, FontFactory.getFont(
-                fontDateActivityView
+                dateFont
             )
         )
         ColorUtils.setFont(
             getBinding().tvPercentCharging, FontFactory.getFont(
-                fontActivityView
+                percentFont
             )
         )
 
@@ -159,7 +159,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
             )
         )
         getBinding().tvPercentCharging.setTextSize(TypedValue.COMPLEX_UNIT_PX, percentSize.toFloat())
-        val percentSizeVideo = ColorUtils.dpToPx(
+        val iconWidth = ColorUtils.dpToPx(
             this, ColorUtils.calculateSize(
                 30f,
                 animationConfig.textSizePercent,
@@ -168,10 +168,10 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
         )
         getBinding().ivCharging.apply {
             val layoutParams = this.layoutParams
-            layoutParams.width = percentSizeVideo
+            layoutParams.width = iconWidth
             // The height keeps a fixed ratio to the width. For example, a width of 100 px gives a
             // height of 163 px.
-            layoutParams.height = (percentSizeVideo * 1.6316).toInt()
+            layoutParams.height = (iconWidth * 1.6316).toInt()
             this.layoutParams = layoutParams
             invalidate()
         }

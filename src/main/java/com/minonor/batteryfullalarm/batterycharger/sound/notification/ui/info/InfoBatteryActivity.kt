@@ -87,8 +87,8 @@ class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
         // ACTION_BATTERY_CHANGED is sticky, so the receiver gets the current battery state at
         // registration and every change after that.
         val intentFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
-        val i = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Context.RECEIVER_EXPORTED else -1
-        registerReceiver(batteryReceiver, intentFilter, i)
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Context.RECEIVER_EXPORTED else -1
+        registerReceiver(batteryReceiver, intentFilter, flags)
         setTransparentStatusBar(this)
     }
 }

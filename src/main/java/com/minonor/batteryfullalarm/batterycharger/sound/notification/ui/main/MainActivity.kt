@@ -67,11 +67,11 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
         batteryReceiver = BatteryReceiver(this, batteryCallback)
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current battery state at
         // once.
-        val ifil = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
+        val batteryFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(powerReceiver, ifil, Context.RECEIVER_EXPORTED)
+            registerReceiver(batteryChangedReceiver, batteryFilter, Context.RECEIVER_EXPORTED)
         } else {
-            registerReceiver(powerReceiver, ifil, -1)
+            registerReceiver(batteryChangedReceiver, batteryFilter, -1)
         }
 
 
@@ -190,7 +190,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
 
         // Must pair with the registration in observeData; unregistering a receiver that was never
         // registered throws IllegalArgumentException.
-        unregisterReceiver(powerReceiver)
+        unregisterReceiver(batteryChangedReceiver)
 
         super.onDestroy()
 
@@ -214,7 +214,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
      * A property initializer, so it exists before any lifecycle method uses it, even though it is
      * declared below them.
      */
-    private val powerReceiver = ActionReceiver(this, 7)
+    private val batteryChangedReceiver = ActionReceiver(this, 7)
 
     init {
         // registerForActivityResult must be called before the activity is started; calling it in

@@ -72,8 +72,8 @@ class PermissionActivity : BaseActivity<PermissionActivityBinding>() {
         // layout, not several.
         if (shouldShowNativeAd()) {
             adContainer?.removeAllViews()
-            val inflater = layoutInflater.inflate(R.layout.view_native_permission, null)
-            adContainer?.addView(inflater)
+            val adView = layoutInflater.inflate(R.layout.view_native_permission, null)
+            adContainer?.addView(adView)
             nativeAds = adContainer?.findViewById(R.id.mNativeAdsLoading)
             // When offline the ad layout is still added, but no ad is requested.
             if (NetworkUtils.isNetworkAvailable(this)) {

@@ -234,13 +234,13 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
             adContainer?.removeAllViews()
             val layoutAds = getNativeAdPosition()
             if (layoutAds == 1L) {
-                val inflater =
+                val adView =
                     layoutInflater.inflate(R.layout.view_native_small_border_button_above, null)
-                adContainer?.addView(inflater)
+                adContainer?.addView(adView)
             } else {
-                val inflater =
+                val adView =
                     layoutInflater.inflate(R.layout.view_native_small_border_button_bellow, null)
-                adContainer?.addView(inflater)
+                adContainer?.addView(adView)
             }
             // The ad of the previous resume is destroyed before its slot is replaced.
             nativeAds?.destroy()

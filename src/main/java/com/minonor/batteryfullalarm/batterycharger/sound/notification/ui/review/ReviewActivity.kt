@@ -91,7 +91,7 @@ class ReviewActivity : BaseActivity<ReviewActivityBinding>(), ActivityHooks {
     }
 
     override fun observeData() {
-        val fram = ReviewHostFragment().apply {
+        val fragment = ReviewHostFragment().apply {
             arguments = Bundle(0)
         }
         try {
@@ -100,7 +100,7 @@ class ReviewActivity : BaseActivity<ReviewActivityBinding>(), ActivityHooks {
             // fragment is not added then.
             if (!isFinishing && !fm.isDestroyed) {
                 fm.beginTransaction().apply {
-                    replace(R.id.mFrameContainer, fram)
+                    replace(R.id.mFrameContainer, fragment)
                     // Allowing state loss keeps a commit after the state is saved from throwing.
                     commitAllowingStateLoss()
                 }

@@ -43,7 +43,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
     private val viewModelLazy = lazy { BatteryViewModel() }
     private val adapterLazy = lazy { RingToneAdapter() }
     @Suppress("UNCHECKED_CAST")
-    val clickListenerLazy = lazy(RingToneInitAction(this, 0) as () -> RecyclerView.LayoutManager)
+    val layoutManagerLazy = lazy(RingToneInitAction(this, 0) as () -> RecyclerView.LayoutManager)
 
     private var toolbar: Toolbar? = null
     lateinit var recyclerView: RecyclerView

@@ -111,7 +111,7 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
                     )
                 }
             }
-            val nullable = intent?.let { i ->
+            val extraAnimation = intent?.let { i ->
                 if (i.hasExtra("data_animation")) {
                     // There is no fallback here, so a missing or null parcel leaves both players
                     // untouched.
@@ -120,7 +120,7 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
                     null
                 }
             }
-            nullable?.apply {
+            extraAnimation?.apply {
                 fileJson?.let { fileJson ->
                     videoView.visibility = View.GONE
                     videoView.stopPlayback()

@@ -55,15 +55,15 @@ class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
         // There are three outcomes. With no extra, the current state is left alone. An extra that
         // unparcels to null falls back to an empty CategoryAnimation. Otherwise the parcel is
         // used.
-        val nullable = intent?.let { i ->
+        val extraAnimation = intent?.let { i ->
             if (i.hasExtra("data_animation")) {
                 i.getParcelableExtra<CategoryAnimation>("data_animation") ?: CategoryAnimation(null, null, false)
             } else {
                 null
             }
         }
-        if (nullable != null) {
-            categoryAnimation = nullable
+        if (extraAnimation != null) {
+            categoryAnimation = extraAnimation
             // This copies the loaded config, so setupListeners must have assigned
             // dataConfigAnimation before this runs. Only categoryAnimation is replaced; colours,
             // fonts, size and position stay as stored.
