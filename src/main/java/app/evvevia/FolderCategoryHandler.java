@@ -24,7 +24,7 @@ public final class FolderCategoryHandler extends Lambda implements Function3 {
         this.activity = chargingAnimationListActivity;
     }
 
-    @Override // functions.TriFunction
+    @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String folderName = (String) obj;
         int index = ((Number) obj2).intValue();

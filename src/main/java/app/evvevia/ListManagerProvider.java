@@ -23,7 +23,7 @@ public final class ListManagerProvider extends Lambda implements Function0 {
         this.activity = chargingAnimationListActivity;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // functions.Function0
     public final Object invoke() {
         int i = this.kind;
         BaseActivity baseActivity = this.activity;

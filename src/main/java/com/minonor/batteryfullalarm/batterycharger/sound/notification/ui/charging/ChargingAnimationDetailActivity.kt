@@ -169,7 +169,7 @@ class ChargingAnimationDetailActivity : BaseActivity<ViewBinding>() {
         val mViewToolbar = (requireBinding() as ActivityChargingAnimationDetailBinding).viewToolbar
         // These fields are read with safe calls elsewhere, so if this has not run yet, the title
         // and ad insertion are skipped rather than crashing.
-        toolbar = mViewToolbar.toolbar as Toolbar
+        toolbar = mViewToolbar.toolbar
         adContainer = (requireBinding() as ActivityChargingAnimationDetailBinding).nativeAdContainer
         // With no intent, animationPath stays "" and nothing is loaded.
         val launchIntent = intent ?: return

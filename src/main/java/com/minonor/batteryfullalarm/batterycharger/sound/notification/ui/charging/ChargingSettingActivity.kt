@@ -171,7 +171,7 @@ class ChargingSettingActivity : BaseActivity<ActivityChargingSettingBinding>() {
     override fun setupListeners() {
         // toolbar and adContainer stay null until this runs. setupViews and onResume reach them
         // only through safe calls, so an earlier call does nothing instead of crashing.
-        toolbar = binding.viewToolbar.root as Toolbar
+        toolbar = binding.viewToolbar.root
         adContainer = binding.nativeAdContainer
     }
 }

@@ -38,8 +38,7 @@ class PermissionActivity : BaseActivity<PermissionActivityBinding>() {
     }
 
     override fun createBinding(): PermissionActivityBinding {
-        var binding = PermissionActivityBinding.inflate(layoutInflater)
-        return binding
+        return PermissionActivityBinding.inflate(layoutInflater)
     }
 
     override fun setupViews() {

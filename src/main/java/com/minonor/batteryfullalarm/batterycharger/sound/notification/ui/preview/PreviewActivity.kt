@@ -66,8 +66,7 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
 
 
     override fun createBinding(): PreviewActivityBinding {
-        var binding = PreviewActivityBinding.inflate(layoutInflater)
-        return binding
+        return PreviewActivityBinding.inflate(layoutInflater)
     }
 
     override fun setupViews() {

@@ -82,12 +82,12 @@ class ReviewActivity : BaseActivity<ReviewActivityBinding>(), ActivityHooks {
         // observeData adds the ad through adContainer; if it is still null there, the null-safe
         // calls skip the ad.
         adContainer = binding.mNativeAdContainer
-        (binding.viewHeader.ivRight as AppCompatImageButton).visibility = View.INVISIBLE
+        binding.viewHeader.ivRight.visibility = View.INVISIBLE
         (binding.viewHeader.tvTitle as AppCompatTextView).text = getString(R.string.string_setting_rate_us)
     }
 
     override fun setupAds() {
-        (binding.viewHeader.ivBack as ImageView).setOnClickListener(com.applovin.impl.a.a.c_2(this, 21))
+        binding.viewHeader.ivBack.setOnClickListener(com.applovin.impl.a.a.c_2(this, 21))
     }
 
     override fun observeData() {
