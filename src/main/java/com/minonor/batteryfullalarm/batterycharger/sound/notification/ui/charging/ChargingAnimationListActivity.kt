@@ -182,11 +182,11 @@ class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationList
         val adMarker = EmptyDataItem()
         // These nine category names, in this order, are passed to RefreshAnimationList along with
         // the empty list it fills and the ad row's marker.
-        val chunk = arrayListOf(*
+        val categoryFolders = arrayListOf(*
             arrayOf("anime", "animal", "christmas", "love", "sport", "natural", "cool", "circle", "charged")
         )
         lifecycleScope.launch {
-            RefreshAnimationList(list, adMarker, this@ChargingAnimationListActivity, chunk)
+            RefreshAnimationList(list, adMarker, this@ChargingAnimationListActivity, categoryFolders)
         }
     }
 }

@@ -69,7 +69,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
 
     /** The list's adapter as a property, for RingToneSelectionHandler. */
     val adapter: RingToneAdapter
-        @JvmName("adapter") get() = adapterLazy.value
+        get() = adapterLazy.value
 
     // Binds the layout's views by id and fails on the first missing one
     override fun createBinding(): RingToneActivityBinding {
@@ -227,8 +227,6 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
         }
         return true
     }
-
-    fun getAdapter(): RingToneAdapter = adapterLazy.value
 
     override fun onResume() {
         // Runs on each resume, so the ad view is rebuilt every time the screen returns.
