@@ -101,7 +101,7 @@ class BatteryAlarmFragment : BaseFragment<AlarmBinding>() {
 
         var showNativeAd = false
         if (FirebaseRemoteConfig.getInstance().getBoolean("is_show_native_ads_battery_alarm")) {
-            val isNetworkAvailable = NetworkUtils.isNetworkAvailable(BaseApplication.INSTANCE.applicationContext)
+            val isNetworkAvailable = NetworkUtils.isNetworkAvailable(BaseApplication.applicationInstance.applicationContext)
             showNativeAd = FirebaseRemoteConfig.getInstance().getBoolean("is_show_native_ads") && isNetworkAvailable
         }
         if (showNativeAd) {

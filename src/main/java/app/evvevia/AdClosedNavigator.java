@@ -20,8 +20,8 @@ public final class AdClosedNavigator implements AdClosedListener {
     public final ChargingAnimationListActivity activity;
     public final DataChargingAnimationWithCategory category;
 
-    public AdClosedNavigator(ChargingAnimationListActivity chargingAnimationListActivity, DataChargingAnimationWithCategory dataChargingAnimationWithCategory, int i) {
-        this.kind = i;
+    public AdClosedNavigator(ChargingAnimationListActivity chargingAnimationListActivity, DataChargingAnimationWithCategory dataChargingAnimationWithCategory, int kind) {
+        this.kind = kind;
         this.activity = chargingAnimationListActivity;
         this.category = dataChargingAnimationWithCategory;
     }
@@ -33,20 +33,18 @@ public final class AdClosedNavigator implements AdClosedListener {
         ChargingAnimationListActivity chargingAnimationListActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ChargingAnimationListActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(chargingAnimationListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dataChargingAnimationWithCategory, "$dataChargingAnimation");
                 // The flag is set on both paths, before the next screen starts.
-                chargingAnimationListActivity.animationChargingEnabled = true;
+                chargingAnimationListActivity.adShown = true;
                 Intent intent = new Intent(chargingAnimationListActivity, PreviewChargingAnimationActivity.class);
                 intent.putExtra("data_animation", dataChargingAnimationWithCategory);
                 chargingAnimationListActivity.startActivity(intent);
                 return;
             default:
-                int i3 = ChargingAnimationListActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(chargingAnimationListActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dataChargingAnimationWithCategory, "$dataChargingAnimation");
-                chargingAnimationListActivity.animationChargingEnabled = true;
+                chargingAnimationListActivity.adShown = true;
                 Intent intent2 = new Intent(chargingAnimationListActivity, ChargingAnimationWithCategoryActivity.class);
                 intent2.putExtra("list_category", dataChargingAnimationWithCategory);
                 chargingAnimationListActivity.startActivity(intent2);

@@ -14,8 +14,8 @@ public final class ButtonClickHandler implements View.OnClickListener {
     public final int kind;
     public final ChargingAnimationWithCategoryActivity activity;
 
-    public ButtonClickHandler(ChargingAnimationWithCategoryActivity chargingAnimationWithCategoryActivity, int i) {
-        this.kind = i;
+    public ButtonClickHandler(ChargingAnimationWithCategoryActivity chargingAnimationWithCategoryActivity, int kind) {
+        this.kind = kind;
         this.activity = chargingAnimationWithCategoryActivity;
     }
 
@@ -25,12 +25,10 @@ public final class ButtonClickHandler implements View.OnClickListener {
         ChargingAnimationWithCategoryActivity chargingAnimationWithCategoryActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ChargingAnimationWithCategoryActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(chargingAnimationWithCategoryActivity, "this$0");
                 chargingAnimationWithCategoryActivity.finish();
                 return;
             default:
-                int i3 = ChargingAnimationWithCategoryActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(chargingAnimationWithCategoryActivity, "this$0");
                 chargingAnimationWithCategoryActivity.openPaymentScreen();
                 return;

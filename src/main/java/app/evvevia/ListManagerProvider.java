@@ -17,13 +17,13 @@ public final class ListManagerProvider extends Lambda implements Function0 {
     public final int kind;
     public final ChargingAnimationListActivity activity;
 
-    public ListManagerProvider(ChargingAnimationListActivity chargingAnimationListActivity, int i) {
+    public ListManagerProvider(ChargingAnimationListActivity chargingAnimationListActivity, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.activity = chargingAnimationListActivity;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // functions.Function0
     public final Object invoke() {
         int i = this.kind;
         BaseActivity baseActivity = this.activity;

@@ -41,43 +41,41 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
     public final int kind;
     public final Object owner;
 
-    public MultiActionCallback(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public MultiActionCallback(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         MainActivity mainActivity = (MainActivity) this.owner;
-        int i2 = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        ArrayList arrayList = mainActivity.tabTitles;
+        ArrayList tabTitles = mainActivity.tabTitles;
         // The position must be below tabTitles.size(), or get throws IndexOutOfBoundsException.
-        CharSequence charSequence = (CharSequence) arrayList.get(i);
+        CharSequence title = (CharSequence) tabTitles.get(position);
         // An existing content description is kept. An empty title never replaces it.
-        if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(charSequence)) {
-            tab.view.setContentDescription(charSequence);
+        if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(title)) {
+            tab.view.setContentDescription(title);
         }
-        tab.setText(charSequence);
+        tab.setText(title);
         TabLayout.TabView tabView = tab.view;
         if (tabView != null) {
             tabView.requestLayout();
         }
         // Each title must be a String for this cast. Icons are matched against localized strings,
         // and a title that matches none gets no icon.
-        String str = (String) arrayList.get(i);
-        if (Intrinsics.areEqual(str, mainActivity.getString(R.string.string_home))) {
+        String titleText = (String) tabTitles.get(position);
+        if (Intrinsics.areEqual(titleText, mainActivity.getString(R.string.string_home))) {
             tab.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_home));
-        } else if (Intrinsics.areEqual(str, mainActivity.getString(R.string.string_home_alarm))) {
+        } else if (Intrinsics.areEqual(titleText, mainActivity.getString(R.string.string_home_alarm))) {
             tab.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_alarm_home));
-        } else if (Intrinsics.areEqual(str, mainActivity.getString(R.string.string_home_setting))) {
+        } else if (Intrinsics.areEqual(titleText, mainActivity.getString(R.string.string_home_setting))) {
             tab.setIcon(ContextCompat.getDrawable(mainActivity, R.drawable.ic_setting));
         }
     }
 
     public final void handleConsentError(FormError formError) {
         SplashActivity splashActivity = (SplashActivity) this.owner;
-        int i = SplashActivity.initialValue;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         BaseActivity.Companion companion = BaseActivity.Companion;
         // Even after a consent form error, the interstitial is still loaded. initAds runs
@@ -88,13 +86,13 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
             formError.getMessage();
             splashActivity.loadInterstitialAd();
         }
-        boolean z2 = false;
+        boolean canRequestAds = false;
         ConsentManager consentManager = splashActivity.consentHelper;
         // Without a consent helper, initAds is skipped.
         if (consentManager != null && consentManager.consentInformation.canRequestAds()) {
-            z2 = true;
+            canRequestAds = true;
         }
-        if (z2) {
+        if (canRequestAds) {
             companion.m();
             splashActivity.initAds();
         }
@@ -109,20 +107,17 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
         switch (i) {
             case 0:
                 ChargingSettingActivity chargingSettingActivity = (ChargingSettingActivity) obj;
-                int i2 = ChargingSettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(chargingSettingActivity, "this$0");
                 BaseActivity.Companion.m();
                 chargingSettingActivity.finish();
                 return;
             case 1:
                 PreviewChargingAnimationActivity previewChargingAnimationActivity = (PreviewChargingAnimationActivity) obj;
-                int i3 = PreviewChargingAnimationActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewChargingAnimationActivity, "this$0");
                 previewChargingAnimationActivity.finish();
                 return;
             case 2:
                 ChargingSuccessActivity chargingSuccessActivity = (ChargingSuccessActivity) obj;
-                int i4 = ChargingSuccessActivity.requestCode;
                 Intrinsics.checkNotNullParameter(chargingSuccessActivity, "this$0");
                 Intent intent = new Intent(chargingSuccessActivity, BatteryAlarmActivity.class);
                 com.google.android.datatransport.runtime.StatelessCallbacks callbackBridge = new com.google.android.datatransport.runtime.StatelessCallbacks();
@@ -134,39 +129,35 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
                 return;
             case 3:
                 InfoBatteryActivity infoBatteryActivity = (InfoBatteryActivity) obj;
-                int i5 = InfoBatteryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(infoBatteryActivity, "this$0");
                 BaseActivity.Companion.m();
                 infoBatteryActivity.finish();
                 return;
             case 5:
-                SettingsFragment reviewFragment = (SettingsFragment) obj;
-                int i6 = SettingsFragment.stable;
-                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
-                reviewFragment.startActivity(new Intent(reviewFragment.context, LanguageHomeActivity.class));
+                SettingsFragment settingsFragment = (SettingsFragment) obj;
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                settingsFragment.startActivity(new Intent(settingsFragment.context, LanguageHomeActivity.class));
                 return;
             case 6:
                 PermissionActivity permissionActivity = (PermissionActivity) obj;
-                int i7 = PermissionActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
                 permissionActivity.startActivity(new Intent(permissionActivity, MainActivity.class));
                 permissionActivity.finish();
                 return;
             default:
                 TutorialActivity tutorialActivity = (TutorialActivity) obj;
-                int i8 = TutorialActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(tutorialActivity, "this$0");
                 // Without overlay permission the tutorial leads to PermissionActivity, otherwise
                 // to MainActivity. Both paths use the same flags and finish the tutorial.
                 if (!Settings.canDrawOverlays(tutorialActivity)) {
                     Intent intent2 = new Intent(tutorialActivity, PermissionActivity.class);
-                    intent2.setFlags(67108864);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     tutorialActivity.startActivity(intent2);
                     tutorialActivity.finish();
                     return;
                 }
                 Intent intent3 = new Intent(tutorialActivity, MainActivity.class);
-                intent3.setFlags(67108864);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 tutorialActivity.startActivity(intent3);
                 tutorialActivity.finish();
                 return;

@@ -18,7 +18,7 @@ import database.AppDatabaseHolder
 import utils.LocaleContextWrapper
 import prefs.PrefsHelper
 import androidx.multidex.MultiDexApplication
-import androidx.multidex.MultiDex as MultiDexInstaller
+import androidx.multidex.MultiDex
 import okhttp3.OkHttpClient
 import s3.ApiHolder
 import app.ads.ForegroundAdController
@@ -32,11 +32,9 @@ class BaseApplication : MultiDexApplication(), Configuration.Provider {
     companion object {
         // Java reads it as a static field; set in onCreate, before any screen exists.
         lateinit var applicationInstance: BaseApplication
-
-        val INSTANCE: BaseApplication get() = applicationInstance
     }
 
-    lateinit var appServices: ForegroundAdController
+    lateinit var foregroundAdController: ForegroundAdController
 
     override fun attachBaseContext(base: Context) {
         val lang = Locale.getDefault().language
@@ -45,7 +43,7 @@ class BaseApplication : MultiDexApplication(), Configuration.Provider {
         super.attachBaseContext(LocaleContextWrapper.wrap(base, resolvedLang))
 
         // Runs after super.attachBaseContext, because installing needs the attached base context.
-        MultiDexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     override fun onCreate() {
@@ -60,9 +58,9 @@ class BaseApplication : MultiDexApplication(), Configuration.Provider {
                 // A schema change without a migration drops the stored data instead of failing to
                 // open.
                 builder.fallbackToDestructiveMigration()
-                builder.addCallback(AppDatabase.migrationCallback)
+                builder.addCallback(AppDatabase.databaseCallback)
                 builder.enableMultiInstanceInvalidation()
-                AppDatabase.databaseInstance = builder.build() as AppDatabase
+                AppDatabase.databaseInstance = builder.build()
             }
             AppDatabaseHolder.instance = AppDatabase.databaseInstance!!
         }
@@ -85,7 +83,7 @@ class BaseApplication : MultiDexApplication(), Configuration.Provider {
 
         VectorEnabledTintResources.setCompatVectorFromResourcesEnabled(true)
 
-        appServices = ForegroundAdController(this)
+        foregroundAdController = ForegroundAdController(this)
 
         // Initialize Adjust
         val appToken = getString(R.string.adjust_token)

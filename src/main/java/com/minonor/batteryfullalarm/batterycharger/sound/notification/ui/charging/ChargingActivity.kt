@@ -17,7 +17,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.core2.BaseActivity
-import com.facebook.login.AppStatics
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.databinding.ActivityChargingBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.DataConfigChargingAnimation
 import utils.FontFactory
@@ -62,12 +61,6 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
             val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
             getBinding().tvPercentCharging.text = "${(level / scale.toFloat() * 100).toInt()}%"
         }
-    }
-
-    companion object {
-        /** The companion's place under the name the prepared-video listener reads (a marker). */
-        @JvmField
-        val companion = AppStatics(0, 0)
     }
 
     override fun createBinding(): ActivityChargingBinding {
@@ -139,20 +132,20 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
 
         }
 
-        val fontTimeActivityView = animationConfig.fontType.fontDate.fontType
-        val fontDateActivityView = animationConfig.fontType.fontDate.fontType
-        val fontActivityView = animationConfig.fontType.fontBattery.fontType
+        val timeFont = animationConfig.fontType.fontDate.fontType
+        val dateFont = animationConfig.fontType.fontDate.fontType
+        val percentFont = animationConfig.fontType.fontBattery.fontType
         DisplayUtils.setFont(
-            getBinding().tvTime, FontFactory.getFont(fontTimeActivityView)
+            getBinding().tvTime, FontFactory.getFont(timeFont)
         )
         DisplayUtils.setFont(
             getBinding().tvDate, FontFactory.getFont(
-                fontDateActivityView
+                dateFont
             )
         )
         DisplayUtils.setFont(
             getBinding().tvPercentCharging, FontFactory.getFont(
-                fontActivityView
+                percentFont
             )
         )
 
@@ -166,7 +159,7 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
             )
         )
         getBinding().tvPercentCharging.setTextSize(TypedValue.COMPLEX_UNIT_PX, percentSize.toFloat())
-        val percentSizeVideo = DisplayUtils.dpToPx(
+        val iconWidth = DisplayUtils.dpToPx(
             this, DisplayUtils.interpolate(
                 30f,
                 animationConfig.textSizePercent,
@@ -175,10 +168,10 @@ class ChargingActivity : BaseActivity<ActivityChargingBinding>() {
         )
         getBinding().ivCharging.apply {
             val layoutParams = this.layoutParams
-            layoutParams.width = percentSizeVideo
+            layoutParams.width = iconWidth
             // The height keeps a fixed ratio to the width. For example, a width of 100 px gives a
             // height of 163 px.
-            layoutParams.height = (percentSizeVideo * 1.6316).toInt()
+            layoutParams.height = (iconWidth * 1.6316).toInt()
             this.layoutParams = layoutParams
             invalidate()
         }

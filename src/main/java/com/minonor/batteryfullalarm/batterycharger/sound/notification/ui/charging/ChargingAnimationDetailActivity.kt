@@ -8,13 +8,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core2.BaseActivity
-import androidx.viewbinding.ViewBinding as ScreenBinding
+import androidx.viewbinding.ViewBinding
 import app.evvevia.AdClosedCallback
 import com.airbnb.lottie.LottieAnimationView
 import androidx.viewbinding.ViewBindings
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.widget.nativeads.NativeAdsMod
-import app.ui.LoadingDialog as LoadingDialog2
+import app.ui.LoadingDialog
 import app.ui.ShimmerHideTask
 import databinding.ActivityChargingAnimationDetailBinding
 import databinding.ViewToolbarBinding
@@ -27,9 +27,8 @@ import utils.ToolbarUtils
  * Screen that plays one charging animation, named by the "DATA_ANIMATION" extra, with an apply
  * button and a native ad slot.
  */
-class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
+class ChargingAnimationDetailActivity : BaseActivity<ViewBinding>() {
     companion object {
-        const val marker = 0
         const val DEFAULT_INT = 0
     }
 
@@ -38,12 +37,9 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
     var toolbar: Toolbar? = null
     @JvmField var adShown = false
     @JvmField var progressTask: TaskQueueRunner? = null
-    @JvmField var progressDialog: LoadingDialog2? = null
+    @JvmField var progressDialog: LoadingDialog? = null
     @JvmField var animationPath = ""
-    val detailHelper = lazy(LazyProviders.DETAIL_HELPER)
-
-    /** detailHelper, under the name the apply task reads. */
-    @JvmField val binding2 = detailHelper
+    @JvmField val chargingDao = lazy(LazyProviders.DETAIL_HELPER)
 
     override fun observeData() {
         // The loader runs on its own thread; its running flag is set before start and cleared in
@@ -56,7 +52,7 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
         // Created once, so a repeated call keeps the same dialog; it is not cancellable, so back
         // cannot dismiss it.
         if (progressDialog == null) {
-            progressDialog = LoadingDialog2(this)
+            progressDialog = LoadingDialog(this)
             progressDialog?.setCancelable(false)
         }
     }
@@ -66,7 +62,7 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
         viewBinding.tvApply.setOnClickListener(com.applovin.impl.a.a.DispatchingClickListener(this, 11))
     }
 
-    override fun inflateBinding(): ScreenBinding {
+    override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_charging_animation_detail, null, false)
         // id is updated before each check, so the exception names the first required view that
         // came back null.
@@ -174,7 +170,7 @@ class ChargingAnimationDetailActivity : BaseActivity<ScreenBinding>() {
         val mViewToolbar = (requireBinding() as ActivityChargingAnimationDetailBinding).viewToolbar
         // These fields are read with safe calls elsewhere, so if this has not run yet, the title
         // and ad insertion are skipped rather than crashing.
-        toolbar = mViewToolbar.toolbar as Toolbar
+        toolbar = mViewToolbar.toolbar
         adContainer = (requireBinding() as ActivityChargingAnimationDetailBinding).nativeAdContainer
         // With no intent, animationPath stays "" and nothing is loaded.
         val launchIntent = intent ?: return

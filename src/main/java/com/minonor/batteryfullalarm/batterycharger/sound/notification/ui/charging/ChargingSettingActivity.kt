@@ -21,10 +21,6 @@ import java.util.Locale
  * checked radio buttons and attaches listeners to both groups.
  */
 class ChargingSettingActivity : BaseActivity<ActivityChargingSettingBinding>() {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     var nativeAdsView: NativeAdsMod? = null
     var adContainer: FrameLayout? = null
     var toolbar: Toolbar? = null
@@ -174,7 +170,7 @@ class ChargingSettingActivity : BaseActivity<ActivityChargingSettingBinding>() {
     override fun setupListeners() {
         // toolbar and adContainer stay null until this runs. setupViews and onResume reach them
         // only through safe calls, so an earlier call does nothing instead of crashing.
-        toolbar = binding.viewToolbar.root as Toolbar
+        toolbar = binding.viewToolbar.root
         adContainer = binding.nativeAdContainer
     }
 }

@@ -1,6 +1,7 @@
 package com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
@@ -26,7 +27,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import prefs.PrefsHelper
-import app.dispatch.MultiplexListener as ActivityResultHandler
+import app.dispatch.MultiplexListener
 import home.BatteryCallback
 import home.MainCallback
 import home.MainPagerAdapter
@@ -66,11 +67,11 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
         batteryReceiver = BatteryReceiver(this, batteryCallback)
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current battery state at
         // once.
-        val ifil = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
+        val batteryFilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(powerReceiver, ifil, 2)
+            registerReceiver(batteryChangedReceiver, batteryFilter, Context.RECEIVER_EXPORTED)
         } else {
-            registerReceiver(powerReceiver, ifil, -1)
+            registerReceiver(batteryChangedReceiver, batteryFilter, -1)
         }
 
 
@@ -189,7 +190,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
 
         // Must pair with the registration in observeData; unregistering a receiver that was never
         // registered throws IllegalArgumentException.
-        unregisterReceiver(powerReceiver)
+        unregisterReceiver(batteryChangedReceiver)
 
         super.onDestroy()
 
@@ -213,12 +214,12 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
      * A property initializer, so it exists before any lifecycle method uses it, even though it is
      * declared below them.
      */
-    private val powerReceiver = ActionReceiver(this, 7)
+    private val batteryChangedReceiver = ActionReceiver(this, 7)
 
     init {
         // registerForActivityResult must be called before the activity is started; calling it in
         // init meets that.
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiplexListener(this, 2))
     }
 
 

@@ -38,8 +38,7 @@ class PermissionActivity : BaseActivity<PermissionActivityBinding>() {
     }
 
     override fun createBinding(): PermissionActivityBinding {
-        var binding = PermissionActivityBinding.inflate(layoutInflater)
-        return binding
+        return PermissionActivityBinding.inflate(layoutInflater)
     }
 
     override fun setupViews() {
@@ -72,8 +71,8 @@ class PermissionActivity : BaseActivity<PermissionActivityBinding>() {
         // layout, not several.
         if (shouldShowNativeAd()) {
             adContainer?.removeAllViews()
-            val inflater = layoutInflater.inflate(R.layout.view_native_permission, null)
-            adContainer?.addView(inflater)
+            val adView = layoutInflater.inflate(R.layout.view_native_permission, null)
+            adContainer?.addView(adView)
             nativeAds = adContainer?.findViewById(R.id.mNativeAdsLoading)
             // When offline the ad layout is still added, but no ad is requested.
             if (NetworkUtils.isNetworkAvailable(this)) {

@@ -83,16 +83,16 @@ class ReviewActivity : BaseActivity<ReviewActivityBinding>(), ActivityHooks {
         // observeData adds the ad through adContainer; if it is still null there, the null-safe
         // calls skip the ad.
         adContainer = binding.mNativeAdContainer
-        (binding.viewHeader.ivRight as AppCompatImageButton).visibility = View.INVISIBLE
+        binding.viewHeader.ivRight.visibility = View.INVISIBLE
         (binding.viewHeader.tvTitle as AppCompatTextView).text = getString(R.string.string_setting_rate_us)
     }
 
     override fun setupAds() {
-        (binding.viewHeader.ivBack as ImageView).setOnClickListener(com.applovin.impl.a.a.DispatchingClickListener(this, 21))
+        binding.viewHeader.ivBack.setOnClickListener(com.applovin.impl.a.a.DispatchingClickListener(this, 21))
     }
 
     override fun observeData() {
-        val fram = ReviewHostFragment().apply {
+        val fragment = ReviewHostFragment().apply {
             arguments = Bundle(0)
         }
         try {
@@ -101,7 +101,7 @@ class ReviewActivity : BaseActivity<ReviewActivityBinding>(), ActivityHooks {
             // fragment is not added then.
             if (!isFinishing && !fm.isDestroyed) {
                 fm.beginTransaction().apply {
-                    replace(R.id.mFrameContainer, fram)
+                    replace(R.id.mFrameContainer, fragment)
                     // Allowing state loss keeps a commit after the state is saved from throwing.
                     commitAllowingStateLoss()
                 }

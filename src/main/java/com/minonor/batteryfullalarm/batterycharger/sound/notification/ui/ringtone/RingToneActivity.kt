@@ -24,7 +24,7 @@ import app.ringtone.RingToneInitAction
 import app.ringtone.RingToneSelectionHandler
 import app.sync.TaskQueueRunner
 import utils.ToolbarUtils
-import app.ui.LoadingDialog as LoadingDialog2
+import app.ui.LoadingDialog
 import app.ui.ShimmerHideTask
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
@@ -44,7 +44,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
     private val viewModelLazy = lazy { BatteryViewModel() }
     private val adapterLazy = lazy { RingToneAdapter() }
     @Suppress("UNCHECKED_CAST")
-    val clickListenerLazy = lazy(RingToneInitAction(this, 0) as () -> RecyclerView.LayoutManager)
+    val layoutManagerLazy = lazy(RingToneInitAction(this, 0) as () -> RecyclerView.LayoutManager)
 
     private var toolbar: Toolbar? = null
     lateinit var recyclerView: RecyclerView
@@ -62,7 +62,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
     @JvmField
     var pendingRingTone: RingTone? = null
     @JvmField
-    var progressDialog: LoadingDialog2? = null
+    var progressDialog: LoadingDialog? = null
 
     /** The view model under the name BatteryDataSaver reads. */
     val batteryViewModel: BatteryViewModel
@@ -70,7 +70,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
 
     /** The list's adapter as a property, for RingToneSelectionHandler. */
     val adapter: RingToneAdapter
-        @JvmName("adapter") get() = adapterLazy.value
+        get() = adapterLazy.value
 
     // Binds the layout's views by id and fails on the first missing one
     override fun createBinding(): RingToneActivityBinding {
@@ -182,7 +182,7 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
 
         // Built once and not shown here; it cannot be dismissed by the user.
         if (progressDialog == null) {
-            progressDialog = LoadingDialog2(this).apply {
+            progressDialog = LoadingDialog(this).apply {
                 setCancelable(false)
             }
         }
@@ -228,8 +228,6 @@ class RingToneActivity : BaseActivity<RingToneActivityBinding>() {
         }
         return true
     }
-
-    fun getAdapter(): RingToneAdapter = adapterLazy.value
 
     override fun onResume() {
         // Runs on each resume, so the ad view is rebuilt every time the screen returns.

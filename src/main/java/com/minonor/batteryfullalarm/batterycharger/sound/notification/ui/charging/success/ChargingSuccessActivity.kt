@@ -18,7 +18,6 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
 
     companion object {
         const val requestCode = 0
-        const val marker = 0
     }
 
     var nativeAds: NativeAdsMod? = null
@@ -110,7 +109,7 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
                     )
                 }
             }
-            val nullable = intent?.let { i ->
+            val extraAnimation = intent?.let { i ->
                 if (i.hasExtra("data_animation")) {
                     // There is no fallback here, so a missing or null parcel leaves both players
                     // untouched.
@@ -119,7 +118,7 @@ class ChargingSuccessActivity : BaseActivity<ActivityChargingSuccessBinding>() {
                     null
                 }
             }
-            nullable?.apply {
+            extraAnimation?.apply {
                 fileJson?.let { fileJson ->
                     videoView.visibility = View.GONE
                     videoView.stopPlayback()
