@@ -42,7 +42,7 @@ class MultiAdLoadCallback(
                 manager.interstitialAd?.setOnPaidEventListener(MultiplexListener(this, 20))
             }
             1 -> {
-                BaseActivity.Companion.m()
+                BaseActivity.Companion.log()
                 val activity = target as SplashActivity
                 activity.interstitialAd = interstitialAd
                 interstitialAd.setFullScreenContentCallback(AdCallbackDispatcher(activity, 2))
@@ -58,7 +58,7 @@ class MultiAdLoadCallback(
                         } == true) && FirebaseRemoteConfig.getInstance()
                             .getBoolean("is_show_inter_screen_splash")
                     ) {
-                        BaseActivity.Companion.m()
+                        BaseActivity.Companion.log()
                         (activity.binding as SplashBinding).animationView.cancelAnimation()
                         (activity.binding as SplashBinding).animationView.setVisibility(4)
                         // A zero delay still posts the runnable, so it runs on a later main-loop
@@ -84,7 +84,7 @@ class MultiAdLoadCallback(
                         activity.nextIntent2()
                     }
                 } else {
-                    BaseActivity.Companion.m()
+                    BaseActivity.Companion.log()
                 }
             }
             2 -> {
@@ -120,7 +120,7 @@ class MultiAdLoadCallback(
                 manager.interstitialAd = null
             }
             1 -> {
-                BaseActivity.Companion.m()
+                BaseActivity.Companion.log()
                 val activity = target as SplashActivity
                 activity.interstitialAd = null
                 // A failed splash load goes straight to the next screen.

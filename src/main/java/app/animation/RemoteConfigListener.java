@@ -31,28 +31,28 @@ public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         // firebaseRemoteConfig.activate() runs only on success. A failed task skips it but still makes
-        // the Companion.m() call.
+        // the Companion.log() call.
         if (task.isSuccessful()) {
-            BaseActivity.Companion.m();
+            BaseActivity.Companion.log();
             firebaseRemoteConfig.activate();
         } else {
-            BaseActivity.Companion.m();
+            BaseActivity.Companion.log();
         }
-        // Each read below comes after a BaseActivity.Companion.m() call; keep that pairing if
+        // Each read below comes after a BaseActivity.Companion.log() call; keep that pairing if
         // reads are added or reordered.
-        BaseActivity.Companion.m();
+        BaseActivity.Companion.log();
         baseActivity.shouldShowBannerAd();
-        BaseActivity.Companion.m();
+        BaseActivity.Companion.log();
         baseActivity.shouldShowNativeAd();
-        BaseActivity.Companion.m();
+        BaseActivity.Companion.log();
         FirebaseRemoteConfig.getInstance().getLong("distance_time_show_same_ads");
-        BaseActivity.Companion.m();
+        BaseActivity.Companion.log();
         BaseActivity.getDialogAdLoadingDelay();
-        BaseActivity.Companion.m();
+        BaseActivity.Companion.log();
         FirebaseRemoteConfig.getInstance().getBoolean("is_show_inter_screen_splash");
-        BaseActivity.Companion.m();
+        BaseActivity.Companion.log();
         BaseActivity.isInterBackActivityEnabled();
-        BaseActivity.Companion.m();
+        BaseActivity.Companion.log();
         baseActivity.getNativeAdPosition();
     }
 }

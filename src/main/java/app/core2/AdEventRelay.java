@@ -71,7 +71,7 @@ public final class AdEventRelay extends AdListener {
 		switch (kind) {
 			case 0:
 				Intrinsics.checkNotNullParameter(error, "p0");
-				BaseActivity.Companion.m();
+				BaseActivity.Companion.log();
 				super.onAdFailedToLoad(error);
 				FrameLayout adsView = ((BaseActivity) target).findViewById(R.id.mViewAds);
 				// 8 is View.GONE, so after a failed load the ad container leaves no empty slot.
@@ -100,7 +100,7 @@ public final class AdEventRelay extends AdListener {
 	public final void onAdLoaded() {
 		switch (kind) {
 			case 0:
-				BaseActivity.Companion.m();
+				BaseActivity.Companion.log();
 			{
 				super.onAdLoaded();
 				BaseActivity activity = (BaseActivity) target;

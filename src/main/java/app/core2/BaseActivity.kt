@@ -128,7 +128,6 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
 
         // What is left of log calls on the companion (their logging was stripped): each call does
         // nothing, under the names the callers use.
-        fun m() {}
         fun log() {}
         fun logTag() {}
         fun updateState() {}

@@ -26,11 +26,11 @@ public final class ChargingOptionListener implements RadioGroup.OnCheckedChangeL
                 int i2 = ChargingSettingActivity.DEFAULT_VALUE;
                 BaseActivity.Companion n_2Var = BaseActivity.Companion;
                 if (i == R.id.mChxSingleTap) {
-                    n_2Var.m();
+                    n_2Var.log();
                     LocaleUtil.putInt("charging_method_closing", 0);
                     return;
                 } else if (i == R.id.mChxDoubleTap) {
-                    n_2Var.m();
+                    n_2Var.log();
                     LocaleUtil.putInt("charging_method_closing", 1);
                     return;
                 } else {
@@ -40,19 +40,19 @@ public final class ChargingOptionListener implements RadioGroup.OnCheckedChangeL
                 int i3 = ChargingSettingActivity.DEFAULT_VALUE;
                 BaseActivity.Companion n_2Var2 = BaseActivity.Companion;
                 if (i == R.id.mChx15s) {
-                    n_2Var2.m();
+                    n_2Var2.log();
                     LocaleUtil.putInt("charging_duration", 15000);
                     return;
                 } else if (i == R.id.mChx30s) {
-                    n_2Var2.m();
+                    n_2Var2.log();
                     LocaleUtil.putInt("charging_duration", 30000);
                     return;
                 } else if (i == R.id.mChx1Minute) {
-                    n_2Var2.m();
+                    n_2Var2.log();
                     LocaleUtil.putInt("charging_duration", 60000);
                     return;
                 } else if (i == R.id.mChxAlways) {
-                    n_2Var2.m();
+                    n_2Var2.log();
                     // "Always" is stored as 1,200,000,000 ms, about 13.9 days, which is far longer
                     // than any other choice.
                     LocaleUtil.putInt("charging_duration", 1200000000);

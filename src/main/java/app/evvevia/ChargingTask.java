@@ -65,7 +65,7 @@ public final class ChargingTask extends BackgroundTask {
                     List list = RingTones.ringTones;
                     batteryData = com.facebook.login.n_2.j();
                 }
-                BaseActivity.Companion.m();
+                BaseActivity.Companion.log();
                 // The chosen animation path replaces any path already in the stored or fallback
                 // data.
                 batteryData.setAnimationPath(chargingAnimationDetailActivity.animationPath);
@@ -88,7 +88,7 @@ public final class ChargingTask extends BackgroundTask {
                     return;
                 } catch (InterruptedException e) {
                     e.printStackTrace();
-                    BaseActivity.Companion.m();
+                    BaseActivity.Companion.log();
                     e.getMessage();
                     return;
                 }
@@ -106,7 +106,7 @@ public final class ChargingTask extends BackgroundTask {
                     return;
                 } catch (InterruptedException e2) {
                     e2.printStackTrace();
-                    BaseActivity.Companion.m();
+                    BaseActivity.Companion.log();
                     e2.getMessage();
                     return;
                 }
@@ -165,7 +165,7 @@ public final class ChargingTask extends BackgroundTask {
                             dialog.show();
                             return;
                         } catch (Exception e) {
-                            BaseActivity.Companion.m();
+                            BaseActivity.Companion.log();
                             e.getMessage();
                             return;
                         }

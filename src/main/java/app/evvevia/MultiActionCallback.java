@@ -83,7 +83,7 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
         // Even after a consent form error, the interstitial is still loaded. initAds runs
         // separately, only when consent allows ad requests.
         if (formError != null) {
-            companion.m();
+            companion.log();
             formError.getErrorCode();
             formError.getMessage();
             splashActivity.loadInterstitialAd();
@@ -95,7 +95,7 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
             z2 = true;
         }
         if (z2) {
-            companion.m();
+            companion.log();
             splashActivity.initAds();
         }
     }
@@ -111,7 +111,7 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
                 ChargingSettingActivity chargingSettingActivity = (ChargingSettingActivity) obj;
                 int i2 = ChargingSettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(chargingSettingActivity, "this$0");
-                BaseActivity.Companion.m();
+                BaseActivity.Companion.log();
                 chargingSettingActivity.finish();
                 return;
             case 1:
@@ -136,7 +136,7 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
                 InfoBatteryActivity infoBatteryActivity = (InfoBatteryActivity) obj;
                 int i5 = InfoBatteryActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(infoBatteryActivity, "this$0");
-                BaseActivity.Companion.m();
+                BaseActivity.Companion.log();
                 infoBatteryActivity.finish();
                 return;
             case 5:

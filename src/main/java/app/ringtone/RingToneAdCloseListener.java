@@ -26,7 +26,7 @@ public final class RingToneAdCloseListener implements AdClosedListener {
 				int defaultPosition = RingToneActivity.DEFAULT_POSITION;
 				RingToneActivity this$0 = activity;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
-				BaseActivity.Companion.m();
+				BaseActivity.Companion.log();
 				this$0.finishWithResult();
 			}
 			break;
