@@ -15,11 +15,11 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.base.BaseA
 import java.util.ArrayList;
 
 import app.common.StateHolder;
-import app.dispatch.RewardedAdState;
+import app.state.AdLoadState;
 
 /**
- * A single shared instance comes from getInstance. The inherited state is cast to RewardedAdState
- * for the isLoading and isLoaded flags.
+ * A single shared instance comes from getInstance. The inherited state is cast to AdLoadState
+ * for its loading and loaded flags.
  */
 public final class InterstitialAdManager extends StateHolder {
     public static InterstitialAdManager instance;
@@ -66,22 +66,22 @@ public final class InterstitialAdManager extends StateHolder {
         MobileAds.initialize(context, new AdInitListener());
         this.lastShownTime = 0L;
         this.interstitialAd = null;
-        ((RewardedAdState) this.state).loaded = false;
-        ((RewardedAdState) this.state).loading = false;
+        ((AdLoadState) this.state).loaded = false;
+        ((AdLoadState) this.state).loading = false;
         loadAd();
         Adjust.trackEvent(new AdjustEvent(this.context.getString(R.string.applovin_token)));
     }
 
     public final void loadAd() {
         // At most one request runs at a time, and none starts while a loaded ad is held.
-        if (((RewardedAdState) this.state).loading || ((RewardedAdState) this.state).loaded) {
+        if (((AdLoadState) this.state).loading || ((AdLoadState) this.state).loaded) {
             return;
         }
         if (this.context == null) {
             this.context = BaseApplication.applicationInstance.getApplicationContext();
         }
         InterstitialAd.load(this.context, this.context.getString(R.string.g_full), new AdRequest.Builder().build(), new MultiAdLoadCallback(this, 0));
-        ((RewardedAdState) this.state).loading = true;
-        ((RewardedAdState) this.state).loaded = false;
+        ((AdLoadState) this.state).loading = true;
+        ((AdLoadState) this.state).loaded = false;
     }
 }

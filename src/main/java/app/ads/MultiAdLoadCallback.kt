@@ -3,7 +3,7 @@ package app.ads
 import app.animation.SplashRunnable
 import app.core2.BaseActivity
 import app.dispatch.MultiplexListener
-import app.dispatch.RewardedAdState
+import app.state.AdLoadState
 import app.mediation.primary.PrimaryInterstitialHandler
 import app.mediation.secondary.SecondaryInterstitialHandler
 import android.app.ActivityManager
@@ -32,10 +32,10 @@ class MultiAdLoadCallback(
             0 -> {
                 val instance = InterstitialAdManager.instance
                 val manager = target as InterstitialAdManager
-                val rewardedState = manager.rewardedState as RewardedAdState
+                val state = manager.state as AdLoadState
                 // Loaded is set and loading cleared together, so the state does not report both.
-                rewardedState.isLoaded = true
-                rewardedState.isLoading = false
+                state.loaded = true
+                state.loading = false
                 manager.interstitialAd = interstitialAd
                 // The manager's dispatcher uses mode 0, while the splash path uses mode 2.
                 interstitialAd.setFullScreenContentCallback(AdCallbackDispatcher(manager, 0))
@@ -113,9 +113,9 @@ class MultiAdLoadCallback(
             0 -> {
                 val instance = InterstitialAdManager.instance
                 val manager = target as InterstitialAdManager
-                val rewardedState = manager.rewardedState as RewardedAdState
-                rewardedState.isLoaded = false
-                rewardedState.isLoading = false
+                val state = manager.state as AdLoadState
+                state.loaded = false
+                state.loading = false
                 // Clearing the ad means a failed load leaves no earlier ad to show.
                 manager.interstitialAd = null
             }

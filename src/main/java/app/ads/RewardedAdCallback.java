@@ -7,7 +7,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.dispatch.MultiplexListener;
-import app.dispatch.RewardedAdState;
+import app.state.AdLoadState;
 
 import app.holder.NativeAdHolder;
 import app.scar.AdLoadListener;
@@ -32,7 +32,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
             case 0: {
                 RewardedAdManager instance = RewardedAdManager.instance;
                 RewardedAdManager rewardedAdManager = (RewardedAdManager) target;
-                RewardedAdState rewardedAdState = (RewardedAdState) rewardedAdManager.state;
+                AdLoadState rewardedAdState = (AdLoadState) rewardedAdManager.state;
                 // Marks the ad as cached and the request as finished, so loadAd skips new requests
                 // until showAd clears loaded.
                 rewardedAdState.loaded = true;
@@ -75,7 +75,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
             case 0: {
                 RewardedAdManager instance = RewardedAdManager.instance;
                 RewardedAdManager rewardedAdManager = (RewardedAdManager) target;
-                RewardedAdState rewardedAdState = (RewardedAdState) rewardedAdManager.state;
+                AdLoadState rewardedAdState = (AdLoadState) rewardedAdManager.state;
                 // Clears both flags and drops the ad, so the next loadAd call sends a fresh
                 // request.
                 rewardedAdState.loaded = false;

@@ -14,7 +14,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.base.BaseA
 import app.adbase.BaseAdManager;
 import app.core.DelayedAction;
 import app.dispatch.MultiplexListener;
-import app.dispatch.RewardedAdState;
+import app.state.AdLoadState;
 
 import network.NetworkUtils;
 
@@ -46,7 +46,7 @@ public final class RewardedAdManager extends BaseAdManager {
      * No-op while a request is in flight or an ad is already cached.
      */
     public void loadAd() {
-        RewardedAdState state = (RewardedAdState) this.state;
+        AdLoadState state = (AdLoadState) this.state;
         if (state.loading ||  state.loaded) return;
         // Falls back to the application context when no context has been set.
         if (context == null) {
@@ -55,7 +55,7 @@ public final class RewardedAdManager extends BaseAdManager {
         String id = context.getString(R.string.g_rewarded);
         AdRequest req = new AdRequest.Builder().build();
         RewardedAd.load(context, id, req, new RewardedAdCallback(this, 0));
-        RewardedAdState s = (RewardedAdState) this.state;
+        AdLoadState s = (AdLoadState) this.state;
         // The flags are set only after the request is issued. The load callback later clears
         // loading.
         s.loading = true;
@@ -77,7 +77,7 @@ public final class RewardedAdManager extends BaseAdManager {
             if (rewardedAd != null && act != null) {
                 rewardedAd.show(act, new MultiplexListener(this, 21));
 
-                RewardedAdState s = (RewardedAdState) this.state;
+                AdLoadState s = (AdLoadState) this.state;
                 // loaded is cleared so loadAd can fetch the next ad. DelayedAction 18 runs after
                 // 3000 ms.
                 s.loaded = false;

@@ -1,16 +1,16 @@
 package app.common;
 
-import app.dispatch.RewardedAdState;
+import app.state.AdLoadState;
 
 /**
- * Base of the full-screen ad managers: it holds the load state of their ad (a RewardedAdState),
+ * Base of the full-screen ad managers: it holds the load state of their ad (an AdLoadState),
  * read by the managers and by their load callbacks.
  */
 public abstract class StateHolder {
     public final Object state;
 
     public StateHolder(int flags) {
-        this.state = new RewardedAdState();
+        this.state = new AdLoadState();
     }
 
     /** The interstitial's load callback reads the state under this name. */

@@ -7,7 +7,7 @@ import app.ads.AppOpenContentCallback;
 import app.ads.ForegroundAdController;
 import app.ads.RewardedAdManager;
 import app.dispatch.MultiplexListener;
-import app.dispatch.RewardedAdState;
+import app.state.AdLoadState;
 
 /**
  * The ad managers' delayed steps, picked by kind: 17 shows the app-open ad once the loading dialog
@@ -45,7 +45,7 @@ public final class DelayedAction implements Runnable {
             }
             default: {
                 RewardedAdManager manager = (RewardedAdManager) target;
-                ((RewardedAdState) manager.state).showing = false;
+                ((AdLoadState) manager.state).showing = false;
                 break;
             }
         }
