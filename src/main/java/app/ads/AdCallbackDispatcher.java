@@ -68,7 +68,7 @@ public final class AdCallbackDispatcher extends FullScreenContentCallback {
                 break;
             case 1:
                 RewardedAdManager rewardedAdManager = (RewardedAdManager) target;
-                AdClosedListener2 rewardedAdClosedListener = rewardedAdManager.closeListener;
+                RewardedAdClosedListener rewardedAdClosedListener = rewardedAdManager.closeListener;
                 if (rewardedAdClosedListener != null) {
                     rewardedAdClosedListener.onAdClosed();
                 }
@@ -120,7 +120,7 @@ public final class AdCallbackDispatcher extends FullScreenContentCallback {
                 return;
             case 1:
                 RewardedAdManager rewardedAdManager = (RewardedAdManager) target;
-                AdClosedListener2 rewardedAdClosedListener = rewardedAdManager.closeListener;
+                RewardedAdClosedListener rewardedAdClosedListener = rewardedAdManager.closeListener;
                 if (rewardedAdClosedListener != null) {
                     rewardedAdClosedListener.onAdClosed();
                 }

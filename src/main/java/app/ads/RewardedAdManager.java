@@ -20,7 +20,7 @@ import network.NetworkUtils;
 
 /** Manages loading and showing of rewarded ads. */
 public final class RewardedAdManager extends BaseAdManager {
-    public AdClosedListener2 closeListener;
+    public RewardedAdClosedListener closeListener;
     public RewardedAd rewardedAd;
     public static RewardedAdManager instance;
     public Context context;
@@ -62,7 +62,7 @@ public final class RewardedAdManager extends BaseAdManager {
         s.loaded = false;
     }
 
-    public void showAd(FragmentActivity act, AdClosedListener2 cb) {
+    public void showAd(FragmentActivity act, RewardedAdClosedListener cb) {
         boolean offline = !NetworkUtils.isNetworkAvailable(BaseApplication.applicationInstance.getApplicationContext());
         // The listener is stored before any branch so it is available to later ad callbacks.
         closeListener = cb;
