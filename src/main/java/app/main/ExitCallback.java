@@ -3,7 +3,7 @@ package app.main;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity;
 
 /**
- * What the exit dialog (app.ui.ExitActivity) answers to: the main screen that opened it and holds
+ * What the exit dialog (app.ui.ExitDialog) answers to: the main screen that opened it and holds
  * it in exitDialog.
  */
 public class ExitCallback {

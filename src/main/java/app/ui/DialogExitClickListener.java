@@ -7,9 +7,9 @@ import app.main.ExitCallback;
 
 public final class DialogExitClickListener implements View.OnClickListener {
   public final int action;
-  public final ExitActivity owner;
+  public final ExitDialog owner;
 
-  public DialogExitClickListener(ExitActivity owner, int action) {
+  public DialogExitClickListener(ExitDialog owner, int action) {
     this.action = action;
     this.owner = owner;
   }
@@ -17,7 +17,7 @@ public final class DialogExitClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     int listener = action;
-    ExitActivity owner = this.owner;
+    ExitDialog owner = this.owner;
     switch (listener) {
       case 0: {
         ExitCallback callback = owner.callback;

@@ -49,7 +49,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
       case 0: {
         // Cases 0 and 2 skip the isFinishing check. Case 2 treats the target as a View, not an
         // activity.
-        View view = ((ExitActivity) target).findViewById(R.id.mShimmerFrameLayout);
+        View view = ((ExitDialog) target).findViewById(R.id.mShimmerFrameLayout);
         BaseActivity.Companion.onNativeAdFailed();
         // 8 is View.GONE, so the placeholder also gives up its layout space.
         view.setVisibility(8);

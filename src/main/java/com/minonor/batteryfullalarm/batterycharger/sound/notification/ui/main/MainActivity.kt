@@ -195,7 +195,7 @@ class MainActivity : BaseActivity<MainBinding>(), ActivityHooks {
 
     }
 
-    /** The exit dialog while it is open (app.ui.ExitActivity, opened by MainCallback on back). */
+    /** The exit dialog while it is open (app.ui.ExitDialog, opened by MainCallback on back). */
     @JvmField var exitDialog: Dialog? = null
 
     /** The reason for a permission, with a button that runs onConfirm (BatteryDispatcher kind 6). */

@@ -11,14 +11,14 @@ import app.main.ExitCallback;
 import network.NetworkUtils;
 
 /**
- * The exit dialog of the main screen (a dialog, under the name the tree gives it): Exit leaves the
- * app, Cancel closes the dialog (DialogExitClickListener 0 and 1); a native ad shows between them
- * when ads are on, its shimmer hidden if none loads (ShimmerHideTask 0).
+ * The exit dialog of the main screen: Exit leaves the app, Cancel closes the dialog
+ * (DialogExitClickListener 0 and 1); a native ad shows between them when ads are on, its shimmer
+ * hidden if none loads (ShimmerHideTask 0).
  */
-public final class ExitActivity extends Dialog {
+public final class ExitDialog extends Dialog {
     public final ExitCallback callback;
 
-    public ExitActivity(android.app.Activity activity, ExitCallback callback) {
+    public ExitDialog(android.app.Activity activity, ExitCallback callback) {
         super(activity, R.style.DialogTransparentFAB);
         this.callback = callback;
     }
