@@ -65,7 +65,7 @@ public final class EditPreviewOptionsAction extends Lambda implements Function0 
                 FontType fontType = dataConfigAnimation.getFontType();
                 FontPickerDialog fontPickerDialog = new FontPickerDialog(this.activity, fontType);
                 // Assigned before show() so the listener is in place once the dialog is visible.
-                fontPickerDialog.listener = new BackPressedCallback(this.activity, 0);
+                fontPickerDialog.listener = new EditPreviewChoiceListener(this.activity, 0);
                 fontPickerDialog.show(this.activity.getSupportFragmentManager(), FontPickerDialog.class.getSimpleName());
                 return;
             case 1:
@@ -96,8 +96,8 @@ public final class EditPreviewOptionsAction extends Lambda implements Function0 
                 TextSizeDialog textSizeDialog = new TextSizeDialog(this.activity, textSizePercent, dataConfigAnimation3.getPositionPercent());
                 // Callbacks 1 and 2 keep size changes apart from position changes on this one
                 // dialog.
-                textSizeDialog.textSizeListener = new BackPressedCallback(this.activity, 1);
-                textSizeDialog.positionListener = new BackPressedCallback(this.activity, 2);
+                textSizeDialog.textSizeListener = new EditPreviewChoiceListener(this.activity, 1);
+                textSizeDialog.positionListener = new EditPreviewChoiceListener(this.activity, 2);
                 textSizeDialog.show();
                 return;
             default:

@@ -8,7 +8,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargin
  * 1 the text size and 2 the position (each 0..100). The editor's look takes the value and the
  * preview is laid out again.
  */
-class BackPressedCallback(private val activity: EditPreviewActivity, private val kind: Int) : (Any?) -> Unit {
+class EditPreviewChoiceListener(private val activity: EditPreviewActivity, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val config = activity.dataConfigAnimation
         when (kind) {
