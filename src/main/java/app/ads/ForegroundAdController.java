@@ -29,7 +29,7 @@ import app.ui.LoadingDialog;
 public final class ForegroundAdController implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public static final int STATE_IDLE = 0;
-    public final AppOpenAdManager gate;
+    public final AppOpenAdManager appOpenAdManager;
     public final Application application;
     public final ConsentManager consent;
 
@@ -45,17 +45,12 @@ public final class ForegroundAdController implements Application.ActivityLifecyc
         application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
-        gate = new AppOpenAdManager(this);
+        appOpenAdManager = new AppOpenAdManager(this);
 
         Context c = app.getApplicationContext();
         consent = ConsentManager.instance == null
                 ? (ConsentManager.instance = new ConsentManager(c))
                 : ConsentManager.instance;
-    }
-
-    /** The splash screen's name for the app-open ad holder. */
-    public AppOpenAdManager getAppOpenAdManager() {
-        return gate;
     }
 
     // region Lifecycle callbacks
@@ -65,7 +60,7 @@ public final class ForegroundAdController implements Application.ActivityLifecyc
      * Ignoring starts while the ad shows keeps the ad's own full-screen activity from becoming the
      * target of the next foreground check.
      */
-    @Override public void onActivityStarted(@NonNull Activity a) { if (!gate.isShowing) currentActivity = a; }
+    @Override public void onActivityStarted(@NonNull Activity a) { if (!appOpenAdManager.isShowing) currentActivity = a; }
     @Override public void onActivityResumed(@NonNull Activity a) {   }
     @Override public void onActivityPaused(@NonNull Activity a) {}
     @Override public void onActivityStopped(@NonNull Activity a) {}
@@ -83,9 +78,9 @@ public final class ForegroundAdController implements Application.ActivityLifecyc
         InterstitialAdManager adManager = InterstitialAdManager.getInstance();
         // The cooldown is shared with interstitials. An app-open ad is considered only after more
         // than the interstitial show interval has passed since the last interstitial was shown.
-        boolean isApp = SystemClock.elapsedRealtime() - adManager.lastShownTime > adManager.getShowIntervalMillis();
+        boolean cooldownPassed = SystemClock.elapsedRealtime() - adManager.lastShownTime > adManager.getShowIntervalMillis();
 
-        if (!isOffline && isApp) {
+        if (!isOffline && cooldownPassed) {
             // Bỏ qua Splash/Charging
             if (currentActivity == null
                     || currentActivity instanceof SplashActivity
@@ -97,7 +92,7 @@ public final class ForegroundAdController implements Application.ActivityLifecyc
             // Chỉ hiển thị trên BaseActivity
             if (!(currentActivity instanceof BaseActivity)) return;
 
-            if (gate.isAdAvailable()) {
+            if (appOpenAdManager.isAdAvailable()) {
                 // A visible loading dialog means a show is already pending. Returning here avoids
                 // a second dialog and a second delayed action.
                 if (dialog != null && dialog.isShowing()) return;
@@ -129,7 +124,7 @@ public final class ForegroundAdController implements Application.ActivityLifecyc
             else {
                 // No ad is ready, so nothing shows on this foreground. The load is for a later
                 // one.
-                gate.loadAd(currentActivity);
+                appOpenAdManager.loadAd(currentActivity);
             }
         }
     }

@@ -28,19 +28,19 @@ public final class DelayedAction implements Runnable {
         switch (kind) {
             case 17: {
                 ForegroundAdController controller = (ForegroundAdController) target;
-                AppOpenAdManager gate = controller.gate;
+                AppOpenAdManager appOpenAdManager = controller.appOpenAdManager;
                 Activity activity = controller.currentActivity;
                 // The listener only closes this controller's loading dialog (dismissDialog).
                 MultiplexListener dialogCloser = new MultiplexListener(this, 17);
                 // The screen may have gone, or the ad expired, while the dialog was up: then the
                 // dialog just closes.
-                if (gate.isShowing || !gate.isAdAvailable() || activity == null || activity.isFinishing()) {
+                if (appOpenAdManager.isShowing || !appOpenAdManager.isAdAvailable() || activity == null || activity.isFinishing()) {
                     dialogCloser.dismissDialog();
                     return;
                 }
-                gate.appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(activity, dialogCloser, gate));
-                gate.isShowing = true;
-                gate.appOpenAd.show(activity);
+                appOpenAdManager.appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(activity, dialogCloser, appOpenAdManager));
+                appOpenAdManager.isShowing = true;
+                appOpenAdManager.appOpenAd.show(activity);
                 break;
             }
             default: {

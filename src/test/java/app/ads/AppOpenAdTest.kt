@@ -40,7 +40,7 @@ class AppOpenAdTest {
         // The splash screen's preload; the user then spends more than the interval (60 s) in the app.
         controller.appOpenAdManager.loadAd(RuntimeEnvironment.getApplication())
         idle(Duration.ofSeconds(61))
-        val firstAd = controller.gate.appOpenAd
+        val firstAd = controller.appOpenAdManager.appOpenAd
         assertNotNull(firstAd)
         val screen = Robolectric.buildActivity(LanguageActivity::class.java).setup()
 
@@ -54,9 +54,9 @@ class AppOpenAdTest {
         idle(Duration.ofSeconds(2))
 
         assertFalse("the dialog closed with the ad", controller.dialog!!.isShowing)
-        assertFalse(controller.gate.isShowing)
+        assertFalse(controller.appOpenAdManager.isShowing)
         assertNotEquals("the close stamped the shared cooldown", 0L, InterstitialAdManager.getInstance().lastShownTime)
-        assertTrue("the next app-open ad is loaded", controller.gate.isAdAvailable())
-        assertNotSame(firstAd, controller.gate.appOpenAd)
+        assertTrue("the next app-open ad is loaded", controller.appOpenAdManager.isAdAvailable())
+        assertNotSame(firstAd, controller.appOpenAdManager.appOpenAd)
     }
 }
