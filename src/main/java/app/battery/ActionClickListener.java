@@ -35,14 +35,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 int DEFAULT_VALUE1 = BatteryInfoFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.showAdThen(new AdClosedNavigator(fragment, 1));  break;
+                fragment.showInterstitialAd(new AdClosedNavigator(fragment, 1));  break;
             }
             case 1: {
                 int DEFAULT_VALUE2 = BatteryInfoFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Overlay permission is required before showing the ad that leads to the charging
                 // animation list. Without it, an explanation dialog is shown instead.
-                if (Settings.canDrawOverlays(fragment.baseActivity)) fragment.showAdThen(new AdClosedNavigator(fragment, 2));
+                if (Settings.canDrawOverlays(fragment.baseActivity)) fragment.showInterstitialAd(new AdClosedNavigator(fragment, 2));
                 else {
                     String title = fragment.getString(R.string.string_permission_required);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.string_permission_required)");
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 int DEFAULT_VALUE3 = BatteryInfoFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.showAdThen(new AdClosedNavigator(fragment, 0));   break;
+                fragment.showInterstitialAd(new AdClosedNavigator(fragment, 0));   break;
             }
             default: {
                 int DEFAULT_VALUE4 = BatteryInfoFragment.DEFAULT_VALUE;

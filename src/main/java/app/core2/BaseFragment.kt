@@ -103,11 +103,6 @@ abstract class BaseFragment<B : ViewBinding> : Fragment {
         baseActivity?.showInterstitialAd(listener)
     }
 
-    /** showInterstitialAd under the names the screens' listeners call. */
-    fun performAction(listener: AdClosedListener) = showInterstitialAd(listener)
-
-    fun showAdThen(listener: AdClosedListener) = showInterstitialAd(listener)
-
 
 
     /**

@@ -75,7 +75,7 @@ public final class ChargingConfirmDialog extends Dialog {
     super.dismiss();
   }
 
-  public static void onConfirmClicked(ChargingConfirmDialog dialog) {
+  public static void onConfirmClick(ChargingConfirmDialog dialog) {
     if (dialog.host != null) {
       ChargingAnimationDetailActivity activity = dialog.host.activity;
       // Whatever showInterstitialAd does with the ad, dismiss() runs as soon as this call returns.
@@ -83,10 +83,5 @@ public final class ChargingConfirmDialog extends Dialog {
     }
     // Runs with or without a host, so OK always closes the dialog.
     dialog.dismiss();
-  }
-
-  /** onConfirmClicked, under the name the OK button's listener calls. */
-  public static void onConfirmClick(ChargingConfirmDialog dialog) {
-    onConfirmClicked(dialog);
   }
 }

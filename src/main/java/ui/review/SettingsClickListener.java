@@ -40,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 int stable = SettingsFragment.stable;
                 Intrinsics.checkNotNull(settingFragment, "this$0");
-                settingFragment.performAction(new MultiActionCallback(settingFragment, 5));
+                settingFragment.showInterstitialAd(new MultiActionCallback(settingFragment, 5));
                 break;
             }
             case 1: {
