@@ -37,7 +37,7 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.info.In
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity
 import app.result.BindingDelegate
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import helper.CrashReporter
 import utils.LocaleContextWrapper
 import prefs.LocaleUtil
@@ -47,7 +47,7 @@ import java.util.Locale
 
 abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
 
-    @JvmField val bindingDelegate = BindingDelegate(this, ResultContract())
+    @JvmField val bindingDelegate = BindingDelegate(this, StartActivityForResult())
     lateinit var mBinding: ViewBinding
 
     /**
@@ -86,7 +86,7 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
     abstract  fun setupAds()
 
     private val paymentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ResultContract(),
+        registerForActivityResult(StartActivityForResult(),
             MultiplexListener(this, 0)
         )
 

@@ -12,13 +12,13 @@ import app.ads.AdClosedListener
 import app.core.CoreActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.BatteryAlarmService
 import app.result.BindingDelegate
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseFragment<B : ViewBinding> : Fragment {
 
     lateinit var mBinding: B
-    @JvmField val bindingDelegate = BindingDelegate(this, ResultContract())
+    @JvmField val bindingDelegate = BindingDelegate(this, StartActivityForResult())
 
     /** The fragment's binding under the names the subclasses and their helpers use. */
     val binding: B
