@@ -1,7 +1,6 @@
 package app.dispatch
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.provider.Settings
@@ -34,7 +33,7 @@ import app.core.DelayedAction
 import app.core2.BaseActivity
 import app.battery.storage.ChargingDao
 import app.battery.BatteryInfoFragment
-import app.ads.MultiAdLoadCallback as InterstitialAdLoadCallback
+import app.ads.MultiAdLoadCallback
 import app.ads.InterstitialAdManager
 import app.ads.AppOpenLoadCallback
 import app.ads.ForegroundAdController
@@ -262,10 +261,10 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
      * Every kind goes to handleActivityResult, which picks its branch by kind. Kinds above 3 take
      * the permission branch there.
      */
-    override fun onActivityResult(o: ActivityResult) {
+    override fun onActivityResult(result: ActivityResult) {
         when (this.kind) {
-            0, 1, 2, 3 -> handleActivityResult(o as ActivityResult)
-            else -> handleActivityResult(o as ActivityResult)
+            0, 1, 2, 3 -> handleActivityResult(result)
+            else -> handleActivityResult(result)
         }
     }
 
@@ -440,43 +439,43 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
     @Synchronized
     fun getStateKeys(): MutableSet<com.facebook.appevents.b_2> {
         @Suppress("UNCHECKED_CAST")
-        val dispatch = this.target as HashMap<com.facebook.appevents.b_2, *>
-        return dispatch.keys
+        val stateMap = this.target as HashMap<com.facebook.appevents.b_2, *>
+        return stateMap.keys
     }
 
     fun handleActivityResult(result: ActivityResult) {
         when (this.kind) {
             0 -> {
-                // -1 is Activity.RESULT_OK. On any other result the activity stays open.
-                if (result.resultCode == -1) {
-                    val dispatch = this.target as BaseActivity<*>
-                    val intent = Intent(dispatch as Context, SplashActivity::class.java)
+                // On a result other than RESULT_OK the activity stays open.
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val activity = this.target as BaseActivity<*>
+                    val intent = Intent(activity, SplashActivity::class.java)
                     intent.setFlags(335544320)
-                    (dispatch as Activity).startActivity(intent)
-                    dispatch.finish()
+                    activity.startActivity(intent)
+                    activity.finish()
                 }
             }
             1 -> {
-                val dispatch = this.target as ChargingAnimationListActivity
-                if (result.resultCode == -1) {
-                    val batteryData = dispatch.batteryData
+                val activity = this.target as ChargingAnimationListActivity
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val batteryData = activity.batteryData
                     if (batteryData != null) {
-                        batteryData.animationPath = dispatch.defaultAnimationPath
-                        val copy = batteryData.copy(dispatch.defaultAnimationPath)
-                        dispatch.dataManager
+                        batteryData.animationPath = activity.defaultAnimationPath
+                        val copy = batteryData.copy(activity.defaultAnimationPath)
+                        activity.dataManager
                         ChargingDao.insertBatteryData(copy)
                         BaseActivity.notifyDataChanged()
                         // The switch is only turned on here, and only when the alarm service is
                         // not already running.
-                        if (!dispatch.isAlarmServiceRunning(dispatch as Context)) {
-                            (dispatch.getBinding() as ActivityChargingAnimationListBinding).swAnimationCharging.isChecked = true
+                        if (!activity.isAlarmServiceRunning(activity)) {
+                            (activity.getBinding() as ActivityChargingAnimationListBinding).swAnimationCharging.isChecked = true
                         }
                     }
                 }
             }
             2 -> {
-                val dispatch = this.target as MainActivity
-                val viewModel = dispatch.viewModel
+                val activity = this.target as MainActivity
+                val viewModel = activity.viewModel
                 viewModel.repository
                 var batteryData = ChargingDao.getBatteryData()
                 // Falls back to a default object when the DAO has no stored battery data, so
@@ -487,20 +486,20 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
                 viewModel.batteryState.update(batteryData)
             }
             3 -> {
-                val dispatch = this.target as BatteryInfoFragment
+                val fragment = this.target as BatteryInfoFragment
                 // The charge info panel is hidden while charging and shown otherwise.
-                if (dispatch.isCharging()) {
-                    ((dispatch.getBinding() as BatteryUiState).infoPanel.chargeInfo as RelativeLayout).visibility = View.GONE
+                if (fragment.isCharging()) {
+                    ((fragment.getBinding() as BatteryUiState).infoPanel.chargeInfo as RelativeLayout).visibility = View.GONE
                 } else {
-                    ((dispatch.getBinding() as BatteryUiState).infoPanel.chargeInfo as RelativeLayout).visibility = View.VISIBLE
+                    ((fragment.getBinding() as BatteryUiState).infoPanel.chargeInfo as RelativeLayout).visibility = View.VISIBLE
                 }
             }
             else -> {
-                val dispatch = this.target as PermissionActivity
-                val binding = dispatch.getBinding() as PermissionActivityBinding
+                val activity = this.target as PermissionActivity
+                val binding = activity.getBinding() as PermissionActivityBinding
                 // The switch mirrors the actual overlay permission, whatever result code came
                 // back.
-                val canDrawOverlays = Settings.canDrawOverlays(dispatch)
+                val canDrawOverlays = Settings.canDrawOverlays(activity)
                 binding.overlaySwitch.isChecked = canDrawOverlays
             }
         }
@@ -511,12 +510,12 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
      * dismissing is absorbed.
      */
     fun dismissDialog() {
-        val dispatch = this.target as DelayedAction
-        val adManager = dispatch.target as ForegroundAdController
+        val action = this.target as DelayedAction
+        val controller = action.target as ForegroundAdController
         try {
-            val dialog = adManager.dialog
+            val dialog = controller.dialog
             if (dialog != null && dialog.isShowing) {
-                adManager.dialog!!.dismiss()
+                controller.dialog!!.dismiss()
             }
         } catch (e: Exception) {
             e.message
@@ -530,45 +529,45 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
     override fun onAdLoaded() {
         when (this.kind) {
             23 -> {
-                val dispatch = this.target as AdLoadRequest
-                (dispatch.adapter as ScarAdAdapter).adMap.put(
-                    (dispatch.queryInfo as QueryInfo).id,
-                    dispatch.ad as InterstitialAdV1
+                val request = this.target as AdLoadRequest
+                (request.adapter as ScarAdAdapter).adMap.put(
+                    (request.queryInfo as QueryInfo).id,
+                    request.ad as InterstitialAdV1
                 )
             }
             24 -> {
-                val dispatch = this.target as AdLoadRequest
-                (dispatch.adapter as ScarAdAdapter).adMap.put(
-                    (dispatch.queryInfo as QueryInfo).id,
-                    dispatch.ad as RewardedAdV1
+                val request = this.target as AdLoadRequest
+                (request.adapter as ScarAdAdapter).adMap.put(
+                    (request.queryInfo as QueryInfo).id,
+                    request.ad as RewardedAdV1
                 )
             }
             25 -> {
-                val dispatch = this.target as AdLoadRequest
-                (dispatch.adapter as ScarAdAdapter).adMap.put(
-                    (dispatch.queryInfo as QueryInfo).id,
-                    dispatch.ad as InterstitialAdV2
+                val request = this.target as AdLoadRequest
+                (request.adapter as ScarAdAdapter).adMap.put(
+                    (request.queryInfo as QueryInfo).id,
+                    request.ad as InterstitialAdV2
                 )
             }
             26 -> {
-                val dispatch = this.target as AdLoadRequest
-                (dispatch.adapter as ScarAdAdapter).adMap.put(
-                    (dispatch.queryInfo as QueryInfo).id,
-                    dispatch.ad as RewardedAdV2
+                val request = this.target as AdLoadRequest
+                (request.adapter as ScarAdAdapter).adMap.put(
+                    (request.queryInfo as QueryInfo).id,
+                    request.ad as RewardedAdV2
                 )
             }
             27 -> {
-                val dispatch = this.target as AdLoadRequest
-                (dispatch.adapter as ScarAdAdapter).adMap.put(
-                    (dispatch.queryInfo as QueryInfo).id,
-                    dispatch.ad as ScarAdV3
+                val request = this.target as AdLoadRequest
+                (request.adapter as ScarAdAdapter).adMap.put(
+                    (request.queryInfo as QueryInfo).id,
+                    request.ad as ScarAdV3
                 )
             }
             else -> {
-                val dispatch = this.target as AdLoadRequest
-                (dispatch.adapter as ScarAdAdapter).adMap.put(
-                    (dispatch.queryInfo as QueryInfo).id,
-                    dispatch.ad as ScarAdV3
+                val request = this.target as AdLoadRequest
+                (request.adapter as ScarAdAdapter).adMap.put(
+                    (request.queryInfo as QueryInfo).id,
+                    request.ad as ScarAdV3
                 )
             }
         }
@@ -587,7 +586,7 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
     override fun onPaidEvent(value: AdValue) {
         when (this.kind) {
             17 -> {
-                val dispatch = this.target as RewardedAdCallback
+                val callback = this.target as RewardedAdCallback
                 val valueMicros = value.valueMicros
                 val currencyCode = value.currencyCode
                 val adjustAdRevenue = AdjustAdRevenue("admob_sdk")
@@ -595,76 +594,76 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
                 Adjust.trackAdRevenue(adjustAdRevenue)
                 // Kinds 17 and 20 skip only the event when the manager has no context. The revenue
                 // report above has already been sent.
-                val dispatch2 = dispatch.target as RewardedAdManager
-                val context = dispatch2.context
+                val manager = callback.target as RewardedAdManager
+                val context = manager.context
                 if (context != null) {
-                    val string = context.getString(R.string.tiktok_token)
-                    val valueMicros2 = value.valueMicros
-                    val currencyCode2 = value.currencyCode
-                    val adjustEvent = AdjustEvent(string)
+                    val token = context.getString(R.string.tiktok_token)
+                    val eventValueMicros = value.valueMicros
+                    val eventCurrencyCode = value.currencyCode
+                    val adjustEvent = AdjustEvent(token)
                     adjustEvent.setRevenue(
-                        ((valueMicros2 / 1000000.0f).toDouble()), currencyCode2
+                        ((eventValueMicros / 1000000.0f).toDouble()), eventCurrencyCode
                     )
                     Adjust.trackEvent(adjustEvent)
                 }
             }
             19 -> {
-                val dispatch3 = this.target as AppOpenLoadCallback
-                val valueMicros3 = value.valueMicros
-                val currencyCode3 = value.currencyCode
-                val adjustAdRevenue2 = AdjustAdRevenue("admob_sdk")
-                adjustAdRevenue2.setRevenue(
-                    ((valueMicros3 / 1000000.0f).toDouble()), currencyCode3
+                val callback = this.target as AppOpenLoadCallback
+                val valueMicros = value.valueMicros
+                val currencyCode = value.currencyCode
+                val adjustAdRevenue = AdjustAdRevenue("admob_sdk")
+                adjustAdRevenue.setRevenue(
+                    ((valueMicros / 1000000.0f).toDouble()), currencyCode
                 )
-                Adjust.trackAdRevenue(adjustAdRevenue2)
-                val string2 = dispatch3.context.getString(R.string.tiktok_token)
-                val valueMicros4 = value.valueMicros
-                val currencyCode4 = value.currencyCode
-                val adjustEvent2 = AdjustEvent(string2)
-                adjustEvent2.setRevenue(
-                    ((valueMicros4 / 1000000.0f).toDouble()), currencyCode4
+                Adjust.trackAdRevenue(adjustAdRevenue)
+                val token = callback.context.getString(R.string.tiktok_token)
+                val eventValueMicros = value.valueMicros
+                val eventCurrencyCode = value.currencyCode
+                val adjustEvent = AdjustEvent(token)
+                adjustEvent.setRevenue(
+                    ((eventValueMicros / 1000000.0f).toDouble()), eventCurrencyCode
                 )
-                Adjust.trackEvent(adjustEvent2)
+                Adjust.trackEvent(adjustEvent)
             }
             20 -> {
-                val dispatch5 = this.target as InterstitialAdLoadCallback
-                val valueMicros5 = value.valueMicros
-                val currencyCode5 = value.currencyCode
-                val adjustAdRevenue3 = AdjustAdRevenue("admob_sdk")
-                adjustAdRevenue3.setRevenue(
-                    ((valueMicros5 / 1000000.0f).toDouble()), currencyCode5
+                val callback = this.target as MultiAdLoadCallback
+                val valueMicros = value.valueMicros
+                val currencyCode = value.currencyCode
+                val adjustAdRevenue = AdjustAdRevenue("admob_sdk")
+                adjustAdRevenue.setRevenue(
+                    ((valueMicros / 1000000.0f).toDouble()), currencyCode
                 )
-                Adjust.trackAdRevenue(adjustAdRevenue3)
-                val manager = dispatch5.target as InterstitialAdManager
-                val context3 = manager.context
-                if (context3 != null) {
-                    val string3 = context3.getString(R.string.tiktok_token)
-                    val valueMicros6 = value.valueMicros
-                    val currencyCode6 = value.currencyCode
-                    val adjustEvent3 = AdjustEvent(string3)
-                    adjustEvent3.setRevenue(
-                        ((valueMicros6 / 1000000.0f).toDouble()), currencyCode6
+                Adjust.trackAdRevenue(adjustAdRevenue)
+                val manager = callback.target as InterstitialAdManager
+                val context = manager.context
+                if (context != null) {
+                    val token = context.getString(R.string.tiktok_token)
+                    val eventValueMicros = value.valueMicros
+                    val eventCurrencyCode = value.currencyCode
+                    val adjustEvent = AdjustEvent(token)
+                    adjustEvent.setRevenue(
+                        ((eventValueMicros / 1000000.0f).toDouble()), eventCurrencyCode
                     )
-                    Adjust.trackEvent(adjustEvent3)
+                    Adjust.trackEvent(adjustEvent)
                 }
             }
             else -> {
-                val dispatch6 = this.target as AdLoadHolder
-                val valueMicros7 = value.valueMicros
-                val currencyCode7 = value.currencyCode
-                val adjustAdRevenue4 = AdjustAdRevenue("admob_sdk")
-                adjustAdRevenue4.setRevenue(
-                    ((valueMicros7 / 1000000.0f).toDouble()), currencyCode7
+                val holder = this.target as AdLoadHolder
+                val valueMicros = value.valueMicros
+                val currencyCode = value.currencyCode
+                val adjustAdRevenue = AdjustAdRevenue("admob_sdk")
+                adjustAdRevenue.setRevenue(
+                    ((valueMicros / 1000000.0f).toDouble()), currencyCode
                 )
-                Adjust.trackAdRevenue(adjustAdRevenue4)
-                val string4 = dispatch6.nativeAds.context.getString(R.string.tiktok_token)
-                val valueMicros8 = value.valueMicros
-                val currencyCode8 = value.currencyCode
-                val adjustEvent4 = AdjustEvent(string4)
-                adjustEvent4.setRevenue(
-                    ((valueMicros8 / 1000000.0f).toDouble()), currencyCode8
+                Adjust.trackAdRevenue(adjustAdRevenue)
+                val token = holder.nativeAds.context.getString(R.string.tiktok_token)
+                val eventValueMicros = value.valueMicros
+                val eventCurrencyCode = value.currencyCode
+                val adjustEvent = AdjustEvent(token)
+                adjustEvent.setRevenue(
+                    ((eventValueMicros / 1000000.0f).toDouble()), eventCurrencyCode
                 )
-                Adjust.trackEvent(adjustEvent4)
+                Adjust.trackEvent(adjustEvent)
             }
         }
     }
@@ -677,8 +676,8 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
             21 ->
                 return
             else -> {
-                val dispatch = this.target as RewardedAdV3
-                dispatch.listener.onUserEarnedReward()
+                val ad = this.target as RewardedAdV3
+                ad.listener.onUserEarnedReward()
                 return
             }
         }
