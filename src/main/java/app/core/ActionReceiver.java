@@ -12,7 +12,6 @@ import app.network2.ChargingStateLog;
 import app.network2.StateTracker;
 import app.network2.StorageStateLog;
 import app.pool.AlarmTypeHelper;
-import app.review.binding.PreviewActivityBinding;
 
 import com.facebook.CustomTabActivity;
 import com.facebook.CustomTabMainActivity;
@@ -89,23 +88,23 @@ public final class ActionReceiver extends BroadcastReceiver {
                         return;
                     case 1:
                         if (intent.getAction() != null) {
-                            androidx.work.Logger logger2 = androidx.work.Logger.get();
-                            int tag2 = BatteryLowStateLog.tag;
+                            androidx.work.Logger batteryLogger = androidx.work.Logger.get();
+                            int batteryTag = BatteryLowStateLog.tag;
                             intent.getAction();
-                            logger2.getClass();
-                            String action2 = intent.getAction();
-                            if (action2 != null) {
-                                int hashCode = action2.hashCode();
+                            batteryLogger.getClass();
+                            String batteryAction = intent.getAction();
+                            if (batteryAction != null) {
+                                int hashCode = batteryAction.hashCode();
                                 // The hash comparison only narrows the branch. equals confirms the
                                 // action, so a colliding string never changes state. BATTERY_LOW
                                 // sets false and BATTERY_OKAY sets true.
                                 if (hashCode != -1980154005) {
-                                    if (hashCode == 490310653 && action2.equals("android.intent.action.BATTERY_LOW")) {
+                                    if (hashCode == 490310653 && batteryAction.equals("android.intent.action.BATTERY_LOW")) {
                                         tracker.setState(false);
                                         return;
                                     }
                                     return;
-                                } else if (action2.equals("android.intent.action.BATTERY_OKAY")) {
+                                } else if (batteryAction.equals("android.intent.action.BATTERY_OKAY")) {
                                     tracker.setState(true);
                                     return;
                                 } else {
@@ -117,22 +116,22 @@ public final class ActionReceiver extends BroadcastReceiver {
                         return;
                     default:
                         if (intent.getAction() != null) {
-                            androidx.work.Logger logger3 = androidx.work.Logger.get();
-                            int tag3 = StorageStateLog.tag;
+                            androidx.work.Logger storageLogger = androidx.work.Logger.get();
+                            int storageTag = StorageStateLog.tag;
                             intent.getAction();
-                            logger3.getClass();
-                            String action3 = intent.getAction();
-                            if (action3 != null) {
-                                int hashCode2 = action3.hashCode();
+                            storageLogger.getClass();
+                            String storageAction = intent.getAction();
+                            if (storageAction != null) {
+                                int hashCode = storageAction.hashCode();
                                 // As above, equals after the hash check decides. Storage low sets
                                 // false and storage OK sets true.
-                                if (hashCode2 != -1181163412) {
-                                    if (hashCode2 == -730838620 && action3.equals("android.intent.action.DEVICE_STORAGE_OK")) {
+                                if (hashCode != -1181163412) {
+                                    if (hashCode == -730838620 && storageAction.equals("android.intent.action.DEVICE_STORAGE_OK")) {
                                         tracker.setState(true);
                                         return;
                                     }
                                     return;
-                                } else if (action3.equals("android.intent.action.DEVICE_STORAGE_LOW")) {
+                                } else if (storageAction.equals("android.intent.action.DEVICE_STORAGE_LOW")) {
                                     tracker.setState(false);
                                     return;
                                 } else {
@@ -157,29 +156,26 @@ public final class ActionReceiver extends BroadcastReceiver {
                 CustomTabMainActivity customTabMainActivity = (CustomTabMainActivity) this.target;
                 // Relaunches the same activity with a refresh action and carries over the URL
                 // extra from the broadcast. A missing extra is passed on as null.
-                Intent intent2 = new Intent(customTabMainActivity, CustomTabMainActivity.class);
-                int tabCompanion = CustomTabMainActivity.c;
-                intent2.setAction("CustomTabMainActivity.action_refresh");
-                intent2.putExtra("CustomTabMainActivity.extra_url", intent.getStringExtra("CustomTabMainActivity.extra_url"));
+                Intent refreshIntent = new Intent(customTabMainActivity, CustomTabMainActivity.class);
+                refreshIntent.setAction("CustomTabMainActivity.action_refresh");
+                refreshIntent.putExtra("CustomTabMainActivity.extra_url", intent.getStringExtra("CustomTabMainActivity.extra_url"));
                 // FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_SINGLE_TOP delivers the intent to the
                 // running instance instead of stacking a second one.
-                intent2.addFlags(67108864);
-                intent2.addFlags(536870912);
-                customTabMainActivity.startActivity(intent2);
+                refreshIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                refreshIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                customTabMainActivity.startActivity(refreshIntent);
                 return;
             case 5:
                 // Cases 5 to 7 skip a null intent instead of failing, and otherwise hand the
                 // intent on whole.
                 if (intent != null) {
                     AlertActivity alertActivity = (AlertActivity) this.target;
-                    int companion = AlertActivity.companion;
                     alertActivity.updateBatteryInfo(intent);
                 }
                 return;
             case 6:
                 if (intent != null) {
                     InfoBatteryActivity infoBatteryActivity = (InfoBatteryActivity) this.target;
-                    int companion = InfoBatteryActivity.companion;
                     ((BatteryViewModel) infoBatteryActivity.getViewModel()).batteryIntent.update(intent);
                 }
                 return;
@@ -197,78 +193,77 @@ public final class ActionReceiver extends BroadcastReceiver {
         BaseActivity.Companion.refresh();
         if (intent != null) {
             PreviewActivity previewActivity = (PreviewActivity) this.target;
-            int companion = PreviewActivity.companion;
 
             // The battery temperature extra is in tenths of a degree Celsius, and integer division
             // truncates: 315 becomes 31. A missing extra (-1) divides to 0.
-            int intExtra = intent.getIntExtra("temperature", -1) / 10;
-            String str = "°C";
-            String temperatureLabel = TextFormatter.withSuffix(intExtra, str);
-            ((PreviewActivityBinding) previewActivity.getBinding()).temperatureText.setText(temperatureLabel);
-            int intExtra2 = intent.getIntExtra("voltage", -1);
-            ((PreviewActivityBinding) previewActivity.getBinding()).voltageText.setText(String.valueOf(intExtra2));
+            int temperature = intent.getIntExtra("temperature", -1) / 10;
+            String unit = "°C";
+            String temperatureLabel = TextFormatter.withSuffix(temperature, unit);
+            previewActivity.getBinding().temperatureText.setText(temperatureLabel);
+            int voltage = intent.getIntExtra("voltage", -1);
+            previewActivity.getBinding().voltageText.setText(String.valueOf(voltage));
             int capacity = BatteryUtils.getBatteryCapacity(previewActivity);
-            ((PreviewActivityBinding) previewActivity.getBinding()).capacityText.setText(String.valueOf(capacity));
-            int intExtra3 = intent.getIntExtra("level", -1);
-            int intExtra4 = intent.getIntExtra("scale", -1);
+            previewActivity.getBinding().capacityText.setText(String.valueOf(capacity));
+            int level = intent.getIntExtra("level", -1);
+            int scale = intent.getIntExtra("scale", -1);
             // Dividing as floats before scaling keeps the fraction. Level 45 of scale 100 gives
             // 45; level 7 of scale 15 gives 46.67, truncated to 46.
-            int i = (int) ((((float) intExtra3) / ((float) intExtra4)) * ((float) 100));
-            TextView textView = ((PreviewActivityBinding) previewActivity.getBinding()).percentText;
-            String percentLabel = TextFormatter.withSuffix(i, " %");
-            textView.setText(percentLabel);
-            ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setProgress(i);
+            int percent = (int) ((((float) level) / ((float) scale)) * ((float) 100));
+            TextView percentView = previewActivity.getBinding().percentText;
+            String percentLabel = TextFormatter.withSuffix(percent, " %");
+            percentView.setText(percentLabel);
+            previewActivity.getBinding().progressView.setProgress(percent);
             // Index 0 gives the full-battery look, 1 the low-battery look, and any other value the
             // temperature look. Each branch overwrites the percent text and progress set just
             // above.
             switch (AlarmTypeHelper.indexOf(previewActivity.displayMode)) {
                 case 0:
-                    TextView textView2 = ((PreviewActivityBinding) previewActivity.getBinding()).percentText;
+                    TextView fullPercentText = previewActivity.getBinding().percentText;
                     BatteryData batteryData = previewActivity.batteryData;
                     // Shows the configured full threshold, not the live level. With no batteryData
                     // the text reads "null%".
-                    textView2.setText((batteryData != null ? Integer.valueOf(batteryData.getFullBatteryAlarmAt()) : null) + "%");
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setProgress(100.0f);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).percentText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setText(previewActivity.getString(R.string.string_alarm_title_full_battery_alarm));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).iconView.setImageResource(R.drawable.ic_alert_battery_full);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
+                    fullPercentText.setText((batteryData != null ? Integer.valueOf(batteryData.getFullBatteryAlarmAt()) : null) + "%");
+                    previewActivity.getBinding().progressView.setProgress(100.0f);
+                    previewActivity.getBinding().titleText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
+                    previewActivity.getBinding().percentText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
+                    previewActivity.getBinding().titleText.setText(previewActivity.getString(R.string.string_alarm_title_full_battery_alarm));
+                    previewActivity.getBinding().iconView.setImageResource(R.drawable.ic_alert_battery_full);
+                    previewActivity.getBinding().progressView.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_full_battery));
                     return;
                 case 1:
-                    TextView textView5 = ((PreviewActivityBinding) previewActivity.getBinding()).percentText;
-                    BatteryData batteryData4 = previewActivity.batteryData;
-                    textView5.setText((batteryData4 != null ? Integer.valueOf(batteryData4.getLowBatteryAlarmAt()) : null) + "%");
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setProgress(25.0f);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).percentText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setText(previewActivity.getString(R.string.string_battery_info_low_alarm));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).iconView.setImageResource(R.drawable.ic_alert_battery_low);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    TextView lowPercentText = previewActivity.getBinding().percentText;
+                    BatteryData lowBatteryData = previewActivity.batteryData;
+                    lowPercentText.setText((lowBatteryData != null ? Integer.valueOf(lowBatteryData.getLowBatteryAlarmAt()) : null) + "%");
+                    previewActivity.getBinding().progressView.setProgress(25.0f);
+                    previewActivity.getBinding().titleText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    previewActivity.getBinding().percentText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    previewActivity.getBinding().titleText.setText(previewActivity.getString(R.string.string_battery_info_low_alarm));
+                    previewActivity.getBinding().iconView.setImageResource(R.drawable.ic_alert_battery_low);
+                    previewActivity.getBinding().progressView.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
                     return;
                 default:
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setProgress(50.0f);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).percentText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).titleText.setText(previewActivity.getString(R.string.string_battery_info_temperature_alarm));
-                    ((PreviewActivityBinding) previewActivity.getBinding()).iconView.setImageResource(R.drawable.ic_alert_battery_temperature);
+                    previewActivity.getBinding().progressView.setProgress(50.0f);
+                    previewActivity.getBinding().titleText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    previewActivity.getBinding().percentText.setTextColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    previewActivity.getBinding().titleText.setText(previewActivity.getString(R.string.string_battery_info_temperature_alarm));
+                    previewActivity.getBinding().iconView.setImageResource(R.drawable.ic_alert_battery_temperature);
                     // Same calculation as the temperature shown above, so both labels agree.
-                    int intExtra5 = intent.getIntExtra("temperature", -1) / 10;
-                    TextView textView3 = ((PreviewActivityBinding) previewActivity.getBinding()).temperatureText;
-                    String alarmTemperatureLabel = TextFormatter.withSuffix(intExtra5, str);
-                    textView3.setText(alarmTemperatureLabel);
+                    int alarmTemperature = intent.getIntExtra("temperature", -1) / 10;
+                    TextView alarmTemperatureText = previewActivity.getBinding().temperatureText;
+                    String alarmTemperatureLabel = TextFormatter.withSuffix(alarmTemperature, unit);
+                    alarmTemperatureText.setText(alarmTemperatureLabel);
 
-                    // str still held "°C" when the labels above were built. It switches to "°F"
+                    // unit still held "°C" when the labels above were built. It switches to "°F"
                     // only here, for the threshold text, whenever batteryData is null or its unit
                     // is not 0.
-                    BatteryData batteryData2 = previewActivity.batteryData;
-                    if (batteryData2 == null || batteryData2.getTemperatureBatterSUnit() != 0) {
-                        str = "°F";
+                    BatteryData unitBatteryData = previewActivity.batteryData;
+                    if (unitBatteryData == null || unitBatteryData.getTemperatureBatterSUnit() != 0) {
+                        unit = "°F";
                     }
-                    TextView textView4 = ((PreviewActivityBinding) previewActivity.getBinding()).percentText;
-                    BatteryData batteryData3 = previewActivity.batteryData;
-                    textView4.setText((batteryData3 != null ? Integer.valueOf(batteryData3.getTemperatureBatterSAlarmAt()) : null) + str);
-                    ((PreviewActivityBinding) previewActivity.getBinding()).progressView.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
+                    TextView thresholdText = previewActivity.getBinding().percentText;
+                    BatteryData thresholdBatteryData = previewActivity.batteryData;
+                    thresholdText.setText((thresholdBatteryData != null ? Integer.valueOf(thresholdBatteryData.getTemperatureBatterSAlarmAt()) : null) + unit);
+                    previewActivity.getBinding().progressView.setFinishedStrokeColor(ContextCompat.getColor(previewActivity, R.color.color_preview_low_battery));
                     return;
             }
         }
