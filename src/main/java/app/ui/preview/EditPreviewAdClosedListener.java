@@ -16,8 +16,8 @@ public final class EditPreviewAdClosedListener implements AdClosedListener {
     public final int action;
     public final EditPreviewActivity activity;
 
-    public EditPreviewAdClosedListener(EditPreviewActivity activity, int i2) {
-        this.action = i2;
+    public EditPreviewAdClosedListener(EditPreviewActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 	
@@ -26,13 +26,11 @@ public final class EditPreviewAdClosedListener implements AdClosedListener {
         // Action 0 only leaves the screen; any other value opens ChargingSuccessActivity first.
         switch (this.action) {
             case 0:
-                int i2 = EditPreviewActivity.requestCode;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 BaseActivity.Companion.onActivityExit();
                 this.activity.finish();
                 return;
             default:
-                int i3 = EditPreviewActivity.requestCode;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Set before moving on so that later back clicks in EditPreviewClickListener skip
                 // the interstitial.
@@ -41,7 +39,7 @@ public final class EditPreviewAdClosedListener implements AdClosedListener {
                 DataConfigChargingAnimation dataConfigChargingAnimation = this.activity.dataConfigAnimation;
                 if (dataConfigChargingAnimation == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dataConfigAnimation");
-                    // If k_2.l returns, throw null raises NullPointerException, so no intent is
+                    // If that call returns, throw null raises NullPointerException, so no intent is
                     // ever built without animation data.
                     throw null;
                 }

@@ -13,8 +13,8 @@ public final class EditPreviewClickListener implements View.OnClickListener {
     public final int action;
     public final EditPreviewActivity activity;
 
-    public EditPreviewClickListener(EditPreviewActivity activity, int i2) {
-        this.action = i2;
+    public EditPreviewClickListener(EditPreviewActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
@@ -23,7 +23,6 @@ public final class EditPreviewClickListener implements View.OnClickListener {
         // Action 0 leaves the screen, 1 hides the controls, and any other value shows them.
         switch (this.action) {
             case 0:
-                int i2 = EditPreviewActivity.requestCode;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Show an interstitial before leaving, unless it was already handled
                 if (!this.activity.isPreviewing && BaseActivity.isInterBackActivityEnabled()) {
@@ -36,12 +35,10 @@ public final class EditPreviewClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i3 = EditPreviewActivity.requestCode;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.setControlsVisible(false);
                 return;
             default:
-                int i4 = EditPreviewActivity.requestCode;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.setControlsVisible(true);
                 return;

@@ -25,15 +25,15 @@ public final class EditPreviewOptionsAction extends Lambda implements Function0 
     public final int index;
     public final EditPreviewActivity activity;
 
-    public EditPreviewOptionsAction(EditPreviewActivity activity, int i2) {
+    public EditPreviewOptionsAction(EditPreviewActivity activity, int index) {
         super(0);
-        this.index = i2;
+        this.index = index;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        // Every index returns this same z_2.a after its dialog is shown.
+        // Every index returns this same Unit.INSTANCE after its dialog is shown.
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
@@ -76,8 +76,8 @@ public final class EditPreviewOptionsAction extends Lambda implements Function0 
                 }
                 DataColor textColor = dataConfigAnimation2.getTextColor();
                 // Only carries the activity into the color dialog as its third argument.
-                EditPreviewHolder showDialog = new EditPreviewHolder(this.activity);
-                new ColorPickerDialog(this.activity, textColor, showDialog).show();
+                EditPreviewHolder holder = new EditPreviewHolder(this.activity);
+                new ColorPickerDialog(this.activity, textColor, holder).show();
                 return;
             case 2:
                 DataConfigChargingAnimation dataConfigAnimation4 = this.activity.dataConfigAnimation;
