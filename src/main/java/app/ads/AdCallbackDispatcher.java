@@ -29,8 +29,6 @@ public final class AdCallbackDispatcher extends FullScreenContentCallback {
 
     @Override
     public final void onAdClicked() {
-        int type = this.type;
-        Object target = this.target;
         // Only types 5 and 6 forward clicks. Every other type just runs the base implementation.
         switch (type) {
             case 5:
@@ -49,8 +47,6 @@ public final class AdCallbackDispatcher extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int type = this.type;
-        Object target = this.target;
         // The default branch covers type 6 and any unknown type, treating target as a
         // NativeAdHolder.
         switch (type) {
@@ -106,8 +102,6 @@ public final class AdCallbackDispatcher extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        int type = this.type;
-        Object target = this.target;
         switch (type) {
             // A show failure also reports a close, so callers carry on as if the ad ended.
             // lastShownTime is left unchanged and no reload starts here.
@@ -151,8 +145,6 @@ public final class AdCallbackDispatcher extends FullScreenContentCallback {
 
     @Override
     public final void onAdImpression() {
-        int type = this.type;
-        Object target = this.target;
         // Only types 3 to 6 forward impressions. Types 0 to 2 only run the base implementation.
         switch (type) {
             case 3:
@@ -179,8 +171,6 @@ public final class AdCallbackDispatcher extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        int type = this.type;
-        Object target = this.target;
         switch (type) {
             // The reference is dropped as soon as the ad is on screen, because a shown full-screen
             // ad is not shown again.

@@ -10,6 +10,5 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class AdInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        InterstitialAdManager current = InterstitialAdManager.instance;
     }
 }

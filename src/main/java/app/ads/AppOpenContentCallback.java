@@ -52,6 +52,5 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        String tag = this.manager.tag;
     }
 }

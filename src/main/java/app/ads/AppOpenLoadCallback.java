@@ -21,7 +21,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.isLoading = false;
-        String tag = appOpenAdManager.tag;
         loadAdError.getMessage();
     }
 

@@ -30,7 +30,6 @@ class MultiAdLoadCallback(
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
         when (kind) {
             0 -> {
-                val instance = InterstitialAdManager.instance
                 val manager = target as InterstitialAdManager
                 val state = manager.state as AdLoadState
                 // Loaded is set and loading cleared together, so the state does not report both.
@@ -111,7 +110,6 @@ class MultiAdLoadCallback(
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         when (kind) {
             0 -> {
-                val instance = InterstitialAdManager.instance
                 val manager = target as InterstitialAdManager
                 val state = manager.state as AdLoadState
                 state.loaded = false

@@ -30,7 +30,6 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
     public void handleLoaded(RewardedAd ad) {
         switch (kind) {
             case 0: {
-                RewardedAdManager instance = RewardedAdManager.instance;
                 RewardedAdManager rewardedAdManager = (RewardedAdManager) target;
                 AdLoadState rewardedAdState = (AdLoadState) rewardedAdManager.state;
                 // Marks the ad as cached and the request as finished, so loadAd skips new requests
@@ -58,13 +57,13 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
             }
             default: {
                 super.onAdLoaded(ad);
-                NativeAdHolder h2 = (NativeAdHolder) target;
-                h2.loadCallback.onAdLoaded();
-                ad.setFullScreenContentCallback(h2.contentCallback);
-                h2.adSlot.ad = ad;
+                NativeAdHolder nativeHolder = (NativeAdHolder) target;
+                nativeHolder.loadCallback.onAdLoaded();
+                ad.setFullScreenContentCallback(nativeHolder.contentCallback);
+                nativeHolder.adSlot.ad = ad;
 
-                AdLoadListener listener2 = h2.listener;
-                if (listener2 != null) listener2.onAdLoaded();
+                AdLoadListener nativeListener = nativeHolder.listener;
+                if (nativeListener != null) nativeListener.onAdLoaded();
                 break;
             }
         }
@@ -73,7 +72,6 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
         switch (kind) {
             case 0: {
-                RewardedAdManager instance = RewardedAdManager.instance;
                 RewardedAdManager rewardedAdManager = (RewardedAdManager) target;
                 AdLoadState rewardedAdState = (AdLoadState) rewardedAdManager.state;
                 // Clears both flags and drops the ad, so the next loadAd call sends a fresh
@@ -92,8 +90,8 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
             }
             case 4: {
                 super.onAdFailedToLoad(adError);
-                NativeAdHolder h2 = (NativeAdHolder) target;
-                h2.loadCallback.onAdFailedToLoad(adError.getCode(), adError.toString());
+                NativeAdHolder nativeHolder = (NativeAdHolder) target;
+                nativeHolder.loadCallback.onAdFailedToLoad(adError.getCode(), adError.toString());
                 break;
             }
             // Kinds other than 0, 3 and 4 only delegate to the superclass.

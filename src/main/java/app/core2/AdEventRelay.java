@@ -79,7 +79,6 @@ public final class AdEventRelay extends AdListener {
 				break;
 			case 1:
 				super.onAdFailedToLoad(error);
-				int adsValue = NativeAdsMod.DEFAULT_VALUE;
 				error.getCode();
 				error.getMessage();
 				NativeAdCallback callback = ((NativeAdsMod) target).adCallback;
@@ -120,7 +119,6 @@ public final class AdEventRelay extends AdListener {
 			break;
 			case 1:
 				super.onAdLoaded();
-				int adsValue = NativeAdsMod.DEFAULT_VALUE;
 				NativeAdCallback callback = ((NativeAdsMod) target).adCallback;
 				if (callback != null) callback.onAdLoaded();
 				break;
