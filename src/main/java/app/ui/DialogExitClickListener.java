@@ -16,9 +16,7 @@ public final class DialogExitClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    int listener = action;
-    ExitDialog owner = this.owner;
-    switch (listener) {
+    switch (action) {
       case 0: {
         ExitCallback callback = owner.callback;
         Dialog exitDialog = callback.activity.exitDialog;

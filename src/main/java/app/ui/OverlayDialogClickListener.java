@@ -13,11 +13,9 @@ public final class OverlayDialogClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    int listener = action;
-    OverlayPermissionDialog owner = this.owner;
     // 0 opens the overlay settings and every other value dismisses. The dialog wires OK as 0 and
     // Cancel as 1.
-    switch (listener) {
+    switch (action) {
       case 0:
         OverlayPermissionDialog.openOverlaySettings(owner);
         break;

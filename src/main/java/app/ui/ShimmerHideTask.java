@@ -43,9 +43,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
 
   @Override
   public final void onAdFailed() {
-    int task = action;
-    KeyEvent.Callback target = this.target;
-    switch (task) {
+    switch (action) {
       case 0: {
         // Cases 0 and 2 skip the isFinishing check. Case 2 treats the target as a View, not an
         // activity.
