@@ -226,7 +226,7 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
             adView = findViewById(R.id.mAdView)
             if (adView != null) {
                 if (NetworkUtils.isNetworkAvailable(this)) {
-                    val adRequest1: AdRequest
+                    val adRequest: AdRequest
                     // Charging-animation and battery-info screens always request a
                     // bottom-collapsible banner. MainActivity does so only when the remote flag is
                     // on.
@@ -235,13 +235,13 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
                     ) {
                         val extras = Bundle()
                         extras.putString("collapsible", "bottom")
-                        adRequest1 = AdRequest.Builder()
+                        adRequest = AdRequest.Builder()
                             .addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
                             .build()
                     } else {
-                        adRequest1 = AdRequest.Builder().build()
+                        adRequest = AdRequest.Builder().build()
                     }
-                    adView!!.loadAd(adRequest1)
+                    adView!!.loadAd(adRequest)
                     adView!!.setAdListener(object : AdListener() {
                         // AdEventRelay kind 0 shows the banner once loaded (and reports its paid
                         // events) or hides the ad area when none loads.
@@ -256,13 +256,13 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
                         }
                     })
                 } else {
-                    val newAdLl = findViewById<FrameLayout>(R.id.mViewAds)
-                    newAdLl?.visibility = View.GONE
+                    val adsView = findViewById<FrameLayout>(R.id.mViewAds)
+                    adsView?.visibility = View.GONE
                 }
             }
         } else {
-            val newAdLl = findViewById<FrameLayout>(R.id.mViewAds)
-            newAdLl?.visibility = View.GONE
+            val adsView = findViewById<FrameLayout>(R.id.mViewAds)
+            adsView?.visibility = View.GONE
         }
 
         // Logs one SELECT_CONTENT event per onCreate, named after the concrete subclass.
@@ -340,9 +340,9 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
      * The negative button has no listener, so it only closes the dialog.
      */
     fun showAlertDialog(title: String, message: String, callback: AlertCallback) {
-        val holder = AlertDialog.Builder(this)
+        val builder = AlertDialog.Builder(this)
 
-        holder.apply {
+        builder.apply {
             setIcon(R.mipmap.ic_launcher)
             setTitle(title)
             setMessage(message)
@@ -353,7 +353,7 @@ abstract class BaseActivity<VB : ViewBinding> : CoreActivity() {
             setOnDismissListener(DialogDismissListener())
         }
 
-        val dialog = holder.create()
+        val dialog = builder.create()
 
 
         dialog.setOnShowListener(
