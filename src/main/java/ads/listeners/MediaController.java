@@ -52,7 +52,7 @@ public interface MediaController {
 
     void setVisible(boolean visible);
 
-    AdView2 getAdView();
+    VideoAdView getAdView();
 
     void setPlaybackEnabled(boolean enabled);
 

@@ -6,5 +6,5 @@ import android.view.View;
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface ViewCallback {
-    void onViewReady(AdView2 adView, View view);
+    void onViewReady(VideoAdView adView, View view);
 }

@@ -7,7 +7,7 @@ import api.AdApiAdapter;
 
 import java.lang.ref.WeakReference;
 
-public interface AdView2 extends AdApiAdapter {
+public interface VideoAdView extends AdApiAdapter {
 
     View getView();
 
