@@ -5,7 +5,7 @@ import com.ironsource.sdk.controller.e_2;
 import com.ironsource.sdk.controller.l_2;
 import com.ironsource.t3_2;
 
-public final class ControllerLoadTask2 implements Runnable {
+public final class ControllerCallbackLoadTask implements Runnable {
 
     public final e_2 controller;
 
@@ -14,7 +14,7 @@ public final class ControllerLoadTask2 implements Runnable {
     public final t3_2 listener;
     public final i3_2 errorListener;
 
-    public ControllerLoadTask2(
+    public ControllerCallbackLoadTask(
             e_2 controller,
             String demandSource,
             String adId,
