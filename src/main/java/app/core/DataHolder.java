@@ -46,9 +46,9 @@ public class DataHolder implements ResourceTranscoder {
         this.position = resourceId;
     }
 
-    public DataHolder(int year, Entry[] dt) {
-        this.position = year;
-        this.data = dt;
+    public DataHolder(int position, Entry[] entries) {
+        this.position = position;
+        this.data = entries;
     }
 
     /**
@@ -95,29 +95,29 @@ public class DataHolder implements ResourceTranscoder {
         return result;
     }
 
-    public DataHolder(Object data, int max) {
-        initData(data, max);
+    public DataHolder(Object data, int position) {
+        initData(data, position);
     }
 
-    private void initData(Object data, int max) {
+    private void initData(Object data, int position) {
         this.data = data;
-        this.position = max;
+        this.position = position;
     }
 
     public DataHolder(ArrayList arrayList) {
         this.data = arrayList;
     }
 
-    public DataHolder(int styleId, int flags) {
-        initMode(styleId, flags);
+    public DataHolder(int mode, int ignored) {
+        initMode(mode, ignored);
     }
 
 
-    private void initMode(int modeType, int max) {
+    private void initMode(int mode, int ignored) {
 
         // Mode 6 sets only data, and mode 7 only resets position. Every other mode prepares JPEG
         // at quality 100 for transcode.
-        switch (modeType) {
+        switch (mode) {
             case 6:
                 this.data = com.facebook.appevents.q_2.SUCCESS;
                 return;

@@ -12,13 +12,13 @@ public final class ScarAdAdapter extends g_2 {
     public final int type;
 
     // Picks the backend by type
-    public ScarAdAdapter(c_2 handler, int i2) {
+    public ScarAdAdapter(c_2 handler, int type) {
         super(handler);
-        this.type = i2;
+        this.type = type;
         // Type 1 uses p9, type 2 uses r9, and any other int uses b_2; each gets its own new
         // g0_2(6), also kept in provider.
-        if (i2 != 1) {
-            if (i2 != 2) {
+        if (type != 1) {
+            if (type != 2) {
                 g0_2 g0 = new g0_2(6);
                 provider = g0;
                 this.a = new b_2(g0);

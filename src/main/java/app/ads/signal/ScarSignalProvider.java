@@ -23,11 +23,11 @@ import query.QueryInfoCallback;
  */
 public final class ScarSignalProvider extends ChargingDatabaseImpl {
 
-    public final g0_2 lifecycle;
+    public final g0_2 signalStore;
 
-    public ScarSignalProvider(g0_2 lifecycle) {
+    public ScarSignalProvider(g0_2 signalStore) {
         super(null);
-        this.lifecycle = lifecycle;
+        this.signalStore = signalStore;
     }
 
 
@@ -52,7 +52,7 @@ public final class ScarSignalProvider extends ChargingDatabaseImpl {
                 new QueryInfoCallback(
                         placementId,
                         new QueryInfoHandler(
-                                signalStorage, lifecycle, signalCollectionListener, 21),
+                                signalStorage, signalStore, signalCollectionListener, 21),
                         1
                 )
         );
