@@ -3,6 +3,7 @@ package app.core;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -50,6 +51,6 @@ public final class TouchDismissLayout extends ContentFrameLayout {
 
     @Override
     public final void setBackgroundResource(int i) {
-        setBackgroundDrawable(com.bumptech.glide.d_2.i(getContext(), i));
+        setBackgroundDrawable(AppCompatResources.getDrawable(getContext(), i));
     }
 }
