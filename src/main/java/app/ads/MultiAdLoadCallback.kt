@@ -10,6 +10,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import databinding.ActivitySplashBinding as SplashBinding
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -59,7 +60,7 @@ class MultiAdLoadCallback(
                     ) {
                         BaseActivity.Companion.log()
                         (activity.binding as SplashBinding).animationView.cancelAnimation()
-                        (activity.binding as SplashBinding).animationView.setVisibility(4)
+                        (activity.binding as SplashBinding).animationView.setVisibility(View.INVISIBLE)
                         // A zero delay still posts the runnable, so it runs on a later main-loop
                         // turn.
                         val dialogDelay = if (BaseActivity.getDialogAdLoadingDelay() != 0L)

@@ -28,9 +28,9 @@ public final class TouchDismissLayout extends ContentFrameLayout {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        // Only ACTION_DOWN (0) is checked; later events of a gesture go through normal
+        // Only ACTION_DOWN is checked; later events of a gesture go through normal
         // interception.
-        if (motionEvent.getAction() != 0) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
             return super.onInterceptTouchEvent(motionEvent);
         }
         int x = (int) motionEvent.getX();

@@ -1,5 +1,6 @@
 package app.core2;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -74,8 +75,8 @@ public final class AdEventRelay extends AdListener {
 				BaseActivity.Companion.log();
 				super.onAdFailedToLoad(error);
 				FrameLayout adsView = ((BaseActivity) target).findViewById(R.id.mViewAds);
-				// 8 is View.GONE, so after a failed load the ad container leaves no empty slot.
-				if(adsView!= null)adsView.setVisibility(8);
+				// GONE, so after a failed load the ad container leaves no empty slot.
+				if(adsView!= null)adsView.setVisibility(View.GONE);
 				break;
 			case 1:
 				super.onAdFailedToLoad(error);
@@ -104,13 +105,12 @@ public final class AdEventRelay extends AdListener {
 				super.onAdLoaded();
 				BaseActivity activity = (BaseActivity) target;
 				FrameLayout adsView = activity.findViewById(R.id.mViewAds);
-				// 0 is View.VISIBLE. The ad is shown while the shimmer placeholder and the ad
-				// label are hidden with 8, View.GONE.
-				if(adsView!= null)adsView.setVisibility(0);
+				// The ad is shown while the shimmer placeholder and the ad label are hidden.
+				if(adsView!= null)adsView.setVisibility(View.VISIBLE);
 				ShimmerFrameLayout shimmerView = activity.findViewById(R.id.mShimmerFrameLayout);
-				if(shimmerView!= null)shimmerView.setVisibility(8);
+				if(shimmerView!= null)shimmerView.setVisibility(View.GONE);
 				AppCompatTextView titleView = activity.findViewById(R.id.mTvAd);
-				if(titleView!= null)titleView.setVisibility(8);
+				if(titleView!= null)titleView.setVisibility(View.GONE);
 				BaseAdView bannerView = activity.adView;
 				// The paid-event listener is attached only after a load, and only if adView
 				// exists.

@@ -293,7 +293,7 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
             output.close()
             success = true
         } catch (e: IOException) {
-            Log.isLoggable("StreamEncoder", 3)
+            Log.isLoggable("StreamEncoder", Log.DEBUG)
         } finally {
             if (output != null) {
                 try {

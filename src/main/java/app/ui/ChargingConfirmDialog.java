@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public final class ChargingConfirmDialog extends Dialog {
     setContentView(R.layout.view_dialog_confirm_v2);
     Window window = getWindow();
     if (window != null) {
-      window.setLayout(-1, -1);
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     mTvTitle = (TextView) findViewById(R.id.mTvTitle);

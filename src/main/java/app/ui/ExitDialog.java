@@ -2,6 +2,8 @@ package app.ui;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
@@ -29,7 +31,7 @@ public final class ExitDialog extends Dialog {
         setContentView(R.layout.view_dialog_exit);
         Window window = getWindow();
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         findViewById(R.id.mTvOK).setOnClickListener(new DialogExitClickListener(this, 0));
         findViewById(R.id.mTvCancel).setOnClickListener(new DialogExitClickListener(this, 1));
@@ -37,8 +39,8 @@ public final class ExitDialog extends Dialog {
         if (callback.activity.shouldShowNativeAd() && NetworkUtils.isNetworkAvailable(getContext())) {
             nativeAds.loadAd(getContext().getString(R.string.g_native), new ShimmerHideTask(this, 0));
         } else {
-            nativeAds.setVisibility(8);
-            findViewById(R.id.mShimmerFrameLayout).setVisibility(8);
+            nativeAds.setVisibility(View.GONE);
+            findViewById(R.id.mShimmerFrameLayout).setVisibility(View.GONE);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ProgressBar;
 
@@ -21,8 +22,8 @@ public final class LoadingDialog extends Dialog {
     setContentView(R.layout.view_dialog_ads);
     Window window = getWindow();
     if (window != null) {
-      // -1 is MATCH_PARENT on both axes, so the dialog window fills the screen.
-      window.setLayout(-1, -1);
+      // MATCH_PARENT on both axes, so the dialog window fills the screen.
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
     // This lookup must follow setContentView, because the view only exists once the layout is
     // inflated.

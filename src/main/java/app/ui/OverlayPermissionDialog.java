@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -41,8 +42,8 @@ public final class OverlayPermissionDialog extends Dialog {
     setContentView(R.layout.view_dialog_confirm);
     Window window = getWindow();
     if (window != null) {
-      // -1 (MATCH_PARENT) on both axes makes the dialog window cover the whole screen.
-      window.setLayout(-1, -1);
+      // MATCH_PARENT on both axes makes the dialog window cover the whole screen.
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     mTvTitle = (TextView) findViewById(R.id.mTvTitle);

@@ -49,8 +49,8 @@ public final class ShimmerHideTask implements NativeAdCallback {
         // activity.
         View view = ((ExitDialog) target).findViewById(R.id.mShimmerFrameLayout);
         BaseActivity.Companion.onNativeAdFailed();
-        // 8 is View.GONE, so the placeholder also gives up its layout space.
-        view.setVisibility(8);
+        // GONE, so the placeholder also gives up its layout space.
+        view.setVisibility(View.GONE);
         break;
       }
       case 1: {
@@ -61,14 +61,14 @@ public final class ShimmerHideTask implements NativeAdCallback {
           // Cases 1, 3 to 7, 9 and default report to BaseFragment.Companion. Cases 0, 2, 8 and 10
           // report to BaseActivity.Companion.
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
       case 2: {
         View view = ((View) target).findViewById(R.id.mShimmerFrameLayout);
         BaseActivity.Companion.onNativeAdFailed();
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         break;
       }
       case 3: {
@@ -76,7 +76,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -85,7 +85,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -94,7 +94,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -103,7 +103,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -112,7 +112,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -121,7 +121,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseActivity.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -130,7 +130,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -139,7 +139,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseActivity.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -149,7 +149,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
