@@ -20,11 +20,11 @@ public final class BannerClickTask implements Runnable {
 
     @Override
     public void run() {
-        LevelPlayBannerListener l = this.bannerWrapper.d;
-        if (l != null) {
+        LevelPlayBannerListener listener = this.bannerWrapper.d;
+        if (listener != null) {
             // A null adInfo falls back to bannerWrapper.a, and the log line repeats that fallback.
             AdInfo adInfo = this.adInfo != null ? this.adInfo : this.bannerWrapper.a;
-            l.onAdClicked(adInfo);
+            listener.onAdClicked(adInfo);
             com.google.android.gms.internal.ads.a_2.A(new StringBuilder("onAdClicked() adInfo = "), this.adInfo != null ? this.adInfo : this.bannerWrapper.a, IronLog.CALLBACK);
         }
     }

@@ -20,12 +20,12 @@ public final class InterstitialClickTask implements Runnable {
 
     @Override
     public void run() {
-        LevelPlayInterstitialListener l = this.adWrapper.d;
-        if (l != null) {
+        LevelPlayInterstitialListener listener = this.adWrapper.d;
+        if (listener != null) {
             // A null adInfo falls back to adWrapper.a. The log line below uses the same fallback,
             // so the callback and the log always agree.
             AdInfo adInfo = this.adInfo != null ? this.adInfo : this.adWrapper.a;
-            l.onAdClicked(adInfo);
+            listener.onAdClicked(adInfo);
             com.google.android.gms.internal.ads.a_2.A(new StringBuilder("onAdClicked() adInfo = "), this.adInfo != null ? this.adInfo : this.adWrapper.a, IronLog.CALLBACK);
         }
     }

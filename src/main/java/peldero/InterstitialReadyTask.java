@@ -20,12 +20,12 @@ public final class InterstitialReadyTask implements Runnable {
 
     @Override
     public void run() {
-        LevelPlayInterstitialListener l = this.interstitialWrapper.d;
-        if (l != null) {
+        LevelPlayInterstitialListener listener = this.interstitialWrapper.d;
+        if (listener != null) {
             // A null adInfo falls back to interstitialWrapper.a. The log argument repeats the same
             // expression, so both report the same object.
             AdInfo adInfo = this.adInfo != null ? this.adInfo : this.interstitialWrapper.a;
-            l.onAdReady(adInfo);
+            listener.onAdReady(adInfo);
             com.google.android.gms.internal.ads.a_2.A(new StringBuilder("onAdReady() adInfo = "), this.adInfo != null ? this.adInfo : this.interstitialWrapper.a, IronLog.CALLBACK);
         }
     }

@@ -14,11 +14,11 @@ public final class InterstitialShowFailedTask implements Runnable {
     public final String adUnitId;
     public final IronSourceError error;
     public final ISDemandOnlyInterstitialListener listener;
-    public InterstitialShowFailedTask(r6_2 iw, String aUID, IronSourceError e, ISDemandOnlyInterstitialListener l) {
-        this.interstitialWrapper = iw;
-        this.adUnitId = aUID;
-        this.error = e;
-        this.listener = l;
+    public InterstitialShowFailedTask(r6_2 interstitialWrapper, String adUnitId, IronSourceError error, ISDemandOnlyInterstitialListener listener) {
+        this.interstitialWrapper = interstitialWrapper;
+        this.adUnitId = adUnitId;
+        this.error = error;
+        this.listener = listener;
     }
 
     @Override

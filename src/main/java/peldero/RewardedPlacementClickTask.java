@@ -23,12 +23,12 @@ public final class RewardedPlacementClickTask implements Runnable {
 
     @Override
     public void run() {
-        LevelPlayRewardedVideoBaseListener l = this.rewardedWrapper.c;
-        if (l != null) {
+        LevelPlayRewardedVideoBaseListener listener = this.rewardedWrapper.c;
+        if (listener != null) {
             // A null adInfo falls back to rewardedWrapper.a. The same fallback is repeated in the
             // log, so the callback and the log report the same object.
             AdInfo adInfo = this.adInfo != null ? this.adInfo : this.rewardedWrapper.a;
-            l.onAdClicked(this.placement, adInfo);
+            listener.onAdClicked(this.placement, adInfo);
             com.google.android.gms.internal.ads.a_2.A(new StringBuilder("onAdClicked() placement = ").append(this.placement).append(", adInfo = "), this.adInfo != null ? this.adInfo : this.rewardedWrapper.a, IronLog.CALLBACK);
         }
     }

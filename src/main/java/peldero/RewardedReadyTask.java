@@ -17,9 +17,9 @@ public final class RewardedReadyTask implements Runnable {
 
     @Override
     public void run() {
-        RewardedVideoListener l = this.rewardedWrapper.b;
-        if (l != null) {
-            ((RewardedVideoManualListener) l).onRewardedVideoAdReady();
+        RewardedVideoListener listener = this.rewardedWrapper.b;
+        if (listener != null) {
+            ((RewardedVideoManualListener) listener).onRewardedVideoAdReady();
             wb_2.b(this.rewardedWrapper, "onRewardedVideoAdReady()");
         }
     }

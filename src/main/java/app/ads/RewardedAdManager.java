@@ -53,8 +53,8 @@ public final class RewardedAdManager extends BaseAdManager {
             context = BaseApplication.applicationInstance.getApplicationContext();
         }
         String id = context.getString(R.string.g_rewarded);
-        AdRequest req = new AdRequest.Builder().build();
-        RewardedAd.load(context, id, req, new RewardedAdCallback(this, 0));
+        AdRequest request = new AdRequest.Builder().build();
+        RewardedAd.load(context, id, request, new RewardedAdCallback(this, 0));
         AdLoadState s = (AdLoadState) this.state;
         // The flags are set only after the request is issued. The load callback later clears
         // loading.
@@ -62,20 +62,20 @@ public final class RewardedAdManager extends BaseAdManager {
         s.loaded = false;
     }
 
-    public void showAd(FragmentActivity act, RewardedAdClosedListener cb) {
+    public void showAd(FragmentActivity activity, RewardedAdClosedListener listener) {
         boolean offline = !NetworkUtils.isNetworkAvailable(BaseApplication.applicationInstance.getApplicationContext());
         // The listener is stored before any branch so it is available to later ad callbacks.
-        closeListener = cb;
+        closeListener = listener;
         // When offline, the caller continues at once through onAdClosed and nothing is loaded.
         if (offline) {
-            cb.onAdClosed();
+            listener.onAdClosed();
             return;
         }
         boolean ready = rewardedAd != null;
         if (ready) {
-            // With a null activity, nothing is shown and cb is not called from here.
-            if (rewardedAd != null && act != null) {
-                rewardedAd.show(act, new MultiplexListener(this, 21));
+            // With a null activity, nothing is shown and listener is not called from here.
+            if (rewardedAd != null && activity != null) {
+                rewardedAd.show(activity, new MultiplexListener(this, 21));
 
                 AdLoadState s = (AdLoadState) this.state;
                 // loaded is cleared so loadAd can fetch the next ad. DelayedAction 18 runs after
@@ -91,7 +91,7 @@ public final class RewardedAdManager extends BaseAdManager {
         } else {
             // No cached ad: the caller continues immediately, and a load starts for the next
             // request.
-            cb.onAdClosed();
+            listener.onAdClosed();
             loadAd();
         }
     }
