@@ -16,11 +16,8 @@ public final class AdControllerAdTask implements Runnable {
 
   @Override
   public final void run() {
-    int task = taskType;
-    AdMetaInfo info = this.info;
-    d_2 controller = this.controller;
     // taskType 0 runs d_2.z. Every other value runs d_2.B, so no type is rejected.
-    switch (task) {
+    switch (taskType) {
       case 0:
         d_2.z(controller, info);
         break;

@@ -13,10 +13,8 @@ public final class AdControllerFinishTask implements Runnable {
 
   @Override
   public final void run() {
-    int task = taskType;
-    a_2 controller = this.controller;
     // 0 runs a_2.d and 1 runs a_2.f.a. Any other value falls through to a_2.f.b.
-    switch (task) {
+    switch (taskType) {
       case 0:
         a_2.d(controller);
         break;

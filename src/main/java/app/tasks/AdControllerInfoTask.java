@@ -16,11 +16,8 @@ public final class AdControllerInfoTask implements Runnable {
 
   @Override
   public final void run() {
-    int task = taskType;
-    AdMetaInfo info = this.info;
-    c_2 controller = this.controller;
     // taskType 0 runs c_2.z. Every other value runs c_2.A, so no type is rejected.
-    switch (task) {
+    switch (taskType) {
       case 0:
         c_2.z(controller, info);
         break;

@@ -13,10 +13,8 @@ public final class AdControllerLifecycleTask implements Runnable {
 
   @Override
   public final void run() {
-    int task = taskType;
-    e_2 controller = this.controller;
     // 0 runs e_2.u and 1 runs e_2.t. Any other value falls through to e_2.o.
-    switch (task) {
+    switch (taskType) {
       case 0:
         e_2.u(controller);
         break;

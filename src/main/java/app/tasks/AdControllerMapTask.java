@@ -17,11 +17,8 @@ public final class AdControllerMapTask implements Runnable {
 
   @Override
   public final void run() {
-    int task = taskType;
-    Map params = this.params;
-    e_2 controller = this.controller;
     // taskType 0 runs e_2.s. Every other value runs e_2.r, so no type is rejected.
-    switch (task) {
+    switch (taskType) {
       case 0:
         e_2.s(controller, params);
         break;

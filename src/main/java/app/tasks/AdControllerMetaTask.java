@@ -16,11 +16,8 @@ public final class AdControllerMetaTask implements Runnable {
 
   @Override
   public final void run() {
-    int task = taskType;
-    AdMetaInfo info = this.info;
-    b_2 controller = this.controller;
     // taskType 0 runs b_2.a. Every other value runs b_2.b, so no type is rejected.
-    switch (task) {
+    switch (taskType) {
       case 0:
         b_2.a(controller, info);
         break;

@@ -16,11 +16,8 @@ public final class AdControllerRequestTask implements Runnable {
 
   @Override
   public final void run() {
-    int task = taskType;
-    InMobiAdRequestStatus status = this.status;
-    e_2 controller = this.controller;
     // taskType 0 runs e_2.k with the status. Every other value runs e_2.q, so no type is rejected.
-    switch (task) {
+    switch (taskType) {
       case 0:
         e_2.k(controller, status);
         break;

@@ -13,10 +13,8 @@ public final class AdControllerStateTask implements Runnable {
 
   @Override
   public final void run() {
-    int task = taskType;
-    d_2 controller = this.controller;
     // 0 runs d_2.A and 1 runs d_2.C. Any other value falls through to d_2.D.
-    switch (task) {
+    switch (taskType) {
       case 0:
         d_2.A(controller);
         break;

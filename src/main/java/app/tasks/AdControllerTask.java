@@ -16,11 +16,8 @@ public final class AdControllerTask implements Runnable {
 
   @Override
   public final void run() {
-    int task = taskType;
-    gb_2 status = this.status;
-    a_2 controller = this.controller;
     // taskType 0 runs a_2.b. Every other value runs a_2.c, so no type is rejected.
-    switch (task) {
+    switch (taskType) {
       case 0:
         a_2.b(controller, status);
         break;

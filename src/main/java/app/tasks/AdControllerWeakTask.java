@@ -17,12 +17,9 @@ public final class AdControllerWeakTask implements Runnable {
 
   @Override
   public final void run() {
-    int task = taskType;
-    WeakReference reference = this.reference;
-    a_2 controller = this.controller;
     // The reference is handed on unread. 0 selects a_2.k.a and every other value a_2.k.b, so no
     // type is rejected.
-    switch (task) {
+    switch (taskType) {
       case 0:
         a_2.k.a(controller, reference);
         break;
