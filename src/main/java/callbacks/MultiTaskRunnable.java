@@ -150,7 +150,7 @@ public final class MultiTaskRunnable implements Runnable {
                             ad.show(activity);
                             // Loading and loaded are cleared so the shown ad is not treated as
                             // ready again.
-                            AdLoadState state = (AdLoadState) manager.state;
+                            AdLoadState state = manager.state;
                             state.loading = false;
                             state.loaded = false;
                             state.showing = true;

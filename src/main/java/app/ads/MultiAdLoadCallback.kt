@@ -3,13 +3,13 @@ package app.ads
 import app.animation.SplashRunnable
 import app.core2.BaseActivity
 import app.dispatch.MultiplexListener
-import app.dispatch.RewardedAdState
 import app.mediation.primary.PrimaryInterstitialHandler
 import app.mediation.secondary.SecondaryInterstitialHandler
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import databinding.ActivitySplashBinding
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -30,19 +30,18 @@ class MultiAdLoadCallback(
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
         when (kind) {
             0 -> {
-                val instance = InterstitialAdManager.instance
                 val manager = target as InterstitialAdManager
-                val rewardedState = manager.state as RewardedAdState
+                val state = manager.state
                 // Loaded is set and loading cleared together, so the state does not report both.
-                rewardedState.isLoaded = true
-                rewardedState.isLoading = false
+                state.loaded = true
+                state.loading = false
                 manager.interstitialAd = interstitialAd
                 // The manager's dispatcher uses mode 0, while the splash path uses mode 2.
                 interstitialAd.setFullScreenContentCallback(AdCallbackDispatcher(manager, 0))
                 manager.interstitialAd?.setOnPaidEventListener(MultiplexListener(this, 20))
             }
             1 -> {
-                BaseActivity.Companion.m()
+                BaseActivity.Companion.log()
                 val activity = target as SplashActivity
                 activity.interstitialAd = interstitialAd
                 interstitialAd.setFullScreenContentCallback(AdCallbackDispatcher(activity, 2))
@@ -58,9 +57,9 @@ class MultiAdLoadCallback(
                         } == true) && FirebaseRemoteConfig.getInstance()
                             .getBoolean("is_show_inter_screen_splash")
                     ) {
-                        BaseActivity.Companion.m()
+                        BaseActivity.Companion.log()
                         (activity.binding as ActivitySplashBinding).mLottieAnimationView.cancelAnimation()
-                        (activity.binding as ActivitySplashBinding).mLottieAnimationView.setVisibility(4)
+                        (activity.binding as ActivitySplashBinding).mLottieAnimationView.setVisibility(View.INVISIBLE)
                         // A zero delay still posts the runnable, so it runs on a later main-loop
                         // turn.
                         val dialogDelay = if (BaseActivity.getDialogAdLoadingDelay() != 0L)
@@ -84,7 +83,7 @@ class MultiAdLoadCallback(
                         activity.navigateNext()
                     }
                 } else {
-                    BaseActivity.Companion.m()
+                    BaseActivity.Companion.log()
                 }
             }
             2 -> {
@@ -111,16 +110,15 @@ class MultiAdLoadCallback(
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         when (kind) {
             0 -> {
-                val instance = InterstitialAdManager.instance
                 val manager = target as InterstitialAdManager
-                val rewardedState = manager.state as RewardedAdState
-                rewardedState.isLoaded = false
-                rewardedState.isLoading = false
+                val state = manager.state
+                state.loaded = false
+                state.loading = false
                 // Clearing the ad means a failed load leaves no earlier ad to show.
                 manager.interstitialAd = null
             }
             1 -> {
-                BaseActivity.Companion.m()
+                BaseActivity.Companion.log()
                 val activity = target as SplashActivity
                 activity.interstitialAd = null
                 // A failed splash load goes straight to the next screen.

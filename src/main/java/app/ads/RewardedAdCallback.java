@@ -7,7 +7,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.dispatch.MultiplexListener;
-import app.dispatch.RewardedAdState;
+import app.state.AdLoadState;
 
 import app.holder.RewardedAdListenerV2;
 import app.scar.AdLoadListener;
@@ -30,9 +30,8 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
     public void handleLoaded(RewardedAd ad) {
         switch (kind) {
             case 0: {
-                RewardedAdManager instance = RewardedAdManager.instance;
                 RewardedAdManager rewardedAdManager = (RewardedAdManager) target;
-                RewardedAdState rewardedAdState = (RewardedAdState) rewardedAdManager.state;
+                AdLoadState rewardedAdState = rewardedAdManager.state;
                 // Marks the ad as cached and the request as finished, so loadAd skips new requests
                 // until showAd clears loaded.
                 rewardedAdState.loaded = true;
@@ -58,13 +57,13 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
             }
             default: {
                 super.onAdLoaded(ad);
-                RewardedAdListenerV2 h2 = (RewardedAdListenerV2) target;
-                h2.loadCallback.onAdLoaded();
-                ad.setFullScreenContentCallback(h2.contentCallback);
-                h2.adSlot.ad = ad;
+                RewardedAdListenerV2 rewardedListener = (RewardedAdListenerV2) target;
+                rewardedListener.loadCallback.onAdLoaded();
+                ad.setFullScreenContentCallback(rewardedListener.contentCallback);
+                rewardedListener.adSlot.ad = ad;
 
-                AdLoadListener listener2 = h2.listener;
-                if (listener2 != null) listener2.onAdLoaded();
+                AdLoadListener nativeListener = rewardedListener.listener;
+                if (nativeListener != null) nativeListener.onAdLoaded();
                 break;
             }
         }
@@ -73,9 +72,8 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
         switch (kind) {
             case 0: {
-                RewardedAdManager instance = RewardedAdManager.instance;
                 RewardedAdManager rewardedAdManager = (RewardedAdManager) target;
-                RewardedAdState rewardedAdState = (RewardedAdState) rewardedAdManager.state;
+                AdLoadState rewardedAdState = rewardedAdManager.state;
                 // Clears both flags and drops the ad, so the next loadAd call sends a fresh
                 // request.
                 rewardedAdState.loaded = false;
@@ -92,8 +90,8 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
             }
             case 4: {
                 super.onAdFailedToLoad(adError);
-                RewardedAdListenerV2 h2 = (RewardedAdListenerV2) target;
-                h2.loadCallback.onAdFailedToLoad(adError.getCode(), adError.toString());
+                RewardedAdListenerV2 rewardedListener = (RewardedAdListenerV2) target;
+                rewardedListener.loadCallback.onAdFailedToLoad(adError.getCode(), adError.toString());
                 break;
             }
             // Kinds other than 0, 3 and 4 only delegate to the superclass.

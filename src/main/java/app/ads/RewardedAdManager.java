@@ -14,13 +14,13 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.base.BaseA
 import app.common.StateHolder;
 import app.core.DelayedAction;
 import app.dispatch.MultiplexListener;
-import app.dispatch.RewardedAdState;
+import app.state.AdLoadState;
 
 import network.NetworkUtils;
 
 /** Manages loading and showing of rewarded ads. */
 public final class RewardedAdManager extends StateHolder {
-    public AdClosedListener2 closeListener;
+    public RewardedAdClosedListener closeListener;
     public RewardedAd rewardedAd;
     public static RewardedAdManager instance;
     public Context context;
@@ -46,38 +46,38 @@ public final class RewardedAdManager extends StateHolder {
      * No-op while a request is in flight or an ad is already cached.
      */
     public void loadAd() {
-        RewardedAdState state = (RewardedAdState) this.state;
+        AdLoadState state = this.state;
         if (state.loading ||  state.loaded) return;
         // Falls back to the application context when no context has been set.
         if (context == null) {
             context = BaseApplication.applicationInstance.getApplicationContext();
         }
         String id = context.getString(R.string.g_rewarded);
-        AdRequest req = new AdRequest.Builder().build();
-        RewardedAd.load(context, id, req, new RewardedAdCallback(this, 0));
-        RewardedAdState s = (RewardedAdState) this.state;
+        AdRequest request = new AdRequest.Builder().build();
+        RewardedAd.load(context, id, request, new RewardedAdCallback(this, 0));
+        AdLoadState s = this.state;
         // The flags are set only after the request is issued. The load callback later clears
         // loading.
         s.loading = true;
         s.loaded = false;
     }
 
-    public void showAd(FragmentActivity act, AdClosedListener2 cb) {
+    public void showAd(FragmentActivity activity, RewardedAdClosedListener listener) {
         boolean offline = !NetworkUtils.isNetworkAvailable(BaseApplication.applicationInstance.getApplicationContext());
         // The listener is stored before any branch so it is available to later ad callbacks.
-        closeListener = cb;
+        closeListener = listener;
         // When offline, the caller continues at once through onAdClosed and nothing is loaded.
         if (offline) {
-            cb.onAdClosed();
+            listener.onAdClosed();
             return;
         }
         boolean ready = rewardedAd != null;
         if (ready) {
-            // With a null activity, nothing is shown and cb is not called from here.
-            if (rewardedAd != null && act != null) {
-                rewardedAd.show(act, new MultiplexListener(this, 21));
+            // With a null activity, nothing is shown and listener is not called from here.
+            if (rewardedAd != null && activity != null) {
+                rewardedAd.show(activity, new MultiplexListener(this, 21));
 
-                RewardedAdState s = (RewardedAdState) this.state;
+                AdLoadState s = this.state;
                 // loaded is cleared so loadAd can fetch the next ad. DelayedAction 18 runs after
                 // 3000 ms.
                 s.loaded = false;
@@ -91,7 +91,7 @@ public final class RewardedAdManager extends StateHolder {
         } else {
             // No cached ad: the caller continues immediately, and a load starts for the next
             // request.
-            cb.onAdClosed();
+            listener.onAdClosed();
             loadAd();
         }
     }

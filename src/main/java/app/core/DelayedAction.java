@@ -7,7 +7,6 @@ import app.ads.AppOpenContentCallback;
 import app.ads.ForegroundAdController;
 import app.ads.RewardedAdManager;
 import app.dispatch.MultiplexListener;
-import app.dispatch.RewardedAdState;
 
 /**
  * The ad managers' delayed steps, picked by kind: 17 shows the app-open ad once the loading dialog
@@ -28,24 +27,24 @@ public final class DelayedAction implements Runnable {
         switch (kind) {
             case 17: {
                 ForegroundAdController controller = (ForegroundAdController) target;
-                AppOpenAdManager gate = controller.gate;
+                AppOpenAdManager appOpenAdManager = controller.appOpenAdManager;
                 Activity activity = controller.currentActivity;
                 // The listener only closes this controller's loading dialog (dismissDialog).
                 MultiplexListener dialogCloser = new MultiplexListener(this, 17);
                 // The screen may have gone, or the ad expired, while the dialog was up: then the
                 // dialog just closes.
-                if (gate.isShowing || !gate.isAdAvailable() || activity == null || activity.isFinishing()) {
+                if (appOpenAdManager.isShowing || !appOpenAdManager.isAdAvailable() || activity == null || activity.isFinishing()) {
                     dialogCloser.dismissDialog();
                     return;
                 }
-                gate.appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(activity, dialogCloser, gate));
-                gate.isShowing = true;
-                gate.appOpenAd.show(activity);
+                appOpenAdManager.appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(activity, dialogCloser, appOpenAdManager));
+                appOpenAdManager.isShowing = true;
+                appOpenAdManager.appOpenAd.show(activity);
                 break;
             }
             default: {
                 RewardedAdManager manager = (RewardedAdManager) target;
-                ((RewardedAdState) manager.state).showing = false;
+                manager.state.showing = false;
                 break;
             }
         }

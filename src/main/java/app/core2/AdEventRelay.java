@@ -1,5 +1,6 @@
 package app.core2;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -71,15 +72,14 @@ public final class AdEventRelay extends AdListener {
 		switch (kind) {
 			case 0:
 				Intrinsics.checkNotNullParameter(error, "p0");
-				BaseActivity.Companion.m();
+				BaseActivity.Companion.log();
 				super.onAdFailedToLoad(error);
 				FrameLayout adsView = ((BaseActivity) target).findViewById(R.id.mViewAds);
-				// 8 is View.GONE, so after a failed load the ad container leaves no empty slot.
-				if(adsView!= null)adsView.setVisibility(8);
+				// GONE, so after a failed load the ad container leaves no empty slot.
+				if(adsView!= null)adsView.setVisibility(View.GONE);
 				break;
 			case 1:
 				super.onAdFailedToLoad(error);
-				int adsValue = NativeAdsMod.DEFAULT_VALUE;
 				error.getCode();
 				error.getMessage();
 				NativeAdCallback callback = ((NativeAdsMod) target).adCallback;
@@ -100,18 +100,17 @@ public final class AdEventRelay extends AdListener {
 	public final void onAdLoaded() {
 		switch (kind) {
 			case 0:
-				BaseActivity.Companion.m();
+				BaseActivity.Companion.log();
 			{
 				super.onAdLoaded();
 				BaseActivity activity = (BaseActivity) target;
 				FrameLayout adsView = activity.findViewById(R.id.mViewAds);
-				// 0 is View.VISIBLE. The ad is shown while the shimmer placeholder and the ad
-				// label are hidden with 8, View.GONE.
-				if(adsView!= null)adsView.setVisibility(0);
+				// The ad is shown while the shimmer placeholder and the ad label are hidden.
+				if(adsView!= null)adsView.setVisibility(View.VISIBLE);
 				ShimmerFrameLayout shimmerView = activity.findViewById(R.id.mShimmerFrameLayout);
-				if(shimmerView!= null)shimmerView.setVisibility(8);
+				if(shimmerView!= null)shimmerView.setVisibility(View.GONE);
 				AppCompatTextView titleView = activity.findViewById(R.id.mTvAd);
-				if(titleView!= null)titleView.setVisibility(8);
+				if(titleView!= null)titleView.setVisibility(View.GONE);
 				BaseAdView bannerView = activity.adView;
 				// The paid-event listener is attached only after a load, and only if adView
 				// exists.
@@ -120,7 +119,6 @@ public final class AdEventRelay extends AdListener {
 			break;
 			case 1:
 				super.onAdLoaded();
-				int adsValue = NativeAdsMod.DEFAULT_VALUE;
 				NativeAdCallback callback = ((NativeAdsMod) target).adCallback;
 				if (callback != null) callback.onAdLoaded();
 				break;

@@ -12,13 +12,13 @@ import app.ads.AdClosedListener
 import app.core.CoreActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.alarm.BatteryAlarmService
 import app.result.ActivityResultDelegate
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseFragment<B : ViewBinding> : Fragment {
 
     lateinit var mBinding: B
-    @JvmField val bindingDelegate = ActivityResultDelegate(this, ResultContract())
+    @JvmField val bindingDelegate = ActivityResultDelegate(this, StartActivityForResult())
 
     /** The fragment's binding under the names the subclasses and their helpers use. */
     val binding: B
@@ -102,11 +102,6 @@ abstract class BaseFragment<B : ViewBinding> : Fragment {
     public fun showInterstitialAd(listener: AdClosedListener) {
         baseActivity?.showInterstitialAd(listener)
     }
-
-    /** showInterstitialAd under the names the screens' listeners call. */
-    fun performAction(listener: AdClosedListener) = showInterstitialAd(listener)
-
-    fun showAdThen(listener: AdClosedListener) = showInterstitialAd(listener)
 
 
 

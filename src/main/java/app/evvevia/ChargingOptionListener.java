@@ -23,11 +23,11 @@ public final class ChargingOptionListener implements RadioGroup.OnCheckedChangeL
         switch (this.kind) {
             case 0:
                 if (checkedId == R.id.mChxSingleTap) {
-                    BaseActivity.Companion.m();
+                    BaseActivity.Companion.log();
                     PrefsHelper.putInt("charging_method_closing", 0);
                     return;
                 } else if (checkedId == R.id.mChxDoubleTap) {
-                    BaseActivity.Companion.m();
+                    BaseActivity.Companion.log();
                     PrefsHelper.putInt("charging_method_closing", 1);
                     return;
                 } else {
@@ -35,19 +35,19 @@ public final class ChargingOptionListener implements RadioGroup.OnCheckedChangeL
                 }
             default:
                 if (checkedId == R.id.mChx15s) {
-                    BaseActivity.Companion.m();
+                    BaseActivity.Companion.log();
                     PrefsHelper.putInt("charging_duration", 15000);
                     return;
                 } else if (checkedId == R.id.mChx30s) {
-                    BaseActivity.Companion.m();
+                    BaseActivity.Companion.log();
                     PrefsHelper.putInt("charging_duration", 30000);
                     return;
                 } else if (checkedId == R.id.mChx1Minute) {
-                    BaseActivity.Companion.m();
+                    BaseActivity.Companion.log();
                     PrefsHelper.putInt("charging_duration", 60000);
                     return;
                 } else if (checkedId == R.id.mChxAlways) {
-                    BaseActivity.Companion.m();
+                    BaseActivity.Companion.log();
                     // "Always" is stored as 1,200,000,000 ms, about 13.9 days, which is far longer
                     // than any other choice.
                     PrefsHelper.putInt("charging_duration", 1200000000);

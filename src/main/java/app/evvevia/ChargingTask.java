@@ -66,7 +66,7 @@ public final class ChargingTask extends BackgroundTask {
                     List list = RingTones.ringTones;
                     batteryData = com.facebook.login.AppStatics.defaultBatteryData();
                 }
-                BaseActivity.Companion.m();
+                BaseActivity.Companion.log();
                 // The chosen animation path replaces any path already in the stored or fallback
                 // data.
                 batteryData.setAnimationPath(chargingAnimationDetailActivity.animationPath);
@@ -89,7 +89,7 @@ public final class ChargingTask extends BackgroundTask {
                     return;
                 } catch (InterruptedException e) {
                     e.printStackTrace();
-                    BaseActivity.Companion.m();
+                    BaseActivity.Companion.log();
                     e.getMessage();
                     return;
                 }
@@ -107,7 +107,7 @@ public final class ChargingTask extends BackgroundTask {
                     return;
                 } catch (InterruptedException e2) {
                     e2.printStackTrace();
-                    BaseActivity.Companion.m();
+                    BaseActivity.Companion.log();
                     e2.getMessage();
                     return;
                 }
@@ -166,7 +166,7 @@ public final class ChargingTask extends BackgroundTask {
                             dialog.show();
                             return;
                         } catch (Exception e) {
-                            BaseActivity.Companion.m();
+                            BaseActivity.Companion.log();
                             e.getMessage();
                             return;
                         }

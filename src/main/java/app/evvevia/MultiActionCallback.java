@@ -81,7 +81,7 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
         // Even after a consent form error, the interstitial is still loaded. initAds runs
         // separately, only when consent allows ad requests.
         if (formError != null) {
-            companion.m();
+            companion.log();
             formError.getErrorCode();
             formError.getMessage();
             splashActivity.loadInterstitialAd();
@@ -93,7 +93,7 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
             canRequestAds = true;
         }
         if (canRequestAds) {
-            companion.m();
+            companion.log();
             splashActivity.initAds();
         }
     }
@@ -108,7 +108,7 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
             case 0:
                 ChargingSettingActivity chargingSettingActivity = (ChargingSettingActivity) obj;
                 Intrinsics.checkNotNullParameter(chargingSettingActivity, "this$0");
-                BaseActivity.Companion.m();
+                BaseActivity.Companion.log();
                 chargingSettingActivity.finish();
                 return;
             case 1:
@@ -130,7 +130,7 @@ public final class MultiActionCallback implements AdClosedListener, TabLayoutMed
             case 3:
                 InfoBatteryActivity infoBatteryActivity = (InfoBatteryActivity) obj;
                 Intrinsics.checkNotNullParameter(infoBatteryActivity, "this$0");
-                BaseActivity.Companion.m();
+                BaseActivity.Companion.log();
                 infoBatteryActivity.finish();
                 return;
             case 5:

@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public final class ChargingConfirmDialog extends Dialog {
     setContentView(R.layout.view_dialog_confirm_v2);
     Window window = getWindow();
     if (window != null) {
-      window.setLayout(-1, -1);
+      window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     mTvTitle = (TextView) findViewById(R.id.mTvTitle);
@@ -75,7 +76,7 @@ public final class ChargingConfirmDialog extends Dialog {
     super.dismiss();
   }
 
-  public static void onConfirmClicked(ChargingConfirmDialog dialog) {
+  public static void onConfirmClick(ChargingConfirmDialog dialog) {
     if (dialog.host != null) {
       ChargingAnimationDetailActivity activity = dialog.host.activity;
       // Whatever showInterstitialAd does with the ad, dismiss() runs as soon as this call returns.
@@ -83,10 +84,5 @@ public final class ChargingConfirmDialog extends Dialog {
     }
     // Runs with or without a host, so OK always closes the dialog.
     dialog.dismiss();
-  }
-
-  /** onConfirmClicked, under the name the OK button's listener calls. */
-  public static void onConfirmClick(ChargingConfirmDialog dialog) {
-    onConfirmClicked(dialog);
   }
 }

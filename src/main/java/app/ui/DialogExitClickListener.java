@@ -7,18 +7,16 @@ import app.main.ExitCallback;
 
 public final class DialogExitClickListener implements View.OnClickListener {
   public final int action;
-  public final ExitActivity owner;
+  public final ExitDialog owner;
 
-  public DialogExitClickListener(ExitActivity owner, int action) {
+  public DialogExitClickListener(ExitDialog owner, int action) {
     this.action = action;
     this.owner = owner;
   }
 
   @Override
   public final void onClick(View it) {
-    int listener = action;
-    ExitActivity owner = this.owner;
-    switch (listener) {
+    switch (action) {
       case 0: {
         ExitCallback callback = owner.callback;
         Dialog exitDialog = callback.activity.exitDialog;

@@ -43,16 +43,14 @@ public final class ShimmerHideTask implements NativeAdCallback {
 
   @Override
   public final void onAdFailed() {
-    int task = action;
-    KeyEvent.Callback target = this.target;
-    switch (task) {
+    switch (action) {
       case 0: {
         // Cases 0 and 2 skip the isFinishing check. Case 2 treats the target as a View, not an
         // activity.
-        View view = ((ExitActivity) target).findViewById(R.id.mShimmerFrameLayout);
+        View view = ((ExitDialog) target).findViewById(R.id.mShimmerFrameLayout);
         BaseActivity.Companion.onNativeAdFailed();
-        // 8 is View.GONE, so the placeholder also gives up its layout space.
-        view.setVisibility(8);
+        // GONE, so the placeholder also gives up its layout space.
+        view.setVisibility(View.GONE);
         break;
       }
       case 1: {
@@ -63,14 +61,14 @@ public final class ShimmerHideTask implements NativeAdCallback {
           // Cases 1, 3 to 7, 9 and default report to BaseFragment.Companion. Cases 0, 2, 8 and 10
           // report to BaseActivity.Companion.
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
       case 2: {
         View view = ((View) target).findViewById(R.id.mShimmerFrameLayout);
         BaseActivity.Companion.onNativeAdFailed();
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         break;
       }
       case 3: {
@@ -78,7 +76,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -87,7 +85,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -96,7 +94,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -105,7 +103,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -114,7 +112,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -123,7 +121,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseActivity.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -132,7 +130,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -141,7 +139,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseActivity.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }
@@ -151,7 +149,7 @@ public final class ShimmerHideTask implements NativeAdCallback {
         if (!activity.isFinishing()) {
           View view = activity.findViewById(R.id.mShimmerFrameLayout);
           BaseFragment.Companion.onNativeAdFailed();
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
         }
         break;
       }

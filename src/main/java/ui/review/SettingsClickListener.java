@@ -39,7 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 Intrinsics.checkNotNull(settingFragment, "this$0");
-                settingFragment.performAction(new MultiActionCallback(settingFragment, 5));
+                settingFragment.showInterstitialAd(new MultiActionCallback(settingFragment, 5));
                 break;
             }
             case 1: {

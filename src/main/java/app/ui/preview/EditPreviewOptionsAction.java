@@ -25,15 +25,15 @@ public final class EditPreviewOptionsAction extends Lambda implements Function0 
     public final int index;
     public final EditPreviewActivity activity;
 
-    public EditPreviewOptionsAction(EditPreviewActivity activity, int i2) {
+    public EditPreviewOptionsAction(EditPreviewActivity activity, int index) {
         super(0);
-        this.index = i2;
+        this.index = index;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        // Every index returns this same z_2.a after its dialog is shown.
+        // Every index returns this same Unit.INSTANCE after its dialog is shown.
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
@@ -65,7 +65,7 @@ public final class EditPreviewOptionsAction extends Lambda implements Function0 
                 FontType fontType = dataConfigAnimation.getFontType();
                 FontPickerDialog fontPickerDialog = new FontPickerDialog(this.activity, fontType);
                 // Assigned before show() so the listener is in place once the dialog is visible.
-                fontPickerDialog.listener = new BackPressedCallback(this.activity, 0);
+                fontPickerDialog.listener = new EditPreviewChoiceListener(this.activity, 0);
                 fontPickerDialog.show(this.activity.getSupportFragmentManager(), FontPickerDialog.class.getSimpleName());
                 return;
             case 1:
@@ -76,8 +76,8 @@ public final class EditPreviewOptionsAction extends Lambda implements Function0 
                 }
                 DataColor textColor = dataConfigAnimation2.getTextColor();
                 // Only carries the activity into the color dialog as its third argument.
-                EditPreviewHolder showDialog = new EditPreviewHolder(this.activity);
-                new ColorPickerDialog(this.activity, textColor, showDialog).show();
+                EditPreviewHolder holder = new EditPreviewHolder(this.activity);
+                new ColorPickerDialog(this.activity, textColor, holder).show();
                 return;
             case 2:
                 DataConfigChargingAnimation dataConfigAnimation4 = this.activity.dataConfigAnimation;
@@ -96,8 +96,8 @@ public final class EditPreviewOptionsAction extends Lambda implements Function0 
                 TextSizeDialog textSizeDialog = new TextSizeDialog(this.activity, textSizePercent, dataConfigAnimation3.getPositionPercent());
                 // Callbacks 1 and 2 keep size changes apart from position changes on this one
                 // dialog.
-                textSizeDialog.textSizeListener = new BackPressedCallback(this.activity, 1);
-                textSizeDialog.positionListener = new BackPressedCallback(this.activity, 2);
+                textSizeDialog.textSizeListener = new EditPreviewChoiceListener(this.activity, 1);
+                textSizeDialog.positionListener = new EditPreviewChoiceListener(this.activity, 2);
                 textSizeDialog.show();
                 return;
             default:
