@@ -31,9 +31,6 @@ class AlertActivity : BaseActivity<ActivityAlertBinding>() {
     companion object {
 
         const val DEFAULT_ALERT_TYPE = 0
-
-        /** Read by ActionReceiver before each update; it has no other use. */
-        const val companion = 0
     }
 
     val batteryReceiver = object : BroadcastReceiver() {

@@ -22,7 +22,6 @@ class InfoBatteryActivity : BaseActivity<ActivityInfoBatteryBinding>() {
 
     companion object {
         const val INITIAL_VALUE = 0
-        const val companion = 0
 
         // Shows the battery temperature from the last battery intent in the chosen unit
         @JvmStatic

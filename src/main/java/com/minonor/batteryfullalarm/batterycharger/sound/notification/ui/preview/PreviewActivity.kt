@@ -32,9 +32,6 @@ class PreviewActivity : BaseActivity<PreviewActivityBinding>() {
 
     companion object {
         const val DEFAULT_STATE = 0
-
-        /** Read by ActionReceiver before each update; it has no other use. */
-        const val companion = 0
     }
 
     /**

@@ -70,8 +70,4 @@ class NativeAdsMod @JvmOverloads constructor(context: Context, attrs: AttributeS
         nativeAd?.destroy()
         nativeAd = null
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -19,10 +19,6 @@ import app.battery.storage.ChargingDao
 import utils.FontFactory
 
 class EditPreviewActivity : BaseActivity<ActivityEditPreviewBinding>() {
-    companion object {
-        const val requestCode = 0
-    }
-
     @JvmField var isPreviewing: Boolean = false
     var categoryAnimation: CategoryAnimation = CategoryAnimation("", "", false)
 
