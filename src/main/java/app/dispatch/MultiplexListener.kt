@@ -26,9 +26,6 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.chargin
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.main.MainActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.permission.PermissionActivity
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.splash.SplashActivity
-import databinding.ActivityChargingAnimationListBinding
-import app.review.binding.FragmentBatteryInfoBinding
-import app.review.binding.PermissionActivityBinding
 import app.core.DelayedAction
 import app.core2.BaseActivity
 import app.battery.storage.ChargingDao
@@ -167,7 +164,7 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
      */
     override fun HY(call: tcp_2, e: IOException?) {
         (this.target as PreloadTask).success = false
-        (this.target as PreloadTask).contentLength = -1L
+        this.target.contentLength = -1L
     }
 
     override fun HY(call: tcp_2, response: no?) {
@@ -468,7 +465,7 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
                         // The switch is only turned on here, and only when the alarm service is
                         // not already running.
                         if (!activity.isAlarmServiceRunning(activity)) {
-                            (activity.getBinding() as ActivityChargingAnimationListBinding).swAnimationCharging.isChecked = true
+                            activity.getBinding().swAnimationCharging.isChecked = true
                         }
                     }
                 }
@@ -489,14 +486,14 @@ class MultiplexListener : ObjectFactory<Any>, ModelLoaderFactory<Any, Any>, Mode
                 val fragment = this.target as BatteryInfoFragment
                 // The charge info panel is hidden while charging and shown otherwise.
                 if (fragment.isCharging()) {
-                    ((fragment.getBinding() as FragmentBatteryInfoBinding).infoPanel.chargeInfo as RelativeLayout).visibility = View.GONE
+                    (fragment.getBinding().infoPanel.chargeInfo as RelativeLayout).visibility = View.GONE
                 } else {
-                    ((fragment.getBinding() as FragmentBatteryInfoBinding).infoPanel.chargeInfo as RelativeLayout).visibility = View.VISIBLE
+                    (fragment.getBinding().infoPanel.chargeInfo as RelativeLayout).visibility = View.VISIBLE
                 }
             }
             else -> {
                 val activity = this.target as PermissionActivity
-                val binding = activity.getBinding() as PermissionActivityBinding
+                val binding = activity.getBinding()
                 // The switch mirrors the actual overlay permission, whatever result code came
                 // back.
                 val canDrawOverlays = Settings.canDrawOverlays(activity)

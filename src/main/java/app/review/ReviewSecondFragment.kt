@@ -186,7 +186,7 @@ class ReviewSecondFragment : BaseFragment<ReviewSecondBinding>(), View.OnClickLi
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // After attach, listener is never null, because any other host throws here.
-        if (context is ActivityHooks) listener = context as ActivityHooks
+        if (context is ActivityHooks) listener = context
         else throw RuntimeException(" must implement FragmentEvent")
     }
 

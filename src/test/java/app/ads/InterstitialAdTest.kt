@@ -3,7 +3,6 @@ package app.ads
 import android.os.Looper
 import android.os.SystemClock
 import org.robolectric.RuntimeEnvironment
-import app.review.binding.LanguageBinding
 import com.adjust.sdk.Adjust
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R
@@ -47,7 +46,7 @@ class InterstitialAdTest {
 
     /** Taps the language screen's button, which shows the ad and then opens the tutorial. */
     private fun chooseLanguage(activity: LanguageActivity = languageScreen()): String? {
-        (activity.binding as LanguageBinding).actionButton.performClick()
+        activity.binding.actionButton.performClick()
         idle(Duration.ofSeconds(2))
         return shadowOf(activity).nextStartedActivity?.component?.className
     }

@@ -5,8 +5,6 @@ package app.battery.handler
 
 import android.os.Build
 import android.view.View
-import androidx.appcompat.widget.AppCompatSeekBar
-import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.datastore.core.Final
@@ -24,8 +22,6 @@ import com.minonor.batteryfullalarm.batterycharger.sound.notification.worker.Fla
 import app.alarm.BatteryAlarmFragment
 import app.core2.BaseActivity
 import app.review.binding.BatteryAlarmBinding
-import app.review.binding.PreviewActivityBinding
-import app.review.binding.AlarmBinding
 import completion.CompletionListener
 import java.net.URLEncoder
 import java.util.Locale
@@ -268,20 +264,20 @@ class BatteryDispatcher(
                 if (current != null) {
                     // Without permission the switch is forced off and a copy with the flag cleared
                     // is shown and stored; each copy starts from the one before, so the flags add up.
-                    if (activity.canWrite(activity)) (binding.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = current.fullBatteryStatus
+                    if (activity.canWrite(activity)) binding.layoutFullBattery.toggleSwitch.isChecked = current.fullBatteryStatus
                     else {
-                        (binding.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = false
+                        binding.layoutFullBattery.toggleSwitch.isChecked = false
                         activity.batteryData = activity.batteryData!!.copy(fullBatteryStatus = false).also { activity.lazyState.value.insertBatteryData(it) }
                     }
-                    (binding.layoutFullBattery.seekBar as AppCompatSeekBar).progress = current.fullBatteryAlarmAt
+                    binding.layoutFullBattery.seekBar.progress = current.fullBatteryAlarmAt
                     // Example: 80 gives "80 %".
                     binding.layoutFullBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", current.fullBatteryAlarmAt.toString(), "%")
-                    if (activity.canWrite(activity)) (binding.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = current.lowBatteryStatus
+                    if (activity.canWrite(activity)) binding.layoutLowBattery.toggleSwitch.isChecked = current.lowBatteryStatus
                     else {
-                        (binding.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = false
+                        binding.layoutLowBattery.toggleSwitch.isChecked = false
                         activity.batteryData = activity.batteryData!!.copy(lowBatteryStatus = false).also { activity.lazyState.value.insertBatteryData(it) }
                     }
-                    (binding.layoutLowBattery.seekBar as AppCompatSeekBar).progress = current.lowBatteryAlarmAt
+                    binding.layoutLowBattery.seekBar.progress = current.lowBatteryAlarmAt
                     binding.layoutLowBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", current.lowBatteryAlarmAt.toString(), "%")
                     if (activity.canWrite(activity)) binding.layoutTemperature.tempSwitch.isChecked = current.temperatureBatterStatus
                     else {
@@ -313,24 +309,24 @@ class BatteryDispatcher(
             5 -> {
                 val fragment = target as BatteryAlarmFragment
                 fragment.batteryData = data
-                val binding = fragment.binding() as AlarmBinding
+                val binding = fragment.binding()
                 val current = fragment.batteryData
                 if (current != null) {
                     // baseActivity is forced non-null, so this throws if the fragment is not
                     // attached.
-                    if (fragment.isAlarmServiceRunning(fragment.baseActivity!!)) (binding.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = current.fullBatteryStatus
+                    if (fragment.isAlarmServiceRunning(fragment.baseActivity!!)) binding.layoutFullBattery.toggleSwitch.isChecked = current.fullBatteryStatus
                     else {
-                        (binding.layoutFullBattery.toggleSwitch as SwitchCompat).isChecked = false
+                        binding.layoutFullBattery.toggleSwitch.isChecked = false
                         fragment.batteryData = fragment.batteryData!!.copy(fullBatteryStatus = false).also { fragment.batteryViewModel.value.insertBatteryData(it) }
                     }
-                    (binding.layoutFullBattery.seekBar as AppCompatSeekBar).progress = current.fullBatteryAlarmAt
+                    binding.layoutFullBattery.seekBar.progress = current.fullBatteryAlarmAt
                     binding.layoutFullBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", current.fullBatteryAlarmAt.toString(), "%")
-                    if (fragment.isAlarmServiceRunning(fragment.baseActivity!!)) (binding.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = current.lowBatteryStatus
+                    if (fragment.isAlarmServiceRunning(fragment.baseActivity!!)) binding.layoutLowBattery.toggleSwitch.isChecked = current.lowBatteryStatus
                     else {
-                        (binding.layoutLowBattery.toggleSwitch as SwitchCompat).isChecked = false
+                        binding.layoutLowBattery.toggleSwitch.isChecked = false
                         fragment.batteryData = fragment.batteryData!!.copy(lowBatteryStatus = false).also { fragment.batteryViewModel.value.insertBatteryData(it) }
                     }
-                    (binding.layoutLowBattery.seekBar as AppCompatSeekBar).progress = current.lowBatteryAlarmAt
+                    binding.layoutLowBattery.seekBar.progress = current.lowBatteryAlarmAt
                     binding.layoutLowBattery.percentText.text = String.format(Locale.getDefault(), "%s %s", current.lowBatteryAlarmAt.toString(), "%")
                     if (fragment.isAlarmServiceRunning(fragment.baseActivity!!)) binding.layoutTemperature.tempSwitch.isChecked = current.temperatureBatterStatus
                     else {
@@ -364,32 +360,32 @@ class BatteryDispatcher(
                 // not reflect the stored thresholds.
                 when (activity.displayMode - 1) {
                     0 -> {
-                        (activity.binding() as PreviewActivityBinding).tvValue.text = "${activity.batteryData?.fullBatteryAlarmAt}%"
-                        (activity.binding() as PreviewActivityBinding).progressBattery.setProgress(100.0f)
-                        (activity.binding() as PreviewActivityBinding).tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_full_battery))
-                        (activity.binding() as PreviewActivityBinding).tvValue.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_full_battery))
-                        (activity.binding() as PreviewActivityBinding).tvTitle.text = activity.getString(R.string.string_alarm_title_full_battery_alarm)
-                        (activity.binding() as PreviewActivityBinding).imgAlert.setImageResource(R.drawable.ic_alert_battery_full)
-                        (activity.binding() as PreviewActivityBinding).progressBattery.setFinishedStrokeColor(ContextCompat.getColor(activity, R.color.color_preview_full_battery))
+                        activity.binding().tvValue.text = "${activity.batteryData?.fullBatteryAlarmAt}%"
+                        activity.binding().progressBattery.setProgress(100.0f)
+                        activity.binding().tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_full_battery))
+                        activity.binding().tvValue.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_full_battery))
+                        activity.binding().tvTitle.text = activity.getString(R.string.string_alarm_title_full_battery_alarm)
+                        activity.binding().imgAlert.setImageResource(R.drawable.ic_alert_battery_full)
+                        activity.binding().progressBattery.setFinishedStrokeColor(ContextCompat.getColor(activity, R.color.color_preview_full_battery))
                     }
                     1 -> {
-                        (activity.binding() as PreviewActivityBinding).tvValue.text = "${activity.batteryData?.lowBatteryAlarmAt}%"
-                        (activity.binding() as PreviewActivityBinding).progressBattery.setProgress(25.0f)
-                        (activity.binding() as PreviewActivityBinding).tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
-                        (activity.binding() as PreviewActivityBinding).tvValue.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
-                        (activity.binding() as PreviewActivityBinding).tvTitle.text = activity.getString(R.string.string_battery_info_low_alarm)
-                        (activity.binding() as PreviewActivityBinding).imgAlert.setImageResource(R.drawable.ic_alert_battery_low)
-                        (activity.binding() as PreviewActivityBinding).progressBattery.setFinishedStrokeColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
+                        activity.binding().tvValue.text = "${activity.batteryData?.lowBatteryAlarmAt}%"
+                        activity.binding().progressBattery.setProgress(25.0f)
+                        activity.binding().tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
+                        activity.binding().tvValue.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
+                        activity.binding().tvTitle.text = activity.getString(R.string.string_battery_info_low_alarm)
+                        activity.binding().imgAlert.setImageResource(R.drawable.ic_alert_battery_low)
+                        activity.binding().progressBattery.setFinishedStrokeColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
                     }
                     else -> {
                         val unit = if (activity.batteryData?.temperatureBatterSUnit == 0) "°C" else "°F"
-                        (activity.binding() as PreviewActivityBinding).tvValue.text = "${activity.batteryData?.temperatureBatterSAlarmAt}$unit"
-                        (activity.binding() as PreviewActivityBinding).progressBattery.setProgress(50.0f)
-                        (activity.binding() as PreviewActivityBinding).tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
-                        (activity.binding() as PreviewActivityBinding).tvValue.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
-                        (activity.binding() as PreviewActivityBinding).tvTitle.text = activity.getString(R.string.string_battery_info_temperature_alarm)
-                        (activity.binding() as PreviewActivityBinding).imgAlert.setImageResource(R.drawable.ic_alert_battery_temperature)
-                        (activity.binding() as PreviewActivityBinding).progressBattery.setFinishedStrokeColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
+                        activity.binding().tvValue.text = "${activity.batteryData?.temperatureBatterSAlarmAt}$unit"
+                        activity.binding().progressBattery.setProgress(50.0f)
+                        activity.binding().tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
+                        activity.binding().tvValue.setTextColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
+                        activity.binding().tvTitle.text = activity.getString(R.string.string_battery_info_temperature_alarm)
+                        activity.binding().imgAlert.setImageResource(R.drawable.ic_alert_battery_temperature)
+                        activity.binding().progressBattery.setFinishedStrokeColor(ContextCompat.getColor(activity, R.color.color_preview_low_battery))
                     }
                 }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import app.ads.InterstitialAdManager
-import app.review.binding.MainBinding
 import billingcore.PlayBillingClient
 import com.android.billingclient.api.Purchase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -57,7 +56,7 @@ class PaymentActivityTest {
     /** Main's premium button, then the screen it opens (set up, billing connected). */
     private fun openFromMain(): Pair<MainActivity, PaymentActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.binding as MainBinding).premiumButton.performClick()
+        main.binding.premiumButton.performClick()
         var started: Intent? = shadowOf(main).nextStartedActivityForResult?.intent
         while (started != null && started.component?.className != PaymentActivity::class.java.name) {
             started = shadowOf(main).nextStartedActivityForResult?.intent

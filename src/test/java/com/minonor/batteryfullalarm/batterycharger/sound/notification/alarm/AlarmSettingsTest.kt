@@ -154,7 +154,7 @@ class AlarmSettingsTest {
     fun screenShowsAlarmsOffWhileTheServiceIsStoppedAndATurnedOnAlarmStartsIt() {
         val activity = Robolectric.buildActivity(BatteryAlarmActivity::class.java).setup().get()
         idle()
-        val binding = activity.binding as AlarmBinding
+        val binding = activity.binding
         // The service is not running: the stored full alarm shows off, and all three are stored off.
         assertFalse(binding.layoutFullBattery.toggleSwitch.isChecked)
         val stored = ChargingDao.getBatteryData()

@@ -7,9 +7,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.battery.storage.ChargingDao
 import app.review.binding.ItemRingToneBinding
-import app.review.binding.PreviewActivityBinding
 import app.ringtone.RingToneViewHolder
-import com.minonor.batteryfullalarm.batterycharger.sound.notification.databinding.ActivityAlertBinding
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.BatteryData
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.model.RingTone
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.ui.alert.AlertActivity
@@ -60,7 +58,7 @@ class AlertPreviewRingToneTest {
 
         val alert = Robolectric.buildActivity(AlertActivity::class.java, alertIntent).setup().get()
         idle()
-        val binding = alert.binding as ActivityAlertBinding
+        val binding = alert.binding
         assertEquals(app.getString(com.minonor.batteryfullalarm.batterycharger.sound.notification.R.string.string_battery_info_low_alarm),
             binding.mTvStatus.text.toString())
         assertEquals("15%", binding.mTvPercent.text.toString())
@@ -87,7 +85,7 @@ class AlertPreviewRingToneTest {
                 Intent(app, PreviewActivity::class.java).putExtra("DATA_DETAIL", detail)).setup()
             idle()
             val preview = controller.get()
-            val binding = preview.binding as PreviewActivityBinding
+            val binding = preview.binding
             assertEquals(app.getString(title), binding.tvTitle.text.toString())
             assertEquals(value, binding.tvValue.text.toString())
             assertTrue(preview.mediaPlayer.isPlaying)

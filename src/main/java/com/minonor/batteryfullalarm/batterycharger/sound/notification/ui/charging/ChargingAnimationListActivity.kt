@@ -55,7 +55,7 @@ class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationList
     lateinit var detailLauncher: ActivityResultLauncher<Intent>
 
     val chargingDao: ChargingDao
-        get() = dataManager.value as ChargingDao
+        get() = dataManager.value
 
     override fun observeData() {
         // touching the lazy store creates it before its static accessors are used
@@ -74,30 +74,30 @@ class ChargingAnimationListActivity : BaseActivity<ActivityChargingAnimationList
         // preview animation is shown only in that case.
         val alarmRunning = isAlarmServiceRunning(this)
         if (alarmRunning) {
-            val listBinding = requireBinding() as ActivityChargingAnimationListBinding
+            val listBinding = requireBinding()
             listBinding.swAnimationCharging.setChecked(batteryData.animationChargingStatus)
-            (requireBinding() as ActivityChargingAnimationListBinding).lottieAnimationView.setVisibility(View.GONE)
+            requireBinding().lottieAnimationView.setVisibility(View.GONE)
         } else {
-            (requireBinding() as ActivityChargingAnimationListBinding).swAnimationCharging.setChecked(false)
+            requireBinding().swAnimationCharging.setChecked(false)
             // copy keeps every other field; only animationChargingStatus changes.
             val updatedData = batteryData.copy(animationChargingStatus = false)
             chargingDao
             ChargingDao.insertBatteryData(updatedData)
-            (requireBinding() as ActivityChargingAnimationListBinding).lottieAnimationView.setVisibility(View.VISIBLE)
+            requireBinding().lottieAnimationView.setVisibility(View.VISIBLE)
         }
         chargingDao
         val animationConfig = ChargingDao.getChargingAnimation()
         configChargingAnimation = animationConfig
-        (requireBinding() as ActivityChargingAnimationListBinding).swVibration.setChecked(animationConfig.isChargingVibration)
+        requireBinding().swVibration.setChecked(animationConfig.isChargingVibration)
         // AndroidX requires this registration before the activity reaches STARTED, so it belongs
         // in setup, not in a click handler.
         detailLauncher = registerForActivityResult(StartActivityForResult(), MultiplexListener(this, 1))
-        val listBinding = requireBinding() as ActivityChargingAnimationListBinding
+        val listBinding = requireBinding()
         listBinding.rcvCategory.addOnChildAttachStateChangeListener(ChildAttachListener(this, 1))
     }
 
     override fun setupAds() {
-        val listBinding = requireBinding() as ActivityChargingAnimationListBinding
+        val listBinding = requireBinding()
         listBinding.ivBack.setOnClickListener(com.applovin.impl.a.a.DispatchingClickListener(this, 12))
         listBinding.swAnimationCharging.setOnCheckedChangeListener(AnimationToggleListener(this, 0))
         listBinding.swVibration.setOnCheckedChangeListener(AnimationToggleListener(this, 1))
