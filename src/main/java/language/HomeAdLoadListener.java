@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.core2.BaseActivity;
 import app.nativeads.NativeAdCallback;
-import app.review.binding.LanguageBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
@@ -41,9 +40,9 @@ public final class HomeAdLoadListener implements NativeAdCallback {
                     View shimmerFrameLayout = (ShimmerFrameLayout) findViewById;
                     BaseActivity.Companion.updateAdState();
                     shimmerFrameLayout.setVisibility(8);
-                    ((LanguageBinding) languageHomeActivity.getBinding()).adLoadingLayout.setVisibility(8);
-                    ((LanguageBinding) languageHomeActivity.getBinding()).adContainer.setVisibility(0);
-                    ((LanguageBinding) languageHomeActivity.getBinding()).adPlaceholder.setVisibility(8);
+                    languageHomeActivity.getBinding().adLoadingLayout.setVisibility(View.GONE);
+                    languageHomeActivity.getBinding().adContainer.setVisibility(View.VISIBLE);
+                    languageHomeActivity.getBinding().adPlaceholder.setVisibility(View.GONE);
                     return;
                 }
                 return;

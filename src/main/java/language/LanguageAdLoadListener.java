@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.core2.BaseActivity;
 import app.nativeads.NativeAdCallback;
-import app.review.binding.LanguageBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.R;
@@ -28,10 +27,10 @@ public final class LanguageAdLoadListener implements NativeAdCallback {
     public final void onAdFailed() {
         switch (this.kind) {
             case 0:
-                ((LanguageBinding) this.activity.getBinding()).adLoadingLayout.setVisibility(8);
+                this.activity.getBinding().adLoadingLayout.setVisibility(View.GONE);
                 return;
             default:
-                ((LanguageBinding) this.activity.getBinding()).adLoadingLayout.setVisibility(8);
+                this.activity.getBinding().adLoadingLayout.setVisibility(View.GONE);
                 return;
         }
     }
@@ -49,9 +48,9 @@ public final class LanguageAdLoadListener implements NativeAdCallback {
                     View shimmerFrameLayout = (ShimmerFrameLayout) findViewById;
                     BaseActivity.Companion.updateAdState();
                     shimmerFrameLayout.setVisibility(8);
-                    ((LanguageBinding) languageActivity.getBinding()).adLoadingLayout.setVisibility(8);
-                    ((LanguageBinding) languageActivity.getBinding()).adContainer.setVisibility(0);
-                    ((LanguageBinding) languageActivity.getBinding()).adPlaceholder.setVisibility(8);
+                    languageActivity.getBinding().adLoadingLayout.setVisibility(View.GONE);
+                    languageActivity.getBinding().adContainer.setVisibility(View.VISIBLE);
+                    languageActivity.getBinding().adPlaceholder.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -3,7 +3,8 @@ package language;
 import app.callback.ListResultListener;
 import app.core2.BaseActivity;
 import app.core2.LoadingCallback;
-import app.review.binding.LanguageBinding;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,7 @@ public final class LanguageListCallback implements LoadingCallback, ListResultLi
                             adapter.notifyDataSetChanged();
                         }
                     }
-                    ((LanguageBinding) languageActivity.getBinding()).loadingView.setVisibility(4);
+                    languageActivity.getBinding().loadingView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -61,7 +62,7 @@ public final class LanguageListCallback implements LoadingCallback, ListResultLi
                             homeAdapter.notifyDataSetChanged();
                         }
                     }
-                    ((LanguageBinding) languageHomeActivity.getBinding()).loadingView.setVisibility(4);
+                    languageHomeActivity.getBinding().loadingView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -69,7 +70,7 @@ public final class LanguageListCallback implements LoadingCallback, ListResultLi
     }
 
     /**
-     * Hides the loading view (4 is View.INVISIBLE, which keeps its layout space) regardless of
+     * Hides the loading view (View.INVISIBLE keeps its layout space) regardless of
      * whether a result arrived.
      * The adapter calls it when a language is picked.
      */
@@ -77,12 +78,12 @@ public final class LanguageListCallback implements LoadingCallback, ListResultLi
     public void onLoadFinished() {
         switch (this.kind) {
             case 0:
-                ((LanguageBinding) ((LanguageActivity) this.host).getBinding()).loadingView.setVisibility(4);
+                ((LanguageActivity) this.host).getBinding().loadingView.setVisibility(View.INVISIBLE);
                 // The first-run screen hides its save button until a language is picked.
-                ((LanguageBinding) ((LanguageActivity) this.host).getBinding()).actionButton.setVisibility(0);
+                ((LanguageActivity) this.host).getBinding().actionButton.setVisibility(View.VISIBLE);
                 return;
             default:
-                ((LanguageBinding) ((LanguageHomeActivity) this.host).getBinding()).loadingView.setVisibility(4);
+                ((LanguageHomeActivity) this.host).getBinding().loadingView.setVisibility(View.INVISIBLE);
                 return;
         }
     }

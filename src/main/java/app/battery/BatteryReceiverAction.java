@@ -48,7 +48,7 @@ public final class BatteryReceiverAction extends Lambda implements Function1 {
                 int DEFAULT_VALUE = BatteryInfoFragment.DEFAULT_VALUE;
                 BatteryInfoFragment batteryInfoFragment = fragment;
                 batteryInfoFragment.getClass();
-                FragmentBatteryInfoBinding binding = (FragmentBatteryInfoBinding) batteryInfoFragment.getBinding();
+                FragmentBatteryInfoBinding binding = batteryInfoFragment.getBinding();
                 Intent intent = batteryInfoFragment.batteryIntent;
                 // Temperature comes in tenths of a degree, so 315 becomes 31. No stored intent
                 // gives 0, and a missing extra gives -1 / 10 = 0 with integer division.
@@ -57,7 +57,7 @@ public final class BatteryReceiverAction extends Lambda implements Function1 {
             }
             default: {
                 Intent intent = (Intent) p;
-                FragmentBatteryInfoBinding binding = (FragmentBatteryInfoBinding) fragment.getBinding();
+                FragmentBatteryInfoBinding binding = fragment.getBinding();
                 // A null intent updates nothing and keeps the previously stored intent.
                 if (intent != null) {
                     // Stored so the kind 0 branch can read the temperature later.
@@ -81,7 +81,7 @@ public final class BatteryReceiverAction extends Lambda implements Function1 {
                     tvBatteryPercent.setText(sb.toString());
                     ((DonutProgress) binding.batteryLayout.progressView).setProgress(percent);
 
-                    FragmentBatteryInfoBinding binding3 = (FragmentBatteryInfoBinding) fragment.getBinding();
+                    FragmentBatteryInfoBinding binding3 = fragment.getBinding();
                     int temperature = intent.getIntExtra("temperature", -1) / 10;
                     // Above 10 percent, the ring, icon and text switch to the full-battery look.
                     // At 10 or below they go back to the low look the layout starts with.

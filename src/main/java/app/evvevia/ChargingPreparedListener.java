@@ -8,7 +8,6 @@ import app.review.binding.ActivityEditPreviewBinding;
 import com.minonor.batteryfullalarm.batterycharger.sound.notification.databinding.ActivityChargingBinding;
 import app.review.binding.ItemPreviewChargingAnimationBinding;
 
-import com.minonor.batteryfullalarm.batterycharger.sound.notification.util.FullScreenVideoView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,7 @@ public final class ChargingPreparedListener implements MediaPlayer.OnPreparedLis
                 mediaPlayer.setPlaybackParams(playbackParams);
                 mediaPlayer.setLooping(true);
                 if (!mediaPlayer.isPlaying()) {
-                    ((FullScreenVideoView) itemBinding.videoView).start();
+                    itemBinding.videoView.start();
                 }
                 return;
             }

@@ -58,7 +58,7 @@ public final class ChargingTask extends BackgroundTask {
                 // Calling getClass() on the binding value throws NullPointerException if that
                 // value is null. That happens before any battery data is read.
                 ChargingAnimationDetailActivity chargingAnimationDetailActivity = (ChargingAnimationDetailActivity) baseActivity;
-                ((ChargingDao) chargingAnimationDetailActivity.chargingDao.getValue()).getClass();
+                chargingAnimationDetailActivity.chargingDao.getValue().getClass();
                 BatteryData batteryData = ChargingDao.getBatteryData();
                 // When ChargingDao has nothing stored, the value from AppStatics.defaultBatteryData() is used instead, so
                 // the broadcast always carries data.

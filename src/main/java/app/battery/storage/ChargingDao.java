@@ -23,7 +23,6 @@ import java.lang.reflect.Type;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -55,7 +54,7 @@ public final class ChargingDao {
     public static BatteryData getBatteryData() {
         ChargingDao_Impl dao = loadDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM BatteryData", 0);
-        RoomDatabase roomDatabase = (RoomDatabase) dao.roomDatabase;
+        RoomDatabase roomDatabase = dao.roomDatabase;
         roomDatabase.assertNotSuspendingTransaction();
         // Stays false unless a row exists and its flashBatteryStatus is non-zero.
         boolean flashBatteryStatus = false;
@@ -125,7 +124,7 @@ public final class ChargingDao {
     public static DataConfigChargingAnimation getChargingAnimation() {
         ChargingDao_Impl dao = loadDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DataConfigChargingAnimation", 0);
-        RoomDatabase roomDatabase = (RoomDatabase) dao.roomDatabase;
+        RoomDatabase roomDatabase = dao.roomDatabase;
         roomDatabase.assertNotSuspendingTransaction();
         DataConfigChargingAnimation dataConfigChargingAnimation = null;
         Cursor cursor = DBUtil.query(roomDatabase, query, false);
@@ -185,12 +184,12 @@ public final class ChargingDao {
      */
     public static void insertBatteryData(BatteryData data) {
         ChargingDao_Impl dao = loadDao();
-        RoomDatabase roomDatabase = (RoomDatabase) dao.roomDatabase;
+        RoomDatabase roomDatabase = dao.roomDatabase;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            ((EntityInsertionAdapter) dao.batteryDataAdapter).insert(data);
-            ((RoomDatabase) dao.roomDatabase).setTransactionSuccessful();
+            dao.batteryDataAdapter.insert(data);
+            dao.roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
         }
@@ -201,12 +200,12 @@ public final class ChargingDao {
      */
     public static void insertChargingAnimation(DataConfigChargingAnimation animation) {
         ChargingDao_Impl dao = loadDao();
-        RoomDatabase roomDatabase = (RoomDatabase) dao.roomDatabase;
+        RoomDatabase roomDatabase = dao.roomDatabase;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            ((EntityInsertionAdapter) dao.animationAdapter).insert(animation);
-            ((RoomDatabase) dao.roomDatabase).setTransactionSuccessful();
+            dao.animationAdapter.insert(animation);
+            dao.roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
         }

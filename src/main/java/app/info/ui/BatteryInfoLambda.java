@@ -42,7 +42,7 @@ public final class BatteryInfoLambda extends Lambda implements Function1 {
                 break;
             default:
                 Intent intent = (Intent) object;
-                ActivityInfoBatteryBinding binding = (ActivityInfoBatteryBinding) activity.getBinding();
+                ActivityInfoBatteryBinding binding = activity.getBinding();
                 // A null intent leaves all views and batteryIntent untouched, and skips the
                 // temperature refresh too.
                 if (intent != null) {
@@ -61,13 +61,13 @@ public final class BatteryInfoLambda extends Lambda implements Function1 {
 
                     int temperature = BatteryUtils.getTemperature(activity);
 
-                    ActivityInfoBatteryBinding infoBinding = (ActivityInfoBatteryBinding) activity.getBinding();
-                    ActivityInfoBatteryBinding progressBinding = (ActivityInfoBatteryBinding) activity.getBinding();
+                    ActivityInfoBatteryBinding infoBinding = activity.getBinding();
+                    ActivityInfoBatteryBinding progressBinding = activity.getBinding();
                     String suffix = TextFormatter.withSuffix(currentCapacity, "%");
 
                     progressBinding.mWaveLoadingView.setCenterTitle(suffix);
-                    ((ActivityInfoBatteryBinding) activity.getBinding()).mWaveLoadingView.setCenterTitleStrokeWidth(3.0F);
-                    ((ActivityInfoBatteryBinding) activity.getBinding()).mWaveLoadingView.setProgressValue(currentCapacity);
+                    activity.getBinding().mWaveLoadingView.setCenterTitleStrokeWidth(3.0F);
+                    activity.getBinding().mWaveLoadingView.setProgressValue(currentCapacity);
 
                     // String.valueOf turns a missing technology extra into the text "null" instead
                     // of throwing.
